@@ -1,0 +1,26 @@
+package unnamed
+
+import org.json.JSONObject
+
+data class AdminThreadMessage(
+    val id: String,
+    val senderId: String,
+    val kind: String,
+    val createdAt: Long,
+    val decryptable: Boolean,
+) {
+    companion object {
+        fun from(json: JSONObject) = AdminThreadMessage(
+            id = str(json, "id"), senderId = str(json, "senderId"),
+            kind = str(json, "kind"), createdAt = long(json, "createdAt"),
+            decryptable = bool(json, "decryptable"),
+        )
+
+        /**
+         * Parses each object in the "messages" array. Each one goes through from, which reads
+         * every field by its exact JSON key.
+         */
+        fun list(json: JSONObject): List<AdminThreadMessage> =
+            CommonUtils.parseObjects(json, json, "messages").map(AdminThreadMessage::from)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared default instances, created once when the class initializes.
+ */
+public abstract class Defaults {
+
+    public static final ValueConfig DEFAULT_CONFIG;
+
+    public static final ContextFactory DEFAULT_SPEC;
+
+    static {
+        final IconValueSupplier supplier = new IconValueSupplier((byte) 5);
+        DEFAULT_CONFIG = new ValueConfig(supplier, (byte) 1);
+        DEFAULT_SPEC = new ContextFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every hook defaults to consuming nothing: a zero offset for scrolls and zero speed for flings.
+ */
+public interface FlingPolicy {
+    default long afterScroll(int source, long consumed, long available) {
+        return 0L;
+    }
+
+    default long beforeScroll(int source, long available) {
+        return 0L;
+    }
+
+    default Object beforeFling(long available, Continuation continuation) {
+        return new SpeedValue(0L);
+    }
+
+    default Object afterFling(long consumed, long available, Continuation continuation) {
+        return new SpeedValue(0L);
+    }
+}

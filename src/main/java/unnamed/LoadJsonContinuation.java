@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.json.JSONException;
+
+public final class LoadJsonContinuation extends p90 {
+    public hi2 L$0;
+    public Object result;
+    public int label;
+    public final AppStore this$0;
+
+    public LoadJsonContinuation(AppStore appStore, p90 completion) {
+        super(completion);
+        this.this$0 = appStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadJson(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class LongCompare implements Comparable {
+    /**
+     * Compares primitives directly, with no boxing or equals call involved.
+     */
+    public static final boolean valuesEqual(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * There is one shared instance, and Looper.getMainLooper() is called once when the class loads.
+ */
+public final class MainLooperHolder {
+    public static final MainLooperHolder INSTANCE = new MainLooperHolder(new AlignmentDefaults((byte) 28), Looper.getMainLooper());
+    public final AlignmentDefaults callback;
+
+    public MainLooperHolder(AlignmentDefaults alignmentDefaults, Looper looper) {
+        this.callback = alignmentDefaults;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives measuring code a density, a size and a layout direction.
+ */
+public interface MeasureContext {
+    ScrollState getDensity();
+
+    long getSize();
+
+    LayoutDirection getLayoutDirection();
+}

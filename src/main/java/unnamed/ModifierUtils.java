@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ModifierUtils {
+    public static final ModifierUtils INSTANCE = new ModifierUtils();
+
+    /**
+     * The RadioOptions element is appended, so it applies after everything already in the given
+     * chain.
+     */
+    public static UiModifier applyDefaultPadding(UiModifier modifier) {
+        return modifier.then(new RadioOptions(1.0f, true));
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public abstract class PhotoColors {
+
+    public static final long colorSlate =
+            LocalColors.fromRgb(3104720L);
+    public static final long colorSteel =
+            LocalColors.fromRgb(3898613L);
+    public static final long colorForest =
+            LocalColors.fromRgb(990790L);
+    public static final long colorCoral =
+            LocalColors.fromRgb(16735324L);
+    public static final long colorNavy =
+            LocalColors.fromRgb(3458905L);
+    public static final long colorTeal =
+            LocalColors.fromRgb(5232383L);
+    public static final float largeSize = 999.0f;
+
+    /**
+     * Both gradient stops use the theme accent, so the brush paints a solid accent fill.
+     */
+    public static ColorBrush createBackgroundBrush(Composer m) {
+        long accent = ((ColorScheme) m
+                .consume(LocalColors.scheme)).accent;
+        return new ColorBrush(ArrayUtils.listOf(new Color2[] {
+                new Color2(accent),
+                new Color2(accent)
+        }), 0L, 9187343241974906880L);
+    }
+
+    public static long colorForTheme(String theme) {
+        // getClass throws NullPointerException for a null theme.
+        theme.getClass();
+        long color;
+        // Only "natural" and "sidequest" get their own colour; any other string, including the
+        // empty string, falls back to the last one.
+        if (theme.equals("natural")) {
+            color = LocalColors.fromRgb(3129252L);
+        } else if (theme.equals("sidequest")) {
+            color = LocalColors.fromRgb(6003711L);
+        } else {
+            color = LocalColors.fromRgb(16752172L);
+        }
+        return color;
+    }
+
+    /**
+     * Indices 1 to 4 have their own colour; 0, negatives and anything above 4 share the default.
+     */
+    public static long colorForIndex(int index) {
+        switch (index) {
+            case 1:
+                return LocalColors.fromRgb(3129252L);
+            case 2:
+                return LocalColors.fromRgb(16765519L);
+            case 3:
+                return LocalColors.fromRgb(16752172L);
+            case 4:
+                return LocalColors.fromRgb(16735324L);
+            default:
+                return LocalColors.fromRgb(16727406L);
+        }
+    }
+}

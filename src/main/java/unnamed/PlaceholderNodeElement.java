@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. All behaviour comes from DiagnosticNode.
+ */
+public final class PlaceholderNodeElement extends DiagnosticNode {
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class SpotMembershipAction(
+    private val kind: Byte,
+    private val repo: AppStore,
+    private val spot: SpotGroup,
+    private val member: GroupPhoto
+) {
+suspend fun run() {
+    // Kind 1 deletes the group photo; any other kind pushes it.
+    if (kind.toInt() == 1) {
+        repo.deleteGroupPhoto(spot.id, member.id)
+    } else {
+        repo.pushGroupPhoto(spot.id, member.id)
+    }
+}
+}

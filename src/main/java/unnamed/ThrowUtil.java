@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ThrowUtil {
+    /**
+     * Always throws IllegalStateException; it never returns normally.
+     */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

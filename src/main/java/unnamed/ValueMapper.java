@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueMapper extends FunctionBase {
+
+    /**
+     * Maps one value to another; the result may differ in type from the input.
+     */
+    Object transform(Object value);
+}

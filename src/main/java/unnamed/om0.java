@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface om0 {
+    float b(float value);
+}
