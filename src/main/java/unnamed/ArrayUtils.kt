@@ -1,12 +1,76 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.RectF
+import android.graphics.Shader
 import android.graphics.Typeface
 import android.view.KeyEvent
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.ArrayList
+import java.util.Collections
 import kotlin.math.ceil
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object ArrayUtils {
     @JvmField
@@ -28,75 +92,6 @@ object ArrayUtils {
         Float.NEGATIVE_INFINITY,
         Float.NEGATIVE_INFINITY
     )
-
-    @JvmField
-    val tokenSet: TokenSet
-
-    @JvmField
-    val baseKey: KeyToken
-
-    @JvmField
-    val baseSize: Float
-
-    @JvmField
-    val innerSize: Float
-
-    @JvmField
-    val outerSize: Float
-
-    @JvmField
-    val baseStyle: StyleToken
-
-    @JvmField
-    val startKey: KeyToken
-
-    @JvmField
-    val endKey: KeyToken
-
-    @JvmField
-    val midSize: Float
-
-    @JvmField
-    val altStyle: StyleToken
-
-    @JvmField
-    val altStartKey: KeyToken
-
-    @JvmField
-    val altEndKey: KeyToken
-
-    @JvmField
-    val textToken: TextToken
-
-    @JvmField
-    val textKey: KeyToken
-
-    @JvmField
-    val motionToken: MotionToken
-
-    @JvmField
-    val motionKey: KeyToken
-
-    @JvmField
-    val motionSize: Float
-
-    @JvmField
-    val altTextToken: TextToken
-
-    @JvmField
-    val firstEntry: EntryToken
-
-    @JvmField
-    val secondEntry: EntryToken
-
-    @JvmField
-    val thirdEntry: EntryToken
-
-    @JvmField
-    val fourthEntry: EntryToken
-
-    @JvmField
-    val entrySet: TokenCollection
 
     @JvmStatic
     fun RenderMessageCard(
@@ -671,7 +666,7 @@ object ArrayUtils {
 
     // Bits 0x40, 0x80 and 0x100 of style select the plain weight, the default family and left alignment.
     @JvmStatic
-    fun drawTextWithShadow(
+    fun drawText(
         canvas: Canvas,
         text: String,
         x: Float,
@@ -841,4 +836,898 @@ object ArrayUtils {
 
     @JvmStatic
     fun keyEventToKeyCode(event: KeyEvent): Long = TouchPoint.fromKeyCode(event.keyCode)
+
+    /**
+     * Returns -1 for an empty list.
+     */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.size - 1
+
+    @Composable
+    @JvmStatic
+    fun ConversationThreadScreen(
+        store: AppStore,
+        conversationId: String,
+        conversationName: String,
+        conversationKind: String?,
+        conversationEmoji: String?,
+        onNavigate: () -> Unit,
+    ) {
+        ScreenEffects.Apply()
+        val c = LocalColors.current
+        val context = LocalContext.current
+        val coroutineScope = rememberCoroutineScope()
+
+        // ── State ─────────────────────────────────────────────────────────────
+        val kind = remember { mutableStateOf(conversationKind) }
+        val memberCount = remember { mutableStateOf(0) }
+        val members = remember { mutableStateOf(emptyList<UserSummaryItem>()) }
+        val title = remember { mutableStateOf("") }
+        val messages = remember { mutableStateOf(emptyList<MessageItem>()) }
+        // Starts true so the first frame shows the loading state before the effect begins.
+        val isLoading = remember { mutableStateOf(true) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val revealInProgress = remember { mutableStateOf(false) }
+        val revealError = remember { mutableStateOf<String?>(null) }
+        // Assumed true until the load reads the real value.
+        val adminKeyConfigured = remember { mutableStateOf(true) }
+        val reportInProgress = remember { mutableStateOf(false) }
+        val reportError = remember { mutableStateOf<String?>(null) }
+        val sendInProgress = remember { mutableStateOf(false) }
+        val sendError = remember { mutableStateOf<String?>(null) }
+
+        // ── Load conversation ─────────────────────────────────────────────────
+        LaunchedEffect(conversationId) {
+            // The navigation arguments serve as fallbacks when the thread lacks a conversation or
+            // a name.
+            loadConversation(
+                conversationId,
+                conversationKind,
+                conversationName,
+                isLoading,
+                error,
+                adminKeyConfigured,
+                kind,
+                memberCount,
+                members,
+                title,
+                messages,
+            )
+        }
+
+        // ── UI ────────────────────────────────────────────────────────────────
+        StoreScope.Provide(store) {
+            ArrayUtils.ConversationScreen(
+                coroutineScope,
+                onNavigate,
+                isLoading,
+                error,
+                adminKeyConfigured,
+                kind,
+                memberCount,
+                members,
+                title,
+                messages,
+                sendInProgress,
+                revealInProgress,
+                revealError,
+                reportInProgress,
+                sendError,
+                reportError,
+                c,
+                context,
+                conversationId,
+                conversationKind,
+                conversationName,
+                conversationEmoji,
+            )
+        }
+    }
+
+    // ── Load conversation ──────────────────────────────────────────────────────
+
+    @JvmStatic
+    suspend fun loadConversation(
+        conversationId: String,
+        fallbackKind: String?,
+        fallbackTitle: String,
+        cooldownError: MutableState<Boolean>,
+        background: MutableState<String?>,
+        adminKeyConfigured: MutableState<Boolean>,
+        kind: MutableState<String?>,
+        emoji: MutableState<Int>,
+        members: MutableState<List<UserSummaryItem>>,
+        title: MutableState<String>,
+        messages: MutableState<List<MessageItem>>,
+    ) {
+        // This flag stays raised for the whole load, and the finally block lowers it on success
+        // and on failure alike.
+        cooldownError.value = true
+        // The message is cleared before loading so a retry does not keep showing the previous
+        // failure.
+        background.value = null
+        adminKeyConfigured.value = AdminApi.adminKeyConfigured()
+        try {
+            val thread = AdminApi.adminGetConversationThread(conversationId)
+            // Without a conversation in the thread, the caller's kind is kept and the member count
+            // below drops to 0.
+            kind.value = thread.conversation?.kind ?: fallbackKind
+            emoji.value = thread.conversation?.memberCount ?: 0
+            // Members and kind must be assigned before the title, which reads both; members Ann
+            // and Bo give the title "Ann & Bo", and no members give fallbackTitle.
+            members.value = thread.members
+            // Direct chats are titled after their members, other conversations after their own name
+            title.value = if (kind.value == "direct") members.value.map { it.name }.takeIf { it.isNotEmpty() }?.joinToString(" & ") ?: fallbackTitle
+            else thread.conversation?.name?.takeIf { it.isNotEmpty() } ?: fallbackTitle
+
+            // Only createdAt, id, senderId, kind and decryptable carry over; the two other fields
+            // are always null here.
+            messages.value = thread.messages.map { m ->
+                MessageItem(
+                    m.createdAt,
+                    m.id,
+                    m.senderId,
+                    m.kind,
+                    null,
+                    null,
+                    m.decryptable,
+                )
+            }
+        } catch (e: ApiRequestException) {
+            // Both handlers do the same thing, using a fixed text when the exception has no
+            // message; fields assigned before the failure keep their new values.
+            background.value = e.message ?: "Couldn't load thread"
+        } catch (e: Exception) {
+            background.value = e.message ?: "Couldn't load thread"
+        } finally {
+            // Runs even when the coroutine is cancelled, so the loading flag cannot stay stuck.
+            cooldownError.value = false
+        }
+    }
+
+    // Maps a key event's action to its type: 2 for down, 1 for up, 0 otherwise
+    @JvmStatic
+    fun keyEventType(event: KeyEvent): Int = when (event.action) {
+        KeyEvent.ACTION_DOWN -> 2
+        KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+
+    @JvmStatic
+    fun reloadModerationLog(
+        scope: CoroutineScope,
+        isLoading: MutableState<Boolean>,
+        error: MutableState<String?>,
+        conversationId: String?,
+        entries: MutableState<List<AdminThreadMessage>>,
+    ) {
+        // Ignores the call while a load is running; the flag is set before launching, so a second
+        // tap in the same frame is dropped too.
+        if (isLoading.value) return
+        isLoading.value = true
+        // Clearing the error at once takes the screen out of the error state before the load
+        // finishes.
+        error.value = null
+        scope.launch {
+            loadModerationLog(conversationId, isLoading, error, entries)
+        }
+    }
+
+    @JvmStatic
+    fun thenElement(modifier: Modifier, block: Function3<*, *, *, *>): Modifier = modifier.then(BlockElement(block))
+
+    // ── Moderation Log Screen ─────────────────────────────────────────────────
+
+    @Composable
+    @JvmStatic
+    fun ModerationLogScreen(conversationId: String?, onNavigate: () -> Unit) {
+        val colors = LocalColors.current
+        val scope = rememberCoroutineScope()
+
+        val entries = remember { mutableStateOf(emptyList<AdminThreadMessage>()) }
+        val isLoading = remember { mutableStateOf(true) }
+        val error = remember { mutableStateOf<String?>(null) }
+
+        // Calls loadModerationLog directly because isLoading starts true, which would make
+        // reloadModerationLog return at its guard.
+        LaunchedEffect(conversationId) {
+            loadModerationLog(conversationId, isLoading, error, entries)
+        }
+
+        // A null conversationId shows every entry; otherwise only that conversation's entries,
+        // filtered again on each recomposition.
+        val visibleEntries = if (conversationId == null) entries.value
+        else entries.value.filter { it.conversationId == conversationId }
+
+        Box(Modifier.fillMaxSize().background(colors.background)) {
+            Column(Modifier.fillMaxSize()) {
+                Row(
+                    Modifier.fillMaxWidth().padding(16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        "Moderation log",
+                        color = colors.textPrimary,
+                        fontSize = 18.sp,
+                        fontWeight = FontWeight.SemiBold,
+                    )
+                    Spacer(Modifier.weight(1f))
+                    Box(
+                        Modifier
+                            .clip(CircleShape)
+                            .background(colors.surface)
+                            .clickable { onNavigate() }
+                            .padding(horizontal = 12.dp, vertical = 7.dp)
+                    ) {
+                        Text(
+                            "Done",
+                            color = colors.accent,
+                            fontSize = 13.sp,
+                            fontWeight = FontWeight.SemiBold,
+                        )
+                    }
+                }
+
+                // Loading takes precedence over the error, and the error over the empty state.
+                if (isLoading.value) {
+                    LoadingViews.Spinner()
+                } else if (error.value != null) {
+                    ScreenComponents.StatusMessage(
+                        StatusIcons.info,
+                        "Couldn't load the log",
+                        error.value ?: "",
+                        "Try again",
+                        { reloadModerationLog(scope, isLoading, error, conversationId, entries) },
+                    )
+                } else if (visibleEntries.isEmpty()) {
+                    ScreenComponents.StatusMessage(
+                        StatusIcons.info,
+                        "No reveals logged",
+                        "No admin has revealed messages in this conversation yet.",
+                    )
+                } else {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+                        contentPadding = PaddingValues(bottom = 30.dp),
+                        verticalArrangement = Arrangement.spacedBy(10.dp),
+                    ) {
+                        items(visibleEntries) { entry -> ModerationLogRow(entry, colors) }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The returned list is immutable and always has exactly one element.
+     */
+    @JvmStatic
+    fun <T> singleItemList(item: T): List<T> = Collections.singletonList(item)
+
+    // ── Admin: message access log ────────────────────────────────────────────
+
+    /**
+     * Loads the admin message access log into [items]; on failure [err] receives the error
+     * message and [items] is left unchanged.
+     */
+    @JvmStatic
+    suspend fun asListOf(
+        days: String,
+        loading: MutableState<Boolean>,
+        err: MutableState<String?>,
+        items: MutableState<List<AuditEventDto>>,
+    ) {
+        // A previous error is cleared before each attempt, so a successful reload removes the old
+        // message.
+        loading.value = true; err.value = null
+        try {
+            items.value = RemoteApi.adminGetMessageAccessLog(200, days)
+        } catch (e: Exception) {
+            // Prefers the ApiException message, then any exception message, then a fixed fallback,
+            // so err is never left null after a failure.
+            err.value = (e as? ApiException)?.message ?: e.message ?: "Couldn't load the log"
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** Read-only list view over [items]; the shared empty list when there are none. */
+    @JvmStatic
+    fun <T> listOfItems(vararg items: T): List<T> {
+        if (items.isNotEmpty()) {
+            // asList wraps the vararg array without copying it. The list is read-only but shares
+            // that array.
+            return items.asList()
+        }
+        return emptyList()
+    }
+
+    /** Float animatable with a visibility threshold of 0.01. */
+    @JvmStatic
+    fun animatableOf(value: Float): Animatable<Float, AnimationVector1D> =
+        Animatable(value, Float.VectorConverter, 0.01f)
+
+    @JvmStatic
+    fun <T> mutableListOfItems(vararg items: T): ArrayList<T> {
+        if (items.isEmpty()) {
+            return ArrayList()
+        }
+        // Copies the items into a new ArrayList, so later changes do not touch the vararg array.
+        return ArrayList(items.asList())
+    }
+
+    /** A card showing the trimmed [chipHex] text. */
+    @Composable
+    @JvmStatic
+    fun ArrayUtils(chipHex: String?, children: () -> Unit) {
+        val palette = LocalAppPalette.current
+        // A null chipHex is shown as empty text rather than failing.
+        val text = chipHex?.trim() ?: ""
+        ScreenComponents.SlotCard(null, 16.dp) {
+            Text(
+                text = text,
+                modifier = Modifier.clickable(onClick = children),
+                color = palette.textPrimary,
+            )
+        }
+    }
+
+    /** Returns the shared empty list for no items, a single-item list for one, else [list] itself. */
+    @JvmStatic
+    fun <T> compactList(list: List<T>): List<T> {
+        // For two or more items, the same list instance is returned rather than a copy.
+        return when (list.size) {
+            0 -> emptyList()
+            1 -> singleItemList(list[0])
+            else -> list
+        }
+    }
+
+    /** Blocked accounts screen with an Unblock action per row. */
+    @Composable
+    @JvmStatic
+    fun StatusContent(
+        args: BlockActions,
+        block: () -> Unit,
+    ) {
+        val palette = LocalAppPalette.current
+        val scope = rememberCoroutineScope()
+        val users = remember { mutableStateOf(emptyList<BlockedUser>()) }
+        val loading = remember { mutableStateOf(true) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val confirmTarget = remember { mutableStateOf<BlockedUser?>(null) }
+        // Id of the account whose unblock request is in flight.
+        val busyId = remember { mutableStateOf<String?>(null) }
+
+        // Keyed on Unit, so the load runs once when this screen enters composition, not on each
+        // recomposition.
+        LaunchedEffect(Unit) {
+            loadBlockedUsers(loading, error, users)
+        }
+
+        Column(Modifier.fillMaxSize().background(palette.background)) {
+            ScreenComponents.ScreenHeader("Blocked accounts", block)
+            Column(
+                Modifier.fillMaxSize()
+                    .verticalScroll(rememberScrollState())
+                    .padding(horizontal = 16.dp),
+            ) {
+                Spacer(Modifier.height(4.dp))
+                // The full-screen spinner shows only while nothing has loaded yet. A reload with
+                // rows already listed keeps showing them.
+                if (loading.value && users.value.isEmpty()) {
+                    Box(
+                        Modifier.fillMaxWidth(1f).padding(top = 60.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        CircularProgressIndicator(color = palette.accent)
+                    }
+                } else if (users.value.isEmpty()) {
+                    // An empty list after an error shows the retry state. An empty list without an
+                    // error shows the explanatory empty state.
+                    val failed = error.value != null
+                    // Retry is offered only after a failure. With no error, both the button label
+                    // and its action are null.
+                    val onRetry: (() -> Unit)? = if (failed) {
+                        { scope.launch { loadBlockedUsers(loading, error, users) } }
+                    } else {
+                        null
+                    }
+                    ScreenComponents.EmptyState(
+                        t13.j(),
+                        if (failed) "Couldn't load blocked accounts" else "No blocked accounts",
+                        error.value
+                            ?: "People you block disappear from your map, feed and messages. You can unblock them here at any time.",
+                        if (failed) "Try again" else null,
+                        onRetry,
+                    )
+                } else {
+                    Text(
+                        "Blocked accounts can't see your content, and you won't see theirs. They are not told.",
+                        modifier = Modifier.padding(horizontal = 2.dp),
+                        color = palette.textSecondary,
+                        fontSize = 12.5.sp,
+                    )
+                    Spacer(Modifier.height(12.dp))
+                    Column(
+                        Modifier.fillMaxWidth(1f)
+                            .clip(RoundedCornerShape(20.dp))
+                            .background(palette.surface)
+                            .clickable(enabled = false) {},
+                    ) {
+                        users.value.forEachIndexed { index, user ->
+                            Row(
+                                Modifier.fillMaxWidth(1f).padding(horizontal = 14.dp, vertical = 10.dp),
+                                horizontalArrangement = Arrangement.spacedBy(11.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                ScreenComponents.Avatar(user.name, user.avatarSeed, user.avatarUrl, 40.dp)
+                                Column(
+                                    Modifier.weight(1f),
+                                    verticalArrangement = Arrangement.spacedBy(2.dp),
+                                ) {
+                                    Row(
+                                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                                        verticalAlignment = Alignment.CenterVertically,
+                                    ) {
+                                        Text(
+                                            user.name,
+                                            color = palette.textPrimary,
+                                            fontSize = 14.sp,
+                                            fontWeight = nv0.k,
+                                            maxLines = 1,
+                                        )
+                                        ScreenComponents.VerifiedBadge(user.verified, 11.dp)
+                                    }
+                                    Text(
+                                        "@" + user.handle,
+                                        color = palette.textSecondary,
+                                        fontSize = 11.5.sp,
+                                        fontWeight = nv0.j,
+                                    )
+                                }
+                                Box(
+                                    Modifier.clip(CircleShape)
+                                        .background(palette.accent.copy(alpha = 0.14f))
+                                        .clickable(enabled = busyId.value == null) { confirmTarget.value = user }
+                                        .padding(horizontal = 12.dp)
+                                        .height(30.dp),
+                                    contentAlignment = Alignment.Center,
+                                ) {
+                                    // Only the row whose id matches the request in flight shows a
+                                    // spinner. The other rows keep their label.
+                                    if (busyId.value == user.id) {
+                                        CircularProgressIndicator(
+                                            Modifier.size(14.dp),
+                                            color = palette.accent,
+                                            strokeWidth = 2.dp,
+                                        )
+                                    } else {
+                                        Text(
+                                            "Unblock",
+                                            color = palette.accent,
+                                            fontSize = 12.5.sp,
+                                            fontWeight = nv0.l,
+                                        )
+                                    }
+                                }
+                            }
+                            // Dividers go only between rows, never after the last one. An inset of
+                            // 65dp lines them up past the 40dp avatar.
+                            if (index < users.value.lastIndex) {
+                                ScreenComponents.ListDivider(65.dp)
+                            }
+                        }
+                    }
+                    Spacer(Modifier.height(30.dp))
+                }
+            }
+        }
+
+        val target = confirmTarget.value
+        if (target != null) {
+            ConfirmUnblockDialog(
+                target,
+                busyId.value == target.id,
+                {
+                    // Dismissal is ignored while an unblock is in flight.
+                    if (busyId.value == null) confirmTarget.value = null
+                },
+                {
+                    scope.launch {
+                        // Marking the row busy before the call disables every Unblock button and
+                        // shows this row's spinner until the request ends.
+                        busyId.value = target.id
+                        try {
+                            args.unblock(target.id)
+                            // Filters the list as it stands when the call returns, so changes made
+                            // while the request ran are kept. The row is dropped only after the
+                            // call succeeds.
+                            users.value = users.value.filter { it.id != target.id }
+                            // The dialog closes only on success. If unblock throws, the dialog
+                            // stays open and the exception is not caught here.
+                            confirmTarget.value = null
+                        } finally {
+                            // Cleared on both success and failure, so the buttons never stay
+                            // disabled after a failed request.
+                            busyId.value = null
+                        }
+                    }
+                },
+            )
+        }
+    }
+
+    /** `this.then(...)` with a painter element; alignment defaults to centre and alpha to 1. */
+    @JvmStatic
+    fun paintModifier(
+        modifier: Modifier,
+        painter: Painter,
+        alignment: Alignment = Alignment.Center,
+        contentScale: ContentScale,
+        alpha: Float = 1f,
+        colorFilter: ColorFilter?,
+    ): Modifier = modifier.then(kx1(painter, alignment, contentScale, alpha, colorFilter))
+
+    /** Loads the blocked accounts into [users]; an [ApiException] message goes to [error]. */
+    @JvmStatic
+    suspend fun loadBlockedUsers(
+        loading: MutableState<Boolean>,
+        error: MutableState<String?>,
+        users: MutableState<List<BlockedUser>>,
+    ) {
+        // The error is cleared first, so a retry that succeeds leaves no stale message behind.
+        loading.value = true
+        error.value = null
+        // Only ApiException is turned into an error message. Any other exception reaches the
+        // caller, and loading is still reset in finally.
+        try {
+            users.value = RemoteApi.blockedUsers()
+        } catch (e: ApiException) {
+            error.value = e.message
+        } finally {
+            loading.value = false
+        }
+    }
+
+    // Members used here, declared elsewhere in the object:
+    //   fun drawText(canvas: Canvas, text: String, x: Float, y: Float, size: Float, color: Int, align: Paint.Align?, flags: Int)
+    //   fun drawRoundedRectWithBorder(canvas: Canvas, rect: RectF, radius: Float, fill: Int, stroke: Int?)
+    //   fun listOfItems(vararg items: Any?): List<Any?>
+    @Composable
+    @JvmStatic
+    fun PreviewSwatch(role: Int) {
+        val c = LocalAppColors.current
+        ScreenComponents.SlotCard(contentPadding = 16.dp) {
+            ColorSwatch(c, role)
+        }
+    }
+
+    @JvmStatic
+    fun renderPassImage(cr: AuthUser, num: String?, unlocked: Int, c: ColorSet): Bitmap {
+        // A missing number is shown as six dashes so the ID line keeps its width.
+        val n = num ?: "------"
+        val bmp = Bitmap.createBitmap(1200, 675, Bitmap.Config.ARGB_8888)
+        val cv = Canvas(bmp)
+        val bgTop = c.gradientStart
+        val bgBottom = c.gradientEnd
+        val accent = c.accent
+        val field = c.muted
+        val primary = c.panel
+        val stat = c.tile
+        val line = c.outline
+
+        val bgPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            shader = LinearGradient(0f, 0f, 1200f, 675f, bgTop, bgBottom, Shader.TileMode.CLAMP)
+        }
+        // Because the bitmap is ARGB_8888, the 52px rounded corners leave the outer corners
+        // transparent.
+        cv.drawRoundRect(RectF(0f, 0f, 1200f, 675f), 52f, 52f, bgPaint)
+
+        // darken the top band and fade the lower part towards black
+        val blob1 = Paint().apply { color = Color.argb(46, 0, 0, 0) }
+        cv.drawRect(0f, 0f, 1200f, 300f, blob1)
+        val blob2 = Paint().apply {
+            shader = LinearGradient(0f, 180f, 0f, 675f, Color.TRANSPARENT, Color.argb(150, 0, 0, 0), Shader.TileMode.CLAMP)
+        }
+        // This fade starts at 180, inside the 0–300 band above, so the two overlap and neither shows a
+        // hard edge.
+        cv.drawRect(0f, 180f, 1200f, 675f, blob2)
+
+        // initials from the first two words of the name
+        val initials = cr.name.trim().split(Regex("\\s+")).filter { !it.isBlank() }.take(2).joinToString("") { it.first().uppercaseChar().toString() }
+        // A name that is empty or all whitespace yields no initials, so the avatar falls back to a
+        // single "U".
+        val safeInitials = if (initials.isBlank()) "U" else initials
+
+        // main info panel
+        drawRoundedRectWithBorder(cv, RectF(48f, 286f, 1152f, 633f), 38f, Color.argb(238, Color.red(primary), Color.green(primary), Color.blue(primary)), line)
+
+        val avatarPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.argb(58, 255, 255, 255) }
+        cv.drawCircle(124f, 126f, 62f, avatarPaint)
+        val avatarStroke = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            style = Paint.Style.STROKE; color = Color.argb(190, 255, 255, 255); strokeWidth = 4f
+        }
+        cv.drawCircle(124f, 126f, 62f, avatarStroke)
+        drawText(cv, safeInitials, 124f, 142f, 44f, Color.WHITE, Paint.Align.CENTER, 128)
+
+        // name, handle and pass title on the background
+        drawText(cv, cr.name, 212f, 116f, 44f, Color.WHITE, null, 384)
+        drawText(cv, "@${cr.handle}", 212f, 158f, 24f, Color.argb(220,255,255,255), null, 448)
+        drawText(cv, "EXPLORER PASS", 212f, 198f, 21f, Color.argb(220,255,255,255), null, 384)
+        drawText(cv, "roamly", 1112f, 92f, 34f, Color.WHITE, Paint.Align.RIGHT, 128)
+
+        // ID block
+        drawText(cv, "ROAMLY ID", 84f, 356f, 22f, field, null, 384)
+        drawText(cv, n, 84f, 412f, 48f, accent, null, 256)
+
+        // Values that are negative or longer than eight digits show as "∞", so the text always fits
+        // its tile.
+        val lvl = "Lv " + if (cr.level in 0..99999999) cr.level.toString() else "∞"
+        val xp = if (cr.xp in 0..99999999) cr.xp.toString() else "∞"
+        val unl = if (cr.fullMapAccess) "ALL" else unlocked.toString()
+
+        // listOfItems returns List<Any?>, so each entry is cast back to a Pair of Strings. Passing any
+        // other shape here throws a ClassCastException.
+        listOfItems(
+            Pair("LEVEL", lvl),
+            Pair("XP", xp),
+            Pair("UNLOCKED", unl)
+        ).forEachIndexed { index, item ->
+            val pair = item as Pair<*, *>
+            val label = pair.first as String
+            val value = pair.second as String
+            // The three tiles are 332 wide and step 350 apart. Their left edges sit at 84, 434 and
+            // 784, and the last ends at 1116, which lines up with the right-aligned footer text. The
+            // label and value are centred at left + 166.
+            val left = 84f + index * 350f
+            drawRoundedRectWithBorder(cv, RectF(left, 446f, left + 332f, 558f), 22f, stat, line)
+            drawText(cv, value, left + 166f, 504f, 36f, accent, Paint.Align.CENTER, 128)
+            drawText(cv, label, left + 166f, 537f, 17f, field, Paint.Align.CENTER, 128)
+        }
+
+        // footer labels
+        drawText(cv, "DIGITAL ID", 84f, 612f, 18f, field, null, 384)
+        drawText(cv, "roamly app", 1116f, 612f, 18f, field, Paint.Align.RIGHT, 128)
+
+        return Bitmaps.postProcess(bmp)
+    }
+
+    @Composable
+    @JvmStatic
+    fun ColoredIconButton(
+        onClick: () -> Unit,
+        modifier: Modifier,
+        enabled: Boolean,
+        colors: ButtonColorSet = LocalTint.current.let { tint ->
+            // cached defaults follow the current content color, disabled content at 38% alpha
+            val scheme = LocalThemeColors.current
+            // The first call stores defaults on the scheme using whatever tint is current at that
+            // moment. Later calls compare against that stored value.
+            val cached = scheme.cachedButtonColors
+                ?: ButtonColorSet(ComposeColor.Transparent, tint, ComposeColor.Transparent, tint.copy(alpha = 0.38f))
+                    .also { scheme.cachedButtonColors = it }
+            // The cached set is reused only while its content colour equals the current tint.
+            // Otherwise a new set is built. takeOrElse falls back to the cached colours when the tint
+            // is unspecified.
+            if (cached.enabledContent == tint) {
+                cached
+            } else {
+                val disabled = tint.copy(alpha = 0.38f)
+                ButtonColorSet(
+                    cached.enabledBackground,
+                    tint.takeOrElse { cached.enabledContent },
+                    cached.disabledBackground,
+                    disabled.takeOrElse { cached.disabledContent }
+                )
+            }
+        },
+        shape: Shape = shapeOf(ButtonTokens.ShapeKey),
+        content: @Composable () -> Unit
+    ) {
+        ColoredIconButtonContent(content, onClick, colors, modifier, shape, enabled)
+    }
+
+    /**
+     * Only "favorite" and "visited" are matched. Every other key, including unknown ones, sets saved.
+     * The result is a copy carrying the one changed flag.
+     */
+    @JvmStatic
+    fun setPlaceFlag(place: Place, key: String, value: Boolean): Place {
+        if (key == "favorite") {
+            return place.copy(favorite = value)
+        }
+        if (key == "visited") {
+            return place.copy(visited = value)
+        }
+        return place.copy(saved = value)
+    }
+
+    @Composable
+    @JvmStatic
+    fun ColoredIconButtonContent(
+        content: @Composable () -> Unit,
+        onClick: () -> Unit,
+        colors: ButtonColorSet,
+        modifier: Modifier,
+        shape: Shape,
+        enabled: Boolean
+    ) {
+        val interactionSource = remember { MutableInteractionSource() }
+        // The width is the icon width plus the horizontal padding on both sides. The height is fixed
+        // at 40dp.
+        val buttonSize = DpSize(ButtonTokens.IconWidth + (ButtonTokens.HorizontalPadding + ButtonTokens.HorizontalPadding), 40.dp)
+        Box(
+            modifier = modifier
+                .then(TouchTargetModifier)
+                .size(buttonSize.width, buttonSize.height)
+                .clip(shape)
+                .background(if (enabled) colors.enabledBackground else colors.disabledBackground, shape)
+                .clickable(
+                    interactionSource = interactionSource,
+                    indication = ripple(),
+                    enabled = enabled,
+                    role = Role.Button,
+                    onClick = onClick
+                )
+                .interactiveBounds(),
+            contentAlignment = Alignment.Center
+        ) {
+            val contentColor = if (enabled) colors.enabledContent else colors.disabledContent
+            // Content reads LocalTint, so icons pick up the enabled or disabled colour without their
+            // own argument.
+            CompositionLocalProvider(LocalTint provides contentColor, content = content)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun Label(icon: ImageVector, text: String, modifier: Modifier, onClick: () -> Unit) {
+        val c = LocalAppColors.current
+        Column(
+            modifier = modifier
+                .clip(RoundedCornerShape(14.dp))
+                .background(c.tileBackground)
+                .border(1.dp, c.border, RoundedCornerShape(14.dp))
+                .clickable(onClick = onClick)
+                .padding(vertical = 9.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = c.iconTint)
+            Text(text, color = c.textPrimary, fontSize = 10.5.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun StatusRow(custom: Int, xp: Int, level: Int) {
+        val c = LocalAppColors.current
+        // The level check uses custom, not level. level only sets the XP ceiling.
+        val lvInfinite = custom !in 0..99999999
+        val xpInfinite = xp !in 0..99999999
+        // A level of zero or below falls back to a ceiling of 100.
+        val maxXp = if (level <= 0) 100 else level
+        val inRange = !lvInfinite && !xpInfinite
+        // The ratio is clamped to 0..1, and either infinite flag shows a full bar. For example, xp 40
+        // with level 250 gives 0.16. xp 150 with level 100 gives 1.
+        val progress = if (inRange) min(1f, max(0f, xp.toFloat() / maxXp.toFloat())) else 1f
+
+        ScreenComponents.SlotCard(contentPadding = 16.dp) {
+            LevelProgressContent(progress, c, lvInfinite, xpInfinite, maxXp, xp, custom)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun UserChip(user: UserPreview, isTarget: Boolean) {
+        val c = LocalAppColors.current
+        Row(
+            modifier = Modifier
+                .clip(CircleShape)
+                .background(c.chipBackground)
+                .border(1.dp, c.border, CircleShape)
+                .padding(horizontal = 8.dp, vertical = 5.dp),
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            ScreenComponents.Avatar(user.name, user.avatarSeed, user.avatarUrl, 22.dp)
+            Column {
+                Text(user.name, color = c.textPrimary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                Text("@${user.handle}", color = c.textSecondary, fontSize = 10.sp)
+            }
+            if (isTarget) {
+                Box(
+                    modifier = Modifier
+                        .clip(CircleShape)
+                        .background(c.accent.copy(alpha = 0.15f))
+                        .padding(horizontal = 4.dp, vertical = 1.dp)
+                ) {
+                    Text("TARGET", color = c.accent, fontSize = 8.sp, fontWeight = FontWeight.ExtraBold)
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ActionRow(text: String, onClick: () -> Unit) {
+        val c = LocalAppColors.current
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(10.dp))
+                .clickable { onClick() }
+                .padding(horizontal = 10.dp, vertical = 12.dp)
+        ) {
+            Text(text, color = c.actionText, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /**
+     * Null is replaced by NULL_MARKER, so the holder never wraps a null.
+     */
+    @JvmStatic
+    fun checkNotNull(value: Any?): ValueHolder = ValueHolder(value ?: ComposeNodeKeys.NULL_MARKER)
+
+    @Composable
+    @JvmStatic
+    fun LevelProgressContent(progress: Float, c: AppColors, lvInfinite: Boolean, xpInfinite: Boolean, maxXp: Int, xp: Int, custom: Int) {
+        Column(verticalArrangement = Arrangement.spacedBy(0.dp)) {
+            Text("NEXT UNLOCK", fontSize = 11.sp, fontWeight = FontWeight.Bold, color = c.actionText, letterSpacing = 2.sp)
+
+            // The level case is checked first, so when both flags are set only the level message
+            // appears.
+            when {
+                lvInfinite -> {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .background(c.textPrimary, RoundedCornerShape(12.dp))
+                    ) {
+                        Row(
+                            modifier = Modifier.padding(12.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.spacedBy(8.dp)
+                        ) {
+                            Text("🔒", fontSize = 16.sp)
+                            Text("Reach level $custom to unlock", fontWeight = FontWeight.Bold, fontSize = 13.sp, color = c.panel)
+                        }
+                    }
+                }
+                xpInfinite -> {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .background(c.textPrimary, RoundedCornerShape(12.dp))
+                    ) {
+                        Row(
+                            modifier = Modifier.padding(12.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.spacedBy(8.dp)
+                        ) {
+                            Text("⚡", fontSize = 16.sp)
+                            Text("Reach $custom XP to unlock", fontWeight = FontWeight.Bold, fontSize = 13.sp, color = c.panel)
+                        }
+                    }
+                }
+                else -> {
+                    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        LinearProgressIndicator(
+                            progress = { progress },
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .height(5.dp)
+                                .clip(RoundedCornerShape(4.dp)),
+                            color = c.accent,
+                            trackColor = c.panel
+                        )
+                        // The raw XP is printed unclamped, so "150/100 XP" can appear next to a full
+                        // bar.
+                        Text("${xp}/$maxXp XP", fontSize = 11.sp, fontWeight = FontWeight.Bold, color = c.actionText)
+                    }
+                }
+            }
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+
+/** The activity type that the files name for the app's ComponentActivity (MainActivity extends it). */
+abstract class BaseActivity : ComponentActivity()

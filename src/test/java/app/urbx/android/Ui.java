@@ -1,0 +1,97 @@
+package app.urbx.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Drives MainActivity under Robolectric: starts it, lets Compose recompose, reads and clicks what the screen shows. */
+final class Ui {
+    final ActivityController<MainActivity> controller;
+
+    private Ui(ActivityController<MainActivity> controller) { this.controller = controller; }
+
+    static Ui start() {
+        Ui ui = new Ui(Robolectric.buildActivity(MainActivity.class).setup());
+        ui.idle();
+        return ui;
+    }
+
+    void idle() { for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); }
+
+    ViewRootForTest root() { return find(controller.get().getWindow().getDecorView()); }
+
+    private static ViewRootForTest find(View v) {
+        if (v instanceof ViewRootForTest r) return r;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { ViewRootForTest r = find(g.getChildAt(i)); if (r != null) return r; }
+        return null;
+    }
+
+    /** Every node of the unmerged semantics tree, depth first. */
+    List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        walk(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void walk(SemanticsNode n, List<SemanticsNode> out) {
+        out.add(n);
+        for (SemanticsNode c : n.getChildren()) walk(c, out);
+    }
+
+    static String text(SemanticsNode n) {
+        SemanticsConfiguration c = n.getConfig();
+        if (!c.contains(SemanticsProperties.INSTANCE.getText())) return null;
+        StringBuilder sb = new StringBuilder();
+        for (AnnotatedString a : c.get(SemanticsProperties.INSTANCE.getText())) sb.append(a.getText());
+        return sb.toString();
+    }
+
+    /** The texts the screen shows, in tree order. */
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes()) { String t = text(n); if (t != null) out.add(t); }
+        return out;
+    }
+
+    /** Clicks the node that shows the text, or its nearest clickable ancestor. */
+    @SuppressWarnings("unchecked")
+    void click(String label) {
+        for (SemanticsNode n : nodes()) {
+            if (!label.equals(text(n))) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((AccessibilityAction<Function0<Boolean>>) p.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + label + "\" in " + texts());
+    }
+
+    /** Saves a PNG of the screen. */
+    void screenshot(String path) throws Exception {
+        View v = (View) root().getView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bmp));
+        try (FileOutputStream out = new FileOutputStream(path)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, out); }
+    }
+}
