@@ -1322,7 +1322,7 @@ final class Backend {
         return o("id", u.id, "email", u.email, "handle", u.handle, "name", u.name, "role", u.role, "level", u.level, "xp", u.xp, "honor", u.honor,
                 "createdAt", u.createdAt, "banned", u.banned, "suspended", u.suspended, "bio", u.bio, "phone", u.phone, "emailVerified", u.emailVerified,
                 "verified", u.verified, "canUploadProfilePhotos", u.canUploadProfilePhotos, "canUploadPhotos", u.canUploadPhotos,
-                "fullMapAccess", u.fullMapAccess, "unlimited", u.unlimited, "avatarURL", u.avatarBlob == null ? null : "media/" + u.avatarBlob);
+                "fullMapAccess", u.fullMapAccess, "unlimited", u.unlimited);
     }
 
     /** The short form of a user that lists, authors and members use. */
