@@ -1,0 +1,6 @@
+// Adapter: the files' name `e62` for the restart scope; the most derived class of the chain, the one endRestartGroup returns.
+package unnamed;
+
+public final class e62 extends ScopeUpdateScope {
+    e62(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+}
