@@ -888,7 +888,7 @@ public abstract class ActivityScreens {
             // Remembered slots are matched by call order, so the remember blocks in this method
             // must keep their order and count on every pass.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1274,7 +1274,7 @@ public abstract class ActivityScreens {
             // order on every composition. The scope and the Boolean state are created only on the
             // first pass.
             Object rememberedValue = $composer.Q();
-            ny empty = g70.a;
+            Object empty = g70.a;
             if (rememberedValue == empty) {
                 rememberedValue = c61.R($composer);
                 $composer.m0(rememberedValue);
@@ -1719,7 +1719,7 @@ public abstract class ActivityScreens {
             // Each holder below is created only when the stored value is the empty marker, then
             // stored and reused on later runs.
             Object o = $composer.Q();
-            ny empty = g70.a;
+            Object empty = g70.a;
             if (o == empty) {
                 o = ih2.F("");
                 $composer.m0(o);
@@ -2666,7 +2666,7 @@ public abstract class ActivityScreens {
             boolean ownOnlySelected = !((Boolean) mutableState2.getValue()).booleanValue();
             boolean storeChanged = $composer.changedInstance(store);
             Object ownOnlyAction = $composer.rememberedValue();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Each option row keeps its own remembered action, read in a fixed order. Both are
             // rebuilt when the store instance changes and are otherwise reused across passes.
             if (storeChanged || ownOnlyAction == empty) {
@@ -2716,7 +2716,7 @@ public abstract class ActivityScreens {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             v13 colors = (v13) composer.k(iv2.e);
             Object cachedScope = composer.Q();
-            ny empty = g70.a;
+            Object empty = g70.a;
             if (cachedScope == empty) {
                 cachedScope = c61.R(composer);
                 composer.m0(cachedScope);
@@ -3328,7 +3328,7 @@ public abstract class ActivityScreens {
         // body is skipped only when all four are reported unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             final ThemeColors colors = (ThemeColors) $composer.readLocal(ThemeLocals.colors);
-            final EmptyMarker empty = ComposerMarkers.empty;
+            final Object empty = ComposerMarkers.empty;
             // Remembered slots are matched by the order they are read. These reads must happen in
             // the same sequence on every pass, or a later read gets the wrong holder and the cast
             // fails.
@@ -3709,5 +3709,10 @@ public abstract class ActivityScreens {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ComposableRestarter(state, shareLink, onFinished, onBack, $changed, (byte) 6);
         }
+    }
+
+    // Compose adapter: the composable-lambda factory under this file's name (ComposableLambdas.rememberComposableLambda).
+    public static AnimationSpec composableLambda(int key, Object block, ComposeSession composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }

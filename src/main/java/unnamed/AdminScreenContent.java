@@ -87,7 +87,7 @@ public final class AdminScreenContent implements kw0 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         en1 modifier = en1.a;
-        ny empty = g70.a;
+        Object empty = g70.a;
         vv0 onDone = this.onDone;
         n03 unit = n03.a;
         switch (variant) {

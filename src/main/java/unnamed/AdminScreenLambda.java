@@ -42,7 +42,7 @@ public final class AdminScreenLambda implements ComposableFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         // `cond ? true : alwaysFalse` yields the same value as cond.
         boolean alwaysFalse = false;
         VoidResult result = VoidResult.INSTANCE;

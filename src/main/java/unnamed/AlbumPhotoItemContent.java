@@ -47,7 +47,7 @@ public final class AlbumPhotoItemContent implements ContentRenderer4 {
         int intValue;
         int i = this.classId;
         Unit unit = Unit.a;
-        EmptyToken emptyToken = ComposerSentinels.EMPTY;
+        Object emptyToken = ComposerSentinels.EMPTY;
         CoroutineScope coroutineScope = this.scope;
         Object ownerValue = this.owner;
         List list = this.items;

@@ -52,7 +52,7 @@ public abstract class BackgroundModifiers {
             // composition; reordering or making one conditional would hand each state another
             // state's slot.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (scopeValue == empty) {
                 // Created once and kept across recompositions, so coroutines launched from
                 // handlers outlive a single composition pass.
@@ -892,5 +892,15 @@ public abstract class BackgroundModifiers {
             // original `changed` bits, not the locally computed dirty bits.
             restartScope.updateScope(new RestartLambda(state, spot, onManagePrivacy, changed, (byte) 20));
         }
+    }
+
+    // Compose adapter: the composable-lambda factory under this file's name (ComposableLambdas.rememberComposableLambda).
+    public static AnimationSpec rememberTooltipAnchor(int key, Object block, ComposeSession composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    // Compose adapter: the composable-lambda factory under this file's name (ComposableLambdas.rememberComposableLambda).
+    public static AnimationSpec rememberLambda(int key, Object block, ComposeSession composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }

@@ -29,7 +29,7 @@ public final class CalendarOkLambda implements kw0 {
         boolean zChanged2;
         byte b = this.classId;
         n03 unit = n03.a;
-        ny emptyToken = g70.a;
+        Object emptyToken = g70.a;
         en1 modifierCompanion = en1.a;
         AppColors appColors = this.colors;
         switch (b) {

@@ -35,7 +35,7 @@ public final class ComposeContent implements ComposableFunction3 {
         byte id = this.id;
         float result = 0.0F;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Sentinel empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;

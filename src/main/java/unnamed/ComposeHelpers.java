@@ -264,7 +264,7 @@ public abstract class ComposeHelpers {
             // that case, or when the slot is still EMPTY, the remembered click wrapper is rebuilt.
             int backChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
             Object backClick = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (backChanged != 0 || backClick == empty) {
                 backClick = new ActionWrapper(onBack, (byte) 3);
                 composer.updateRememberedValue(backClick);
@@ -887,7 +887,7 @@ public abstract class ComposeHelpers {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeUtils.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -1549,7 +1549,7 @@ public abstract class ComposeHelpers {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeUtils.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -1928,7 +1928,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             Object spotsHolder = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (spotsHolder == empty) {
                 spotsHolder = RuntimeSupport.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(spotsHolder);
@@ -2024,7 +2024,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeUtils.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -2321,7 +2321,7 @@ public abstract class ComposeHelpers {
             int changeFlag = dirty & 0x70000;
             int changeChanged = changeFlag == 131072 ? 1 : 0;
             Object badgeClick = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (changeChanged != 0 || badgeClick == empty) {
                 badgeClick = new ActionInvoker(onChange, (byte) 17);
                 composer.updateRememberedValue(badgeClick);

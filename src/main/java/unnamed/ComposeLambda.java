@@ -82,7 +82,7 @@ public final class ComposeLambda implements kw0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Q() results are compared with this marker to tell a slot that has nothing stored yet.
-        ny empty = g70.a;
+        Object empty = g70.a;
         n03 unit = n03.a;
         switch (this.kind) {
             case 0: {

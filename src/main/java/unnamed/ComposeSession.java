@@ -36,6 +36,11 @@ public class ComposeSession implements androidx.compose.runtime.Composer {
         return new ComposerImpl((androidx.compose.runtime.Composer) composer);
     }
 
+    /** A composer the runtime hands to a project function is wrapped; any other argument passes as it is. */
+    public static Object arg(Object value) {
+        return value instanceof androidx.compose.runtime.Composer c ? of(c) : value;
+    }
+
     final void sync() {
         S = inserting = real.getInserting();
         T = compoundKeyHash = compositeKeyHash = compositionKey = keyHash = compositeKey = real.getCompositeKeyHashCode();

@@ -40,7 +40,7 @@ public final class ComposeSlotContent implements mw0 {
     @Override
     public Object e(Object p1, Object p2, Object p3, Object p4) {
         byte kind = this.kind;
-        ny token = g70.a;
+        Object token = g70.a;
         final n03 unit = n03.a;
         final Object argument = this.argument;
         final Object obj = this.state;

@@ -3,4 +3,6 @@ package unnamed;
 
 public class ComposerScope extends Scope {
     ComposerScope(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+
+    ComposerScope(androidx.compose.runtime.RecomposeScope real) { super(real); }
 }

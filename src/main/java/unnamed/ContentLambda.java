@@ -43,7 +43,7 @@ public final class ContentLambda implements kw0 {
         final byte variant = this.variant;
         // Each cached object below is rebuilt only when Q returns this exact sentinel, compared by
         // identity, or when the listed i checks report true.
-        final EmptyToken empty = ComposerSentinels.EMPTY;
+        final Object empty = ComposerSentinels.EMPTY;
         // Every path returns this object, except the unmatched-state path in variant 4, which
         // returns null.
         n03 instance = n03.a;

@@ -72,7 +72,7 @@ public final class ContentRenderer implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object render(Object obj, Object obj2, Object obj3) {
         UiModifier baseModifier = ModifierCompanion.INSTANCE;
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         VoidResult done = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {

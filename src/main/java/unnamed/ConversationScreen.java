@@ -83,7 +83,7 @@ public final class ConversationScreen implements Callback {
             boolean booleanValue = ((Boolean) isLoading.getValue()).booleanValue();
             StateHolder showScrollDown = this.showScrollDown;
             String threadId = this.threadId;
-            CoroutineContextKey empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Loading wins over everything else. Each branch opens its own group key so the
             // composer can tell the three layouts apart when switching between them.
             if (booleanValue) {

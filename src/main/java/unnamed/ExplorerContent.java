@@ -41,7 +41,7 @@ public final class ExplorerContent implements Callback {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         // This sentinel marks an empty remembered slot. Every handler cache below compares against
         // it to detect the first composition.
-        CoroutineContextKey coroutineContextKey = ComposerDefaults.emptyValue;
+        Object coroutineContextKey = ComposerDefaults.emptyValue;
         UnitValue unitValue = UnitValue.instance;
         ColorScheme colorScheme = this.theme;
         MutableState mutableState2 = this.state;

@@ -384,7 +384,7 @@ public abstract class FeedComponents {
             // rememberedValue call returns the next stored slot, so reordering or inserting a
             // remember call would hand one value's slot to another.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (rememberedScope == empty) {
                 rememberedScope = SpotUiHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -813,7 +813,7 @@ public abstract class FeedComponents {
             // first pass only and the same instance is reused later. The scope slot is always read
             // before the state slot, and that order must stay fixed.
             Object createScope = composer.rememberedValue();
-            ComposerEmpty emptyObj = Composer.EMPTY;
+            Object emptyObj = Composer.EMPTY;
             if (createScope == emptyObj) {
                 createScope = SpotUiHelpers.createScope(composer);
                 composer.updateRememberedValue(createScope);
@@ -1107,7 +1107,7 @@ public abstract class FeedComponents {
         // value differ, so the row is rebuilt.
         if (composer.shouldExecute(dirty & 1, (4785299 & dirty) != 4785298)) {
             Object createScope = composer.rememberedValue();
-            ComposerEmpty emptyObj = Composer.EMPTY;
+            Object emptyObj = Composer.EMPTY;
             if (createScope == emptyObj) {
                 createScope = SpotUiHelpers.createScope(composer);
                 composer.updateRememberedValue(createScope);
@@ -2167,7 +2167,7 @@ public abstract class FeedComponents {
             // read first and swipeOffset second on every pass. Inserting or removing a remembered
             // read before them would hand out the wrong objects.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (scopeValue == empty) {
                 scopeValue = LayoutHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -3180,7 +3180,7 @@ public abstract class FeedComponents {
             // The coroutine scope is created once and kept for this memo's lifetime in the
             // composition. The delete handler launches work on it.
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = DimensionConstants.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -3486,7 +3486,7 @@ public abstract class FeedComponents {
             // run in the same order on each composition; the empty marker only appears on first
             // composition, when the object is created and stored.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (rememberedValue == empty) {
                 rememberedValue = ChipRow.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue);
@@ -4918,7 +4918,7 @@ public abstract class FeedComponents {
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             MaterialColors pal = (MaterialColors) composer.k(ColorsLocal.LocalColors);
             Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ny empty = g70.a;
+            Object empty = g70.a;
             // Each "cached == empty" block builds its value only on the first pass and reuses it
             // afterwards. This coroutine scope is shared by every launcher, effect and confirm
             // action below.

@@ -47,7 +47,7 @@ public final class GrantSpotsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyToken emptyToken = ComposerSentinels.EMPTY;
+        Object emptyToken = ComposerSentinels.EMPTY;
         // Constructors set only modes 0 to 3. Any value other than 0, 1 or 2 reaches the default
         // branch, which expects the mode 3 field layout.
         switch (this.mode) {

@@ -83,7 +83,7 @@ public final class InspectionContentFunction
                     // Otherwise the remembered one is reused.
                     boolean changed = composer.changed(owner);
                     Object nextSlot = composer.rememberedValue();
-                    EmptyToken token = SlotDefaults.EMPTY;
+                    Object token = SlotDefaults.EMPTY;
                     if (changed || nextSlot == token) {
                         nextSlot = new ViewTagEffect(owner, null, (byte) 0);
                         composer.updateRememberedValue(nextSlot);

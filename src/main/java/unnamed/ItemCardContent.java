@@ -28,7 +28,7 @@ public final class ItemCardContent implements ContentRenderer4 {
         int changedInstance3;
         byte b = this.type;
         Unit unit = Unit.INSTANCE;
-        EmptyToken emptyToken = ComposerSentinels.EMPTY;
+        Object emptyToken = ComposerSentinels.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         List list = this.items;
         AppColors appColors = this.colors;

@@ -45,7 +45,7 @@ public final class ItemContent implements ContentRenderer4 {
     List items = this.items;
     AppStore scope = this.scope;
     Callback1 itemContent = this.itemContent;
-    ny empty = g70.a;
+    Object empty = g70.a;
     switch (this.variant) {
       case 0 : {
         ub1 itemScope = (ub1) object;

@@ -30,7 +30,7 @@ public final class LambdaWrapper implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final byte kind = this.kind;
         final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        final CoroutineContextKey empty = Composer.EMPTY;
+        final Object empty = Composer.EMPTY;
         final boolean handled = true;
         final UnitValue unit = UnitValue.INSTANCE;
         final Object captured = this.captured;

@@ -137,7 +137,7 @@ public final class LocationFormContent implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.variant;
-        SentinelMarker token = ComposerSentinels.EMPTY;
+        Object token = ComposerSentinels.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         MutableStateHolder mutableState = this.state;

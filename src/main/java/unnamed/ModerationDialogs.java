@@ -116,7 +116,7 @@ public abstract class ModerationDialogs {
             // must keep their number and order on every pass: scope first, then busy. Reordering
             // them would hand each cast the other's value.
             Object rememberedScope = composer.rememberedValue();
-            EmptyToken empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = SpotUiHelpers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -347,7 +347,7 @@ public abstract class ModerationDialogs {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(CompositionLocals.LocalColors);
             Object rememberedScope = composer.rememberedValue();
-            EmptyToken empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = SpotUiHelpers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -810,7 +810,7 @@ public abstract class ModerationDialogs {
             ComposeNodeUpdater.set(composer, setCompLocals, compositionLocals1);
             InlineHelpers.setKeyAndInit(hash1, composer, setKey, composer, setInit);
             ComposeNodeUpdater.set(composer, setModifier, modifier4);
-            EmptyToken empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Each optional row opens a replace group with its own key, even when empty. Rows that
             // appear or vanish therefore do not shift the slots of the rows after them.
             if (shareAction == null) {

@@ -10,4 +10,9 @@ public final class ModifierUtils {
     public static UiModifier applyDefaultPadding(UiModifier modifier) {
         return modifier.then(new RadioOptions(1.0f, true));
     }
+
+    // Compose adapter: the composable-lambda factory under this file's name (ComposableLambdas.rememberComposableLambda).
+    public static AnimationSpec rememberLambda(int key, Object block, ComposeSession composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
 }

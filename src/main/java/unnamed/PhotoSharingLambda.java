@@ -67,7 +67,7 @@ public final class PhotoSharingLambda implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerValue, Object changedFlags) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyToken empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         Object ownerState = this.ownerState;
         Object uri = this.uri;
         Object context = this.context;

@@ -74,7 +74,7 @@ public final class PreviewContentLambda implements ComposableFunction3 {
                // Remembered values are read back in call order. The title setter must stay ahead
                // of the message setter, or each would pick up the other's stored object.
                Object titleSetter = composer.rememberedValue();
-               EmptyMarker empty = ComposerDefaults.EMPTY;
+               Object empty = ComposerDefaults.EMPTY;
                // The FieldSetter is built only on the first composition and then stored. Later
                // passes hand inputField the same callback object.
                if (titleSetter == empty) {

@@ -42,7 +42,7 @@ public final class ProfileHeaderContent implements kw0 {
             oi1 identityState = this.identityState;
             boolean launcherChanged = composer.i(identityState);
             Object avatarPick = composer.Q();
-            ny empty = g70.a;
+            Object empty = g70.a;
             // Rebuilt only when composer.i reports identityState as changed.
             if (launcherChanged || avatarPick == empty) {
                 avatarPick = new LauncherLambda(identityState, (byte) 0);

@@ -42,7 +42,7 @@ public final class ProfileSettingsContent implements Function2 {
         byte b = this.mode;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyToken emptyToken = ComposerSentinels.EMPTY;
+        Object emptyToken = ComposerSentinels.EMPTY;
         AppColors appColors = this.palette;
         MutableState mutableState = this.privacySetting;
         MutableState mutableState2 = this.enabledState;

@@ -3,4 +3,6 @@ package unnamed;
 
 public class RecomposeScope extends ComposerScope {
     RecomposeScope(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+
+    RecomposeScope(androidx.compose.runtime.RecomposeScope real) { super(real); }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class RecomposeScopeImpl extends RecomposeScope {
     RecomposeScopeImpl(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+
+    RecomposeScopeImpl(androidx.compose.runtime.RecomposeScope real) { super(real); }
 }

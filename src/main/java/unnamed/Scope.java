@@ -3,4 +3,6 @@ package unnamed;
 
 public class Scope extends RestartScope {
     Scope(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+
+    Scope(androidx.compose.runtime.RecomposeScope real) { super(real); }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class ScopeUpdateScope extends RecomposeScopeImpl {
     ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+
+    ScopeUpdateScope(androidx.compose.runtime.RecomposeScope real) { super(real); }
 }

@@ -712,7 +712,7 @@ public abstract class ScreenComponents {
             // The focus flag is remembered at this position and starts false, so focus survives
             // recomposition.
             Object focusedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (focusedState == empty) {
                 focusedState = NodeUpdater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedState);

@@ -50,7 +50,7 @@ public final class ScreenContent implements Lambda3 {
         byte branch = this.branch;
         // Sentinel returned by rememberedValue on first composition. Each remembered handler below
         // is built while the slot still holds it.
-        SharedToken empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         boolean off = false;
         Object state4 = this.state4;

@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The change handler is built only when the slot still holds the EMPTY
                     // sentinel, so later passes reuse the same instance.
                     Object remembered = composer2.Q();
-                    EmptyToken emptyToken = ComposerSentinels.EMPTY;
+                    Object emptyToken = ComposerSentinels.EMPTY;
                     if (remembered == emptyToken) {
                         remembered = new ChangeHandler2(mutableState, (byte) 26);
                         composer2.m0(remembered);

@@ -296,7 +296,7 @@ public abstract class SettingsScreens {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             ColorScheme theme = (ColorScheme) $composer.consume(LocalColors.Current);
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Empty;
+            Object empty = Composer.Empty;
             // The coroutine scope is created on first composition and never replaced, so launched
             // work keeps one scope across recompositions.
             if (scopeValue == empty) {

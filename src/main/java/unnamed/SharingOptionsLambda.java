@@ -141,7 +141,7 @@ public final class SharingOptionsLambda implements ComposableFunction3 {
                     Iterator iterator = ListUtils.listOf(new Pair[]{new Pair("none", "None"), new Pair("share", "Share link"),
                             new Pair("spot", "Spot"), new Pair("screen", "Screen")}).iterator();
                     MutableState selectedDestination = this.selectedDestination;
-                    EmptyMarker empty = RememberDefaults.empty;
+                    Object empty = RememberDefaults.empty;
                     while (iterator.hasNext()) {
                         Pair option = (Pair) iterator.next();
                         String destinationId = (String) option.first;

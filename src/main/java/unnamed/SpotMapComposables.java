@@ -416,7 +416,7 @@ public abstract class SpotMapComposables {
             float spacing = PhotoColors.SPACING;
             Modifier cancelModifier = ItemLayout.border(ActivityScreens.background(ComposeHelpers.clip(cancelSize, Shapes.rounded(14.0F)), Color2.withAlpha(0.55F, black), rectangle), 1.0F, Color2.withAlpha(0.3F, white), Shapes.rounded(14.0F));
             Object cancelAction = composer.rememberedValue();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Remembered with no key, so the cancel action keeps the first onSearchThisArea it saw
             // for as long as this group stays in place.
             if (cancelAction == empty) {
@@ -600,7 +600,7 @@ public abstract class SpotMapComposables {
         // static and no forced run is asked for. 4793490 is that mask without bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             composer.startDefaults();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Bit 0 of changed, with defaults still valid, marks a restart whose defaults were
             // already resolved. The values passed in are used as they are, and no default lambda
             // is rebuilt.
@@ -1459,7 +1459,7 @@ public abstract class SpotMapComposables {
             composer.end(false);
             composer.end(true);
             int length = query.length();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The clear button exists only while the query is non-empty.
             if (length > 0) {
                 composer.startReplaceGroup(-383139226);
@@ -1613,7 +1613,7 @@ public abstract class SpotMapComposables {
             }
             AppColors colors = (AppColors) composer.consume(CompositionLocals.LOCAL_COLORS);
             Object scopeValue = composer.rememberedValue();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (scopeValue == empty) {
                 // The coroutine scope is remembered once for this card's position and is handed to
                 // the save action.

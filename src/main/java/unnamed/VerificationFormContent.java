@@ -54,7 +54,7 @@ public final class VerificationFormContent implements ComposableFunction3 {
                 // The change callback is built only while the remembered slot is empty and is
                 // reused on later compositions.
                 Object onTextChange = composer.rememberedValue();
-                EmptyMarker empty = ComposerSentinels.empty;
+                Object empty = ComposerSentinels.empty;
                 if (onTextChange == empty) {
                     onTextChange = new TextStateUpdater(textState, (byte) 0);
                     composer.updateRememberedValue(onTextChange);

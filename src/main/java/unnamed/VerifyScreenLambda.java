@@ -159,7 +159,7 @@ public final class VerifyScreenLambda implements lw0 {
                     // Both callbacks are created only on the first pass and stored with m0. Later
                     // passes reuse them even if highlighted or code refer to other objects.
                     Object onFocusChange = composer.Q();
-                    ny empty = g70.a;
+                    Object empty = g70.a;
                     if (onFocusChange == empty) {
                         onFocusChange = new ta(focused, (byte) 24);
                         composer.m0(onFocusChange);

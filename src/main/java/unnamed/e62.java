@@ -3,4 +3,6 @@ package unnamed;
 
 public final class e62 extends ScopeUpdateScope {
     e62(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
+
+    e62(androidx.compose.runtime.RecomposeScope real) { super(real); }
 }

@@ -1,0 +1,9 @@
+// Adapter: the files' function type `Callback1` (one argument), a Kotlin Function1 that the runtime can call.
+package unnamed;
+
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    default Object invoke(Object p1) { return draw(ComposeSession.arg(p1)); }
+    default Object draw(Object p1) { return call(p1); }
+    default Object call(Object p1) { return invoke(p1); }
+}
