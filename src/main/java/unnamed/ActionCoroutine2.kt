@@ -22,7 +22,7 @@ internal object ActionCoroutine2 {
         busyIds: MutableState<Set<String>>,
     ) {
         try {
-            SocialApi.reviewLocationAddition(addition.id, action, awardedSpots)
+            SocialApi.reviewLocationAddition(addition.id, action, null, awardedSpots, null)
             // Any other action sets no message, but the addition is still removed below.
             when (action) {
                 "queue" -> viewModel.setLastError("Sent to review. It now waits in Pending.")

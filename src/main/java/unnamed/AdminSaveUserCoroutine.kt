@@ -31,7 +31,7 @@ class AdminSaveUserCoroutine(
     private val password: MutableState<String>,
     private val error: MutableState<String?>,
     private val saving: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * saving is reset in finally, so it goes back to false whether the request succeeds or throws.

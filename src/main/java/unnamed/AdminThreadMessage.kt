@@ -21,6 +21,6 @@ data class AdminThreadMessage(
          * every field by its exact JSON key.
          */
         fun list(json: JSONObject): List<AdminThreadMessage> =
-            CommonUtils.parseObjects(json, json, "messages").map(AdminThreadMessage::from)
+            json.parseObjects("messages").map(AdminThreadMessage::from)
     }
 }

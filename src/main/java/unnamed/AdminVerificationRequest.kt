@@ -42,6 +42,6 @@ data class AdminVerificationRequest(
          * Each object found under "requests" becomes one request, in the same order.
          */
         fun list(json: JSONObject): List<AdminVerificationRequest> =
-            HashUtils.parseObjects(json, json, "requests").map { from(it) }
+            json.parseObjects("requests").map { from(it) }
     }
 }

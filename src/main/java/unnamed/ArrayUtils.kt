@@ -948,7 +948,7 @@ object ArrayUtils {
         background.value = null
         adminKeyConfigured.value = AdminApi.adminKeyConfigured()
         try {
-            val thread = AdminApi.adminGetConversationThread(conversationId)
+            val thread = AdminApi.adminGetConversationThread(conversationId, 100)
             // Without a conversation in the thread, the caller's kind is kept and the member count
             // below drops to 0.
             kind.value = thread.conversation?.kind ?: fallbackKind

@@ -32,7 +32,7 @@ class FilterSearchLoader(
                 delay(280L)
                 try {
                     // Requests at most 8 users.
-                    val rows = SocialApi.adminUsers(q, 8)
+                    val rows = SocialApi.adminUsers(q, 8, 0)
                     // Banned and suspended users are never offered.
                     filterQuery.value = rows.filter { !it.banned && !it.suspended }
                 } catch (e: Exception) {
@@ -56,7 +56,7 @@ class FilterSearchLoader(
                     // Returns up to 20 spots from all locations.
                     val spots = SocialApi.locations(
                         q,
-                        filter = "all",
+                        category = null, scope = "all", map = null,
                         limit = 20
                     )
                     filterQuery.value = spots

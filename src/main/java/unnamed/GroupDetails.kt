@@ -253,7 +253,7 @@ fun GroupScreen(
                                         // succeeds. On failure the error goes to the banner and
                                         // the current detail stays.
                                         try {
-                                            SocialApi.adminRemoveGroupMember(group.id, removed.id)
+                                            SocialApi.adminRemoveMember(group.id, removed.id)
                                             // The reload sets loading, which swaps the tab content
                                             // for the spinner. selectedTab is separate state, so
                                             // the same tab returns afterwards.

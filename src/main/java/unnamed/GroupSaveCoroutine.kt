@@ -41,7 +41,7 @@ suspend fun saveGroup(
             )
         }
         if (notify) host.showMessage("Group created.")
-        onSaved(group)
+        onSaved(group.group)
     } catch (e: Exception) {
         // Prefers the exception's own message, with a fixed fallback when it has none.
         status.value = (e as? ApiException)?.message ?: (e.message ?: "Could not save the group.")

@@ -17,7 +17,7 @@ suspend fun loadLocations(
     try {
         // The error is cleared only after the call returns. On failure the previous locations stay
         // in place.
-        locationsState.value = SocialApi.locations(sort = "all")
+        locationsState.value = SocialApi.locations(null, null, scope = "all", map = null, limit = 500)
         errorMessageState.value = null
     } catch (e: Exception) {
         // Only an ApiException's own message is shown. A null message also falls back to the

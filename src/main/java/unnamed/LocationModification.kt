@@ -58,7 +58,7 @@ data class LocationModification(
          * Creates a list of LocationModification objects from the "modifications" entries of a JSON response.
          */
         fun list(json: JSONObject): List<LocationModification> =
-            CommonUtils.parseObjects(json, json, "modifications").map { from(it) }
+            json.parseObjects("modifications").map { from(it) }
     }
 
     /**

@@ -53,7 +53,7 @@ private suspend fun addPhotoToAlbum(album: MutableState<Album?>, item: GalleryIt
 
 private suspend fun createAlbum(name: String, albumBusy: MutableState<Any?>, albumName: MutableState<Any?>, albums: MutableState<Any?>) {
     try {
-        SocialApi.createAlbum(name)
+        SocialApi.createAlbum(name, "")
     } catch (ignored: Throwable) {
     }
     refreshAlbums(albumBusy, albumName, albums)

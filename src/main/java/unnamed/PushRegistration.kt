@@ -287,10 +287,10 @@ class PushRegistration(
     private suspend fun tryRegister(context: Context, token: String): Boolean {
         return try {
             SocialApi.registerPushDevice(
-                fcmToken = token,
+                token = token,
                 platform = "android",
-                appVersion = context.packageName,
-                deviceModel = "3.2.0",
+                environment = null, bundleId = context.packageName,
+                appVersion = "3.2.0",
             )
             // registered_token is written only after the server call returns without throwing.
             // apply() saves asynchronously.

@@ -16,9 +16,9 @@ internal class ReviewGrantTask(
         try {
             try {
                 SocialApi.reviewLocationAddition(
-                    id = session.id,
-                    approvedName = locationName,
-                    approvedType = locationType
+                    locationId = session.id, action = "approve",
+                    xp = null, note = locationName,
+                    amount = locationType
                 )
                 log.post("Granted.")
                 onSuccess.perform()

@@ -30,6 +30,30 @@ object SocialApi {
         return ApiClient.post("admin/messages/decrypt", body).strOrNull("plaintext")
     }
 
+    /** POST admin/groups: a new group (scheduledAt null = not scheduled; a blank locationId = no spot). */
+    suspend fun adminCreateGroup(
+        title: String,
+        scheduledAt: Long?,
+        message: String,
+        privacy: String,
+        locationId: String?,
+    ): AdminGroupDetail {
+        val payload = JSONObject()
+            .put("title", title)
+            .put("scheduledAt", scheduledAt ?: 0L)
+            .put("message", message)
+            .put("privacy", privacy)
+        if (!locationId.isNullOrBlank()) payload.put("locationId", locationId)
+        return AdminGroupDetail.from(ApiClient.post("admin/groups", payload))
+    }
+
+    /** POST admin/verification-requests/{id}: approve or reject a badge application, with an optional note. */
+    suspend fun adminDecideVerification(requestId: String, approve: Boolean, note: String?) {
+        val body = JSONObject().put("action", if (approve) "approve" else "reject")
+        if (note != null) body.put("note", note)
+        ApiClient.post("admin/verification-requests/$requestId", body)
+    }
+
     suspend fun adminDeleteGroupMessage(groupId: String, messageId: String) {
         ApiClient.delete("admin/groups/$groupId/messages/$messageId")
     }
@@ -54,7 +78,7 @@ object SocialApi {
         return AdminThread(
             conversation = json.obj("conversation")
                 ?.let { AdminThreadConversation.from(it) },
-            participants = UserSummaryItem.list(json),
+            members = UserSummaryItem.list(json),
             messages = AdminThreadMessage.list(json),
         )
     }
@@ -77,7 +101,7 @@ object SocialApi {
         val json = ApiClient.get("admin/users/${userId}/messages").camelizeKeys()
         return AdminUserMessages(
             user = json.obj("user")?.let { AdminUserInfo.from(it) },
-            items = ToggleItem.list(json),
+            conversations = ToggleItem.list(json),
         )
     }
 
@@ -627,7 +651,7 @@ object SocialApi {
     suspend fun register(email: String, name: String, handle: String?, password: String, phone: String, acceptedTerms: Boolean): RegisterResponse {
         val p = JSONObject().put("email", email).put("name", name).put("password", password).put("phone", phone).put("acceptedTerms", acceptedTerms)
         // A null or blank handle is left out of the registration body.
-        if (!StringUtils.isBlank(handle)) p.put("handle", handle)
+        if (!handle.isNullOrBlank()) p.put("handle", handle)
         val res = ApiClient.post("auth/register", p)
         return RegisterResponse(AuthUser.from(JsonFields.obj(res, "user") ?: JSONObject()),
             JsonFields.obj(res, "verification")?.let { Verification.from(it) })
@@ -639,13 +663,18 @@ object SocialApi {
         val r = ApiClient.get("keys/me")
         // A missing publicKey returns null, the same as a 404. Any other ApiException is rethrown,
         // and keyVersion defaults to 1 when absent.
-        KeyRecord(JsonFields.strOrNull(r, "publicKey") ?: return null, JsonFields.str(r, "encryptedPrivateKey"), JsonFields.int(r, "keyVersion", 1))
+        KeyRecord(JsonFields.strOrNull(r, "publicKey") ?: throw ApiException(404, null), JsonFields.str(r, "encryptedPrivateKey"), JsonFields.int(r, "keyVersion", 1))
     } catch (e: ApiException) { if (e.status == 404) null else throw e }
 
     suspend fun registerKeys(publicKey: String, encryptedPrivateKey: String) {
         ApiClient.post("keys", JSONObject().put("publicKey", publicKey).put("encryptedPrivateKey", encryptedPrivateKey))
     }
     // endregion
+
+    /** POST albums/{id}/photos {photoId}. */
+    suspend fun addPhotoToAlbum(albumId: String, photoId: String) {
+        ApiClient.post("albums/$albumId/photos", JSONObject().put("photoId", photoId))
+    }
 
     suspend fun removePhotoFromAlbum(albumId: String, photoId: String) {
         ApiClient.delete("albums/$albumId/photos/$photoId")
@@ -838,8 +867,8 @@ object SocialApi {
         // Both parts come from the same response: the group from its `group` object, the members
         // from the whole response.
         return AlbumWithPhotos(
-            album = SpotGroup.from(response.obj("group") ?: JSONObject()),
-            members = GroupMember.list(response),
+            SpotGroup.from(response.obj("group") ?: JSONObject()),
+            GroupMember.list(response),
         )
     }
 

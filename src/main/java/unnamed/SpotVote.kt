@@ -39,9 +39,9 @@ data class SpotVote(
      * Parses every object under "votes" in its original order.
      */
     fun list(obj: JSONObject): List<SpotVote> {
-      val items = HashUtils.parseObjects(obj, obj, "votes")
+      val items = obj.parseObjects("votes")
       // The list is presized from the item count.
-      val destination = ArrayList<SpotVote>(CollectionUtils2.collectionSizeOrDefault(items))
+      val destination = ArrayList<SpotVote>(items.size)
       for (item in items) {
         destination.add(from(item))
       }

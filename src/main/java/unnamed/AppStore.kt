@@ -1,0 +1,583 @@
+// App core: the app's one state object (store), under all the names the files give it.
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/** Where the start stands: checking the session, a failed integrity check, sign-in, email code, or signed in. */
+enum class AuthState { Booting, Tampered, Auth, Verify, Ready }
+
+typealias LoadStatus = AuthState
+typealias AppStatus = AuthState
+
+/** An activity-feed entry (GET activity → feed[], yours[]). */
+typealias ActivityEntry = ActivityItem
+
+/**
+ * The store: the signed-in user, settings, spots, groups, conversations and the pending routes, as Compose state, and
+ * the actions that change them through [SocialApi]. One object ([AppStore]) passes for every name the files use;
+ * the members live here because Java reads them through each of those names.
+ */
+open class ActivityFeedState(
+    @JvmField val context: Context,
+    @JvmField val prefs: SharedPreferences,
+    @JvmField val appScope: CoroutineScope,
+) {
+    // ---- Session ----
+    @JvmField val bootState: MutableState<AuthState> = mutableStateOf(AuthState.Booting)
+    /** Whether the welcome screen has been seen (pref "hasSeenWelcome"). */
+    @JvmField val authState2: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("hasSeenWelcome", false))
+    @JvmField val user: MutableState<AuthUser?> = mutableStateOf(null)
+    @JvmField val verification: MutableState<Verification?> = mutableStateOf(null)
+    @JvmField val settings: MutableState<UserSettings> = mutableStateOf(readSettings())
+    @JvmField val theme: MutableState<String> = mutableStateOf(settings.value.theme)
+    @JvmField val baseMap: MutableState<String> = mutableStateOf(settings.value.baseMap)
+    /** Counts settings requests, so a late failure only rolls back the newest one. */
+    @JvmField var retryCount: Int = 0
+    @JvmField val urbxState: MutableState<UrbxIdStatus?> = mutableStateOf(null)
+
+    // ---- Messages and pending routes ----
+    /** The message shown to the user (a toast line); null when none. */
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
+    /** A pending group id to open. */
+    @JvmField val groupState: MutableState<String?> = mutableStateOf(null)
+    /** A pending route ("/map", "/activity" …) to open. */
+    @JvmField val errorFlow: MutableState<String?> = mutableStateOf(null)
+
+    // ---- Spots ----
+    @JvmField val spots: MutableState<List<Spot>> = mutableStateOf(emptyList())
+    /** Spots I was granted access to. */
+    @JvmField val accessList: MutableState<List<Spot>> = mutableStateOf(emptyList())
+    @JvmField val sharedSpots: MutableState<List<Spot>> = mutableStateOf(emptyList())
+    @JvmField val showAllPersonal: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isFiltered: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val selectedSpot: MutableState<Spot?> = mutableStateOf(null)
+    @JvmField val selectedSpotId: MutableState<String?> = mutableStateOf(null)
+    /** Server votes per spot id, keyed "kind:value". */
+    @JvmField val voteList: MutableState<Map<String, Map<String, SpotVote>>> = mutableStateOf(emptyMap())
+    /** Staged (not yet sent) votes per spot id, keyed "kind:value". */
+    @JvmField val groupsState: MutableState<Map<String, Map<String, Int>>> = mutableStateOf(emptyMap())
+
+    // ---- Activity, bonus ----
+    @JvmField val activities: MutableState<ActivityFeed> = mutableStateOf(ActivityFeed())
+    @JvmField val bonusStatusState: MutableState<BonusStatus?> = mutableStateOf(null)
+
+    // ---- Groups, shared maps, conversations ----
+    @JvmField val groupList: MutableState<List<SpotGroup>> = mutableStateOf(emptyList())
+    @JvmField val groupMembers: MutableState<Map<String, List<GroupMember>>> = mutableStateOf(emptyMap())
+    @JvmField val sharedMaps: MutableState<List<SharedMap>> = mutableStateOf(emptyList())
+    @JvmField val mapDetailState: MutableState<SharedMapDetail?> = mutableStateOf(null)
+    @JvmField val conversations: MutableState<List<ConversationItem>> = mutableStateOf(emptyList())
+    @JvmField val isJoining: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isSending: MutableState<Boolean> = mutableStateOf(false)
+
+    // ---- Reads ----
+    fun getBootState(): AuthState = bootState.value
+    fun currentStatus(): AuthState = bootState.value
+    fun status(): AuthState = bootState.value
+    fun getCurrentUser(): AuthUser? = user.value
+    fun getCurrentAuthUser(): AuthUser? = user.value
+    fun getCurrentAccount(): AuthUser? = user.value
+    fun getTrail(): AuthUser? = user.value
+    fun getSettings(): UserSettings = settings.value
+    fun getMapStyle(): String = baseMap.value
+    fun mapType(): String = baseMap.value
+    val basePoint: MapPoint? get() = user.value?.basePoint
+    fun getSpots(): List<Spot> = spots.value
+    fun getSpotList(): List<Spot> = spots.value
+    fun getItems(): List<Spot> = spots.value
+    /** My own spots. */
+    fun getPersonalSpots(): List<Spot> = spots.value.filter { it.mine }
+    fun getVoteList(): Map<String, Map<String, SpotVote>> = voteList.value
+    fun getSharedMapStore(): Map<String, Map<String, Int>> = groupsState.value
+    fun groups(): List<SpotGroup> = groupList.value
+    fun getGroups(): List<SpotGroup> = groupList.value
+    fun getGroupMembers(): Map<String, List<GroupMember>> = groupMembers.value
+
+    /** The spots the map shows: hidden ones are left out. */
+    fun applyFilters(list: List<Spot>): List<Spot> = list.filter { !it.hidden }
+
+    // ---- Messages ----
+    fun setLastError(message: String?) {
+        errorMessage.value = message
+    }
+
+    fun showMessage(message: String?) {
+        errorMessage.value = message
+    }
+
+    fun setSelectedSpot(spot: Spot?) {
+        selectedSpot.value = spot
+        selectedSpotId.value = spot?.id
+    }
+
+    fun setSelected(spot: Spot?) = setSelectedSpot(spot)
+
+    // ---- Session ----
+    /** The boot: GET auth/me decides sign-in (401), the email code, or ready. */
+    suspend fun load() {
+        bootState.value = AuthState.Booting
+        try {
+            val json = ApiClient.get("auth/me")
+            val verification = json.obj("verification")?.let { Verification.from(it) }
+            val me = json.obj("user")?.let { AuthUser.from(it) }
+            if (me == null) {
+                bootState.value = AuthState.Auth
+                return
+            }
+            applySession(me, verification)
+        } catch (e: ApiException) {
+            bootState.value = AuthState.Auth
+            if (e.status != 401) setLastError(e.message)
+        } catch (e: Exception) {
+            bootState.value = AuthState.Auth
+            setLastError("Could not reach the server.")
+        }
+    }
+
+    private fun applySession(me: AuthUser, verification: Verification?) {
+        setUser(me)
+        this.verification.value = verification
+        bootState.value = if (verification?.required == true || !me.emailVerified) AuthState.Verify else AuthState.Ready
+    }
+
+    suspend fun login(handleOrEmail: String?, password: String?) {
+        val result = SocialApi.login(handleOrEmail.orEmpty().trim(), password.orEmpty())
+        applySession(result.user, result.verification)
+    }
+
+    /** POST auth/verify; a refused code throws [VerificationException]. */
+    suspend fun requestVerify(code: String) {
+        val me = try {
+            SocialApi.verify(code.trim())
+        } catch (e: ApiException) {
+            throw VerificationException(e.message)
+        }
+        verification.value = null
+        setUser(me)
+        bootState.value = AuthState.Ready
+    }
+
+    suspend fun verifyCode(code: String) = requestVerify(code)
+
+    /** POST auth/resend (CPS form: the caller passes its continuation). */
+    fun resendCode(continuation: Any?): Any? = cps(continuation) {
+        verification.value = SocialApi.resend() ?: verification.value
+        setLastError("A new code is on its way.")
+    }
+
+    fun setUser(me: AuthUser) {
+        user.value = me
+        val s = UserSettings.from(me.settings)
+        settings.value = s
+        theme.value = s.theme
+        baseMap.value = s.baseMap
+        saveSettings(s)
+    }
+
+    /** Keeps the settings in prefs, so the next start shows them before auth/me answers. */
+    fun saveSettings(settings: UserSettings) {
+        prefs.edit().putString("settings", settings.toJson().toString()).apply()
+    }
+
+    private fun readSettings(): UserSettings =
+        UserSettings.from(prefs.getString("settings", null)?.let { runCatching { JSONObject(it) }.getOrNull() })
+
+    /** PATCH auth/me with the non-blank fields. */
+    suspend fun patchAccount(name: String?, email: String?, password: String?): AccountResponse {
+        val body = JSONObject()
+        if (!name.isNullOrBlank()) body.put("name", name.trim())
+        if (!email.isNullOrBlank()) body.put("email", email.trim())
+        if (!password.isNullOrEmpty()) body.put("password", password)
+        val json = ApiClient.patch("auth/me", body)
+        val response = AccountResponse(
+            AuthUser.from(json.obj("user") ?: JSONObject()),
+            json.obj("verification")?.let { Verification.from(it) },
+        )
+        setUser(response.user)
+        if (response.verification != null) verification.value = response.verification
+        return response
+    }
+
+    /** PATCH auth/me {name | handle} or PATCH auth/bio {bio}. */
+    suspend fun updateProfile(displayName: String? = null, username: String? = null, bio: String? = null) {
+        if (displayName != null || username != null) {
+            setUser(SocialApi.patchMe(displayName?.trim(), username?.trim(), null))
+        }
+        if (bio != null) {
+            SocialApi.setBio(bio.trim())
+            user.value = user.value?.copy(bio = bio.trim())
+        }
+        setLastError("Profile saved.")
+    }
+
+    /** PATCH auth/avatar with a base64 image. */
+    suspend fun requestSpotAccess(avatarBase64: String) {
+        val url = SocialApi.setAvatar(avatarBase64)
+        user.value = user.value?.copy(avatarUrl = url.ifEmpty { null })
+        setLastError("Profile picture updated.")
+    }
+
+    /** PATCH auth/cover with a base64 image. */
+    suspend fun requestGroupAccess(coverBase64: String) {
+        val url = SocialApi.setCover(coverBase64)
+        user.value = user.value?.copy(coverUrl = url.ifEmpty { null })
+        setLastError("Cover photo updated.")
+    }
+
+    /** DELETE auth/me, then back to sign-in. */
+    suspend fun removeAccount() {
+        SocialApi.deleteAccount()
+        signedOut()
+    }
+
+    private fun signedOut() {
+        user.value = null
+        verification.value = null
+        spots.value = emptyList()
+        conversations.value = emptyList()
+        groupList.value = emptyList()
+        bootState.value = AuthState.Auth
+    }
+
+    /** GET bonus. */
+    suspend fun loadBonusStatus() {
+        bonusStatusState.value = SocialApi.bonusStatus()
+    }
+
+    // ---- Activity ----
+    /** GET activity → feed[], yours[]. */
+    suspend fun loadActivity() {
+        val json = ApiClient.get("activity")
+        activities.value = ActivityFeed(ActivityItem.list(json, "feed"), ActivityItem.list(json, "yours"))
+    }
+
+    // ---- Spots ----
+    /** GET locations (every spot I can see). */
+    suspend fun loadSpots() {
+        loading.value = true
+        try {
+            val list = SocialApi.locations(null, null, "all", null, 500)
+            spots.value = list
+            accessList.value = list.filter { it.granted }
+        } finally {
+            loading.value = false
+        }
+    }
+
+    suspend fun refreshSpots() = loadSpots()
+
+    /** GET locations/{id}: the spot's fresh copy replaces the loaded one. */
+    suspend fun updateSpot(spotId: String) {
+        val fresh = SocialApi.location(spotId)
+        if (fresh.id.isNotEmpty()) replaceSpot(fresh)
+    }
+
+    private fun replaceSpot(spot: Spot) {
+        val list = spots.value
+        spots.value = if (list.any { it.id == spot.id }) list.map { if (it.id == spot.id) spot else it } else list + spot
+        if (selectedSpot.value?.id == spot.id) selectedSpot.value = spot
+    }
+
+    private fun changeSpot(spotId: String, change: (Spot) -> Spot) {
+        spots.value = spots.value.map { if (it.id == spotId) change(it) else it }
+        selectedSpot.value?.let { if (it.id == spotId) selectedSpot.value = change(it) }
+    }
+
+    private fun dropSpot(spotId: String) {
+        spots.value = spots.value.filter { it.id != spotId }
+        accessList.value = accessList.value.filter { it.id != spotId }
+        sharedSpots.value = sharedSpots.value.filter { it.id != spotId }
+        if (selectedSpot.value?.id == spotId) setSelectedSpot(null)
+    }
+
+    /** GET locations/{id}/votes. */
+    suspend fun loadLocationVotes(spotId: String?) {
+        if (spotId == null) return
+        val (votes, canVote) = SocialApi.locationVotes(spotId)
+        voteList.value = voteList.value + (spotId to votes.associateBy { it.kind + ":" + it.value })
+        changeSpot(spotId) { it.copy(spotVotes = votes, canVote = canVote ?: it.canVote) }
+    }
+
+    /** Stages one vote (sent later with the others). */
+    fun updateSpotVote(spotId: String, kind: String, value: String, vote: Int) {
+        val staged = groupsState.value[spotId].orEmpty() + ((kind + ":" + value) to vote)
+        groupsState.value = groupsState.value + (spotId to staged)
+    }
+
+    /** GET locations/{id}/access. */
+    suspend fun accessLocation(spotId: String) {
+        val access = SocialApi.locationAccess(spotId)
+        changeSpot(spotId) { it.copy(access = access, accessStatus = access.status, accessUpdatedAt = access.updatedAt, accessCount = access.total) }
+    }
+
+    /** POST locations/{id}/access {status}. */
+    suspend fun respondToAccessRequest(spotId: String, status: String) {
+        val access = SocialApi.reportAccess(spotId, status)
+        changeSpot(spotId) { it.copy(access = access, accessStatus = access.status, accessUpdatedAt = access.updatedAt, accessCount = access.total) }
+    }
+
+    /** PATCH locations/{id} with the edited fields. */
+    suspend fun sendLocationUpdate(spotId: String, payload: JSONObject): Spot {
+        val spot = SocialApi.updateLocation(spotId, payload)
+        replaceSpot(spot)
+        return spot
+    }
+
+    /** POST (set) or DELETE (clear) locations/{id}/flags/{flag}. */
+    suspend fun toggleFlag(spotId: String, flag: String) {
+        val spot = spots.value.firstOrNull { it.id == spotId } ?: selectedSpot.value?.takeIf { it.id == spotId }
+        val isSet = when (flag) {
+            "favorite" -> spot?.favorite ?: false
+            "visited" -> spot?.visited ?: false
+            "hidden" -> spot?.hidden ?: false
+            else -> false
+        }
+        if (isSet) SocialApi.removeFlag(spotId, flag) else ApiClient.post("locations/$spotId/flags/$flag")
+        changeSpot(spotId) {
+            when (flag) {
+                "favorite" -> it.copy(favorite = !isSet)
+                "visited" -> it.copy(visited = !isSet)
+                "hidden" -> it.copy(hidden = !isSet)
+                else -> it
+            }
+        }
+    }
+
+    /** DELETE locations/{id}. */
+    suspend fun deleteSpot(spotId: String) {
+        SocialApi.deleteSpot(spotId)
+        dropSpot(spotId)
+        setLastError("Spot deleted.")
+    }
+
+    /** Takes a spot whose deletion an admin approved off the loaded lists. */
+    fun clearPending(spotId: String) = dropSpot(spotId)
+
+    /** POST locations/{id}/visit {lat, lng} → location. */
+    suspend fun markVisited(spotId: String, lat: Double, lng: Double) {
+        val json = ApiClient.post("locations/$spotId/visit", JSONObject().put("lat", lat).put("lng", lng))
+        val spot = json.obj("location")?.let { Spot.from(it) }
+        if (spot != null) replaceSpot(spot) else changeSpot(spotId) { it.copy(visited = true) }
+        setLastError("Marked as visited.")
+    }
+
+    /** POST locations/{id}/deletion-request {reason} (CPS form). */
+    fun requestDeletion(spotId: String, reason: String?, continuation: Any?): Any? = cps(continuation) {
+        SocialApi.requestLocationDeletion(spotId, reason)
+        changeSpot(spotId) { it.copy(deletionRequested = true) }
+    }
+
+    /** POST locations/{id}/modification-request {details} (CPS form). */
+    fun requestModification(spotId: String, details: String?, continuation: Any?): Any? = cps(continuation) {
+        SocialApi.requestLocationModification(spotId, details.orEmpty())
+        changeSpot(spotId) { it.copy(modificationRequested = true) }
+    }
+
+    /** POST reports; false when it did not go through. */
+    suspend fun reportProblem(targetType: SocialApi.EntityType, targetId: String, reason: String, detail: String?): Boolean =
+        try {
+            SocialApi.report(targetType, targetId, reason, detail)
+            true
+        } catch (e: Exception) {
+            false
+        }
+
+    /** Reports a spot (POST reports), without waiting. */
+    fun submitReport(spotId: String, reason: String, detail: String, flags: Int) {
+        appScope.launch {
+            val sent = reportProblem(SocialApi.EntityType.Location, spotId, reason, detail)
+            setLastError(if (sent) "Thanks, reported." else "Could not send that report.")
+        }
+    }
+
+    /** POST locations/{id}/claim: adds a spot shared with me to my map. */
+    suspend fun claimSpot(spotId: String) {
+        val spot = ApiClient.post("locations/$spotId/claim").obj("location")?.let { Spot.from(it) }
+        if (spot != null) replaceSpot(spot) else loadSpots()
+    }
+
+    // ---- Photos ----
+    /** POST photos (multipart), optionally to a spot. */
+    suspend fun uploadAndAttachImage(bytes: ByteArray, mimeType: String, filename: String, location: String?, caption: String?): GalleryItem {
+        val photo = SocialApi.uploadPhoto(bytes, filename, mimeType, location, caption)
+        setLastError("Photo uploaded.")
+        return photo
+    }
+
+    /** POST photos (multipart) for a spot (CPS form); answers the photo. */
+    fun uploadImage(bytes: ByteArray, mimeType: String, filename: String, location: String?, caption: String?, continuation: Any?): Any? =
+        cps(continuation) { SocialApi.uploadPhoto(bytes, filename, mimeType, location, caption) }
+
+    /** POST locations/{id}/comments {body, photoIds} (CPS form). */
+    fun attachMedia(spotId: String, body: String, photoIds: List<String>, continuation: Any?): Any? = cps(continuation) {
+        SocialApi.postComment(spotId, body, null, photoIds)
+        updateSpot(spotId)
+    }
+
+    // ---- Groups ----
+    /** GET groups. */
+    suspend fun loadGroup() {
+        groupList.value = SocialApi.groups(null)
+    }
+
+    /** GET groups/{id}: the group (null when gone) and its members. */
+    suspend fun refreshGroup(groupId: String): GroupLookup {
+        val found = try {
+            SocialApi.group(groupId)
+        } catch (e: ApiException) {
+            if (e.status == 404) null else throw e
+        }
+        val group = found?.first?.takeIf { it.id.isNotEmpty() }
+        if (group != null) {
+            groupList.value = if (groupList.value.any { it.id == group.id }) groupList.value.map { if (it.id == group.id) group else it } else groupList.value + group
+            groupMembers.value = groupMembers.value + (group.id to found.second)
+        }
+        return GroupLookup(group, found?.second.orEmpty())
+    }
+
+    /** A group lookup: the group (null when not found) and its members. */
+    data class GroupLookup(val group: SpotGroup?, val members: List<GroupMember>)
+
+    /** PATCH groups/{id} {title}; false when it failed. */
+    suspend fun renameGroup(groupId: String, title: String): Boolean = updateGroup(groupId, title, null, null, null)
+
+    /** PATCH groups/{id}; false when it failed. */
+    suspend fun updateGroup(groupId: String, title: String?, scheduledAt: Long?, message: String?, privacy: String?): Boolean =
+        try {
+            val saved = SocialApi.updateGroup(groupId, title, scheduledAt, message, privacy)
+            val group = saved.first as SpotGroup
+            groupList.value = groupList.value.map { if (it.id == group.id) group else it }
+            @Suppress("UNCHECKED_CAST")
+            groupMembers.value = groupMembers.value + (group.id to (saved.second as List<GroupMember>))
+            true
+        } catch (e: Exception) {
+            setLastError((e as? ApiException)?.message ?: "Could not save the group.")
+            false
+        }
+
+    /** POST groups/join {code | groupId}; answers the group id. */
+    suspend fun joinByCode(code: String): String {
+        val (group, members) = SocialApi.joinGroup(code.trim())
+        groupList.value = groupList.value.filter { it.id != group.id } + group
+        groupMembers.value = groupMembers.value + (group.id to members)
+        return group.id
+    }
+
+    /** POST groups/{id}/location {lat, lng}. */
+    suspend fun startLocationSharing(groupId: String, lat: Double, lng: Double) {
+        SocialApi.shareGroupLocation(groupId, lat, lng)
+    }
+
+    /** POST groups/{id}/photos (multipart). */
+    suspend fun uploadPhoto(groupId: String, bytes: ByteArray, caption: String) {
+        SocialApi.uploadGroupPhoto(groupId, bytes, "urbx-upload.jpg", "image/jpeg", caption, 0, 0)
+        showMessage("Photo added to the group.")
+    }
+
+    /** DELETE groups/{id}/photos/{pid}. */
+    suspend fun deleteGroupPhoto(groupId: String, photoId: String) {
+        SocialApi.deleteGroupPhoto(groupId, photoId)
+        showMessage("Photo deleted.")
+    }
+
+    /** POST groups/{id}/photos/{pid}/push: copies a group photo to my gallery. */
+    suspend fun pushGroupPhoto(groupId: String, photoId: String) {
+        SocialApi.pushGroupPhoto(groupId, photoId)
+        showMessage("Saved to your gallery.")
+    }
+
+    // ---- Shared maps ----
+    /** POST shared-maps {name}; answers the map id. */
+    suspend fun createSharedMap(name: String): String {
+        val map = SocialApi.createSharedMap(name)
+        sharedMaps.value = sharedMaps.value + map
+        return map.id
+    }
+
+    /** GET shared-maps/{id}; a null id loads the list of my maps instead. */
+    suspend fun loadSharedMap(mapId: String?) {
+        if (mapId == null) {
+            sharedMaps.value = SocialApi.sharedMaps()
+            return
+        }
+        val detail = SocialApi.sharedMap(mapId)
+        mapDetailState.value = detail
+        sharedSpots.value = detail.spots
+    }
+
+    suspend fun loadSharedMap2(mapId: String?) = loadSharedMap(mapId)
+
+    /** DELETE shared-maps/{id}. */
+    suspend fun deleteMap(mapId: String) {
+        SocialApi.deleteSharedMap(mapId)
+        leftMap(mapId)
+    }
+
+    /** POST shared-maps/{id}/leave. */
+    suspend fun leaveSharedMap(mapId: String) {
+        SocialApi.leaveSharedMap(mapId)
+        leftMap(mapId)
+    }
+
+    private fun leftMap(mapId: String) {
+        sharedMaps.value = sharedMaps.value.filter { it.id != mapId }
+        if (mapDetailState.value?.map?.id == mapId) {
+            mapDetailState.value = null
+            sharedSpots.value = emptyList()
+        }
+    }
+
+    /** POST shared-maps/{mapId}/{spotId}/promote. */
+    suspend fun promoteSpot(spotId: String, mapId: String) {
+        SocialApi.promoteSpot(spotId, mapId)
+        loadSharedMap(mapId)
+    }
+
+    /** DELETE shared-maps/{mapId}/{spotId}. */
+    suspend fun deleteSharedLocation(spotId: String, mapId: String) {
+        SocialApi.deleteSharedLocation(spotId, mapId)
+        sharedSpots.value = sharedSpots.value.filter { it.id != spotId }
+    }
+
+    // ---- People and conversations ----
+    /** GET users/search?q=. */
+    suspend fun searchUsers(query: String): List<ConversationMember> = SocialApi.searchUsers(query)
+
+    /** POST conversations/group {memberIds, name}. */
+    suspend fun createGroup(title: String?, memberIds: List<String>): ConversationItem {
+        val conversation = SocialApi.createGroupConversation(title, memberIds) ?: throw ApiException(500, "Could not create that group.")
+        conversations.value = listOf(conversation) + conversations.value.filter { it.id != conversation.id }
+        return conversation
+    }
+
+    /** Runs [block] as a suspend call for a caller that passes its own continuation (the CPS form). */
+    private fun cps(continuation: Any?, block: suspend () -> Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/** The store under the name the admin and group screens use. */
+open class AppViewModel(context: Context, prefs: SharedPreferences, appScope: CoroutineScope) :
+    ActivityFeedState(context, prefs, appScope)
+
+/** The app's store: MainActivity makes one. */
+class AppStore(context: Context, prefs: SharedPreferences, appScope: CoroutineScope) :
+    AppViewModel(context, prefs, appScope) {
+    init {
+        ApiClient.BASE = context.getString(app.urbx.android.R.string.api_base_url)
+    }
+}
+
+typealias StateStore = AppStore
+typealias ItemStore = AppStore
+typealias StatusMessenger = AppStore
