@@ -13,8 +13,11 @@ import org.json.JSONObject
 
 /** JSON over HTTP with a cookie session. Paths are relative to [BASE]; a non-2xx answer throws [ApiException]. */
 object ApiClient {
-    /** The backend's base URL, ending in "/"; set from the string resource api_base_url when the store is made. */
-    var BASE: String = "http://127.0.0.1:8080/"
+    /**
+     * The backend's base URL, ending in "/" (paths such as "auth/login" are appended). Empty until the store sets it
+     * from the string resource api_base_url; a test that sets it first keeps its own value.
+     */
+    var BASE: String = ""
 
     /** The session cookies the server has set (Set-Cookie), sent back on every request. */
     private val cookies = LinkedHashMap<String, HttpCookie>()

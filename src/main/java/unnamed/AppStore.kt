@@ -574,7 +574,7 @@ open class AppViewModel(context: Context, prefs: SharedPreferences, appScope: Co
 class AppStore(context: Context, prefs: SharedPreferences, appScope: CoroutineScope) :
     AppViewModel(context, prefs, appScope) {
     init {
-        ApiClient.BASE = context.getString(app.urbx.android.R.string.api_base_url)
+        if (ApiClient.BASE.isEmpty()) ApiClient.BASE = context.getString(app.urbx.android.R.string.api_base_url)
     }
 }
 
