@@ -196,10 +196,13 @@ final class Backend {
             sh.revokedAt()[0] = now();
             return o("share", shareJson(sh, r));
         });
-        s.route("POST", "shares/:token/claim", USER, r -> {
-            Share sh = liveShare(r.p("token"));
+        s.route("POST", "locations/:id/claim", USER, r -> {
+            Spot sp = spot(r.p("id"));
+            Share sh = shares.values().stream().filter(x -> x.spotId().equals(sp.id) && x.revokedAt()[0] == 0
+                && (x.expiresAt() == null || x.expiresAt() >= System.currentTimeMillis())).findFirst()
+                .orElseThrow(() -> new ApiError(403, "This spot isn't shared"));
             r.user.grants.putIfAbsent(sh.spotId(), now());
-            return o("location", spotJson(spot(sh.spotId()), r, true));
+            return o("location", spotJson(sp, r, true));
         });
 
         s.route("GET", "photos", USER, r -> o("photos", arr(newestFirst(filter(photos.values(), p -> r.q("location") == null || r.q("location").equals(p.locationId))), p -> photoJson(p, r))));

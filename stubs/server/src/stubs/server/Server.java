@@ -121,7 +121,8 @@ public final class Server {
         Object out;
         Req r = new Req();
         try {
-            r.method = ex.getRequestMethod();
+            String override = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+            r.method = override != null ? override : ex.getRequestMethod();
             String host = ex.getRequestHeaders().getFirst("Host");
             r.base = "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/";
             String path = ex.getRequestURI().getRawPath();
