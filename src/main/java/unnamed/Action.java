@@ -1,7 +1,7 @@
-// Adapter: the files' function type `Action` (no argument; also used outside Compose), a Kotlin Function0 that the runtime can call.
+// Adapter: the files' function type `Action` (no argument; also used outside Compose), a Kotlin Function0 that the runtime can call; it passes where a Callback2 is wanted.
 package unnamed;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends Callback2 {
     @Override
     default Object invoke() { return run(); }
     default Object run() { return execute(); }

@@ -563,7 +563,7 @@ public abstract class ActivityScreens {
     }
 
     // Remembers the lambda; when its block is replaced, the scopes that read it are invalidated
-    public static final AnimationSpec rememberTooltipAnchor(int index, ComposeFunction builder, Composer composer) {
+    public static final AnimationSpec rememberTooltipAnchor(int index, Object builder, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new AnimationSpec(index, true, builder);
@@ -1120,7 +1120,7 @@ public abstract class ActivityScreens {
     /**
      * A selectable card with a thumbnail, title, subtitle and a trailing check or circle icon.
      */
-    public static final void MetricCard(String imageSource, String title, String subtitle, boolean selected, Callback2 onClick, Composer2 composer, int changed) {
+    public static final void MetricCard(String imageSource, String title, String subtitle, boolean selected, Callback2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1098696604);
         int dirty = changed | (composer.changed(imageSource) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
@@ -1471,7 +1471,7 @@ public abstract class ActivityScreens {
         return new lf(Collections.singleton(value));
     }
 
-    public static final void ChatListItem(Conversation conversation, ActivityFeedState mediaCrypto, vv0 function0, vv0 mediaFeedCallback, m70 $composer, int $changed) {
+    public static final void ChatListItem(Conversation conversation, ActivityFeedState mediaCrypto, vv0 function0, vv0 mediaFeedCallback, Composer $composer, int $changed) {
         $composer.d0(587938157);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -3094,7 +3094,7 @@ public abstract class ActivityScreens {
         state.setValue(Boolean.FALSE);
     }
 
-    public static final void EntryPanel(we state, gw0 onAction, vv0 onPinEntry, m70 composer, int $changed) {
+    public static final void EntryPanel(we state, gw0 onAction, vv0 onPinEntry, Composer composer, int $changed) {
         composer.d0(-1868327245);
         // Each parameter has its own bit group: state uses 2 or 4, onAction 16 or 32, and
         // onPinEntry 128 or 256.
@@ -3196,7 +3196,7 @@ public abstract class ActivityScreens {
         }
     }
 
-    public static final void SearchBar(String query, gw0 onQueryChange, m70 composer, int $changed) {
+    public static final void SearchBar(String query, gw0 onQueryChange, Composer composer, int $changed) {
         composer.d0(808146496);
         // Only query feeds dirty, using 2 or 4.
         int dirty = $changed | (composer.g(query) ? 4 : 2);

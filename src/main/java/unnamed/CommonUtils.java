@@ -26,7 +26,7 @@ public abstract class CommonUtils {
         tj0.b(fifth);
     }
 
-    public static Object applyDensityAndGetValue(en1 companion, float size, m70 composer, mp1 state) {
+    public static Object applyDensityAndGetValue(en1 companion, float size, Composer composer, mp1 state) {
         zh0.d(composer, uj2.f(companion, size));
         return state.getValue();
     }
@@ -39,7 +39,7 @@ public abstract class CommonUtils {
         return (Integer.hashCode(value) + offset) * multiplier;
     }
 
-    public static void setFlags(m70 composer, boolean first, boolean second, boolean third) {
+    public static void setFlags(Composer composer, boolean first, boolean second, boolean third) {
         composer.q(first);
         composer.q(second);
         composer.q(third);
@@ -101,7 +101,7 @@ public abstract class CommonUtils {
         return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
-    public static void updateAndApply(m70 composer, boolean changed, en1 companion, float size, m70 target) {
+    public static void updateAndApply(Composer composer, boolean changed, en1 companion, float size, Composer target) {
         composer.q(changed);
         zh0.d(target, uj2.f(companion, size));
     }
@@ -137,7 +137,7 @@ public abstract class CommonUtils {
         return Collections.unmodifiableMap(new HashMap(hashMap));
     }
 
-    public static void applyPairs(int key, m70 composer, pj setter, m70 target, be value) {
+    public static void applyPairs(int key, Composer composer, pj setter, Composer target, be value) {
         ih2.y(composer, key, setter);
         ih2.J(target, value);
     }
@@ -148,7 +148,7 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
-    public static void applyIndexAndPointer(int key, m70 composer, int value, pj setter) {
+    public static void applyIndexAndPointer(int key, Composer composer, int value, pj setter) {
         composer.m0(key);
         composer.b(setter, value);
     }

@@ -1,7 +1,7 @@
-// Adapter: the files' function type `ComposeFunction` (one argument), a Kotlin Function1 that the runtime can call.
+// Adapter: the files' function type `ComposeFunction` (one argument), a Kotlin Function1 that the runtime can call; it passes where a Callback1 is wanted.
 package unnamed;
 
-public interface ComposeFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ComposeFunction extends Callback1 {
     @Override
     default Object invoke(Object p1) { return apply(ComposeSession.arg(p1)); }
     default Object apply(Object p1) { return invoke(p1); }

@@ -72,6 +72,9 @@ public class ComposeSession implements androidx.compose.runtime.Composer {
     public void q(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endToggleGroup(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
     public Object Q() { return rememberedValue(); }
     public Object nextSlot() { return rememberedValue(); }
     public void m0(Object value) { updateRememberedValue(value); }

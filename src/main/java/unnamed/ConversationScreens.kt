@@ -1348,7 +1348,7 @@ object ConversationScreens {
         colors: ey?,
         contentPadding: gw1?,
         content: lw0,
-        composer: m70,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {

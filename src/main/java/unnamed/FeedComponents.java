@@ -1427,7 +1427,7 @@ public abstract class FeedComponents {
         }
     }
 
-    public static final void renderProfileHeader(final Author author, final Callback1 selectCallback, Composer2 composer, final int changedFlags) {
+    public static final void renderProfileHeader(final Author author, final Callback1 selectCallback, Composer composer, final int changedFlags) {
         composer.startReplaceableGroup(-638275649);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -3951,7 +3951,7 @@ public abstract class FeedComponents {
      * A full-width, 44 dp tall gradient button labelled "Open full details" with an icon;
      * callback2 runs on click.
      */
-    public static final void openDetailsButton(Callback2 callback2, ComposerImpl composer, int i) {
+    public static final void openDetailsButton(Callback2 callback2, Composer composer, int i) {
         composer.startRestartGroup(1733999492);
         int i2;
         if ((i & 6) == 0) {
@@ -4813,7 +4813,7 @@ public abstract class FeedComponents {
      * 1, and that level picks both the colour and the icon, so all three always agree. The text
      * shown is the label itself.
      */
-    public static final void StatusBadge(Site site, m70 composer, int changed) {
+    public static final void StatusBadge(Site site, Composer composer, int changed) {
         composer.d0(1854461910);
         int dirty;
         // If the caller's flags hold no state for the site parameter (bits 1–2 are zero), the site

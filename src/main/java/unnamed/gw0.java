@@ -1,7 +1,7 @@
-// Adapter: the files' function type `gw0` (one argument), a Kotlin Function1 that the runtime can call.
+// Adapter: the files' function type `gw0` (one argument), a Kotlin Function1 that the runtime can call; it passes where a Callback1 is wanted.
 package unnamed;
 
-public interface gw0 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface gw0 extends Callback1 {
     Object c(Object p1);
 
     @Override
