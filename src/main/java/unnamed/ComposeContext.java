@@ -1,0 +1,6 @@
+// Adapter: one of the files' names for the composition's locals map; it is the real androidx.compose.runtime.CompositionLocalMap.
+package unnamed;
+
+public interface ComposeContext extends androidx.compose.runtime.CompositionLocalMap {
+    ComposeContext EMPTY = LocalsMapAdapter.EMPTY;
+}
