@@ -1,12 +1,12 @@
 // Adapter: the one object behind every state name the files use (mp1, MutableState, MutableValue, WritableState,
-// MutableStateHolder, StateHolder, State); it hands each call on to a real Compose MutableState.
+// MutableStateHolder, StateHolder, StateCell, ValueState, State); it hands each call on to a real Compose MutableState.
 package unnamed
 
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 
 class StateAdapter<T>(@JvmField val real: androidx.compose.runtime.MutableState<T>) :
-    mp1<T>, MutableValue<T>, WritableState<T>, MutableStateHolder<T>, StateHolder<T> {
+    mp1<T>, MutableValue<T>, WritableState<T>, MutableStateHolder<T>, StateHolder<T>, StateCell<T>, ValueState<T> {
 
     override var value: T
         get() = real.value

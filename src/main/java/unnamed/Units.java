@@ -1,0 +1,25 @@
+// Adapter: the files' text-size helpers under the name Units (packed TextUnit in sp), and their pair builder.
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class Units {
+    private Units() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static <A, B> kotlin.Pair<A, B> pair(A first, B second) {
+        return new kotlin.Pair<>(first, second);
+    }
+}
