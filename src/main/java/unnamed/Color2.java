@@ -1,7 +1,7 @@
-// Adapter: the files' boxed colour (a packed Compose colour in `value`) and their colour constants and helpers under the name Color2.
+// Adapter: the files' boxed colour under the name Color2 (see ColorOps), with their colour constants and helpers.
 package unnamed;
 
-public final class Color2 {
+public final class Color2 extends ColorValue {
     public static final long WHITE = ColorOps.white;
     public static final long BLACK = Colors.BLACK;
     public static final long TRANSPARENT = ColorOps.transparent;
@@ -16,14 +16,13 @@ public final class Color2 {
     public static final long darkBase = ColorOps.baseDark;
     public static final long lightBase = ColorOps.white;
 
-    public final long value;
+    /** Color.Unspecified's packed value (it fits an int). */
+    public static final int unspecified = (int) ColorOps.Unspecified;
+    /** Placeholder the files read where compiled code touched Color's companion; its value is not used. */
+    public static final int marker = 0;
 
     public Color2(long value) {
-        this.value = value;
-    }
-
-    public static long withAlpha(float alpha, long color) {
-        return ColorOps.withAlpha(alpha, color);
+        super(value);
     }
 
     public static long copyWithAlpha(float alpha, long color) {
@@ -36,15 +35,5 @@ public final class Color2 {
 
     public static String colorToString(long color) {
         return "Color(" + Long.toHexString(color) + ")";
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Color2 && ((Color2) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
     }
 }
