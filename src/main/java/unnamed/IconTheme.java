@@ -1,0 +1,5 @@
+// Adapter: the files' name for an icon theme receiver (like Icons.Filled); AppIcons is one.
+package unnamed;
+
+public interface IconTheme {
+}
