@@ -1,6 +1,9 @@
 // Adapter: the app's icons under the files' names, each a real material icon (material-icons-core/-extended).
 package unnamed
 
+import kotlin.Lazy
+import kotlin.lazy
+import java.util.HashMap
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Comment
 import androidx.compose.material.icons.automirrored.filled.Help
@@ -38,6 +41,7 @@ import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.material.icons.filled.RemoveCircle
 import androidx.compose.material.icons.filled.Save
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.SystemUpdate
@@ -86,6 +90,8 @@ object AppIcons : IconRegistry {
     @JvmField val photoIcon = ref { Icons.Filled.Photo }
     @JvmField val update = ref { Icons.Filled.SystemUpdate }
     @JvmField val visitIcon = ref { Icons.Filled.Visibility }
+
+    @JvmField val SETTINGS = LazyIcon { IconRef(Icons.Filled.Settings) }
 
     // Lazies the files cast to the real ImageVector.
     @JvmField val copyIcon = image { Icons.Filled.ContentCopy }

@@ -1,6 +1,10 @@
 // Adapter support: hands the files' Text/Icon call shapes (explicit composer, changed and default masks) on to material3 Text and Icon.
 package unnamed
 
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
+import kotlin.Lazy
+import java.util.HashMap
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -26,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-internal object WidgetBridge {
+object WidgetBridge {
     /** Runs [content] in the caller's composition, with the composer the Java caller holds. */
     @JvmStatic
     fun compose(composer: Composer, content: @Composable () -> Unit) {

@@ -1,7 +1,15 @@
 // Adapter support: the files' progress, switch-colour and dropdown-menu call shapes handed on to material3.
 package unnamed
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -15,7 +23,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 
-internal object WidgetBridge2 {
+object WidgetBridge2 {
     /**
      * The files' progress shape: material3 CircularProgressIndicator(modifier, color, strokeWidth,
      * trackColor, strokeCap, gapSize); [default] bits 0..5 in that order.
@@ -91,6 +99,28 @@ internal object WidgetBridge2 {
                 tonalElevation = if (d(8)) MenuDefaults.TonalElevation else tonalElevation.dp,
                 content = { body.invoke(this, androidx.compose.runtime.currentComposer, 0) },
             )
+        }
+    }
+
+    /** A confirm dialog: title, message, a confirm button with [confirmLabel] and a Cancel button. */
+    @JvmStatic
+    fun confirmDialog(title: String?, message: String?, confirmLabel: String?, onDismiss: Any?, onConfirm: Any?, composer: Composer) {
+        WidgetBridge.compose(composer) {
+            AlertDialog(
+                onDismissRequest = { (onDismiss as? Function0<*>)?.invoke() },
+                confirmButton = { TextButton(onClick = { (onConfirm as? Function0<*>)?.invoke() }) { Text(confirmLabel ?: "OK") } },
+                dismissButton = { TextButton(onClick = { (onDismiss as? Function0<*>)?.invoke() }) { Text("Cancel") } },
+                title = title?.let { { Text(it) } },
+                text = message?.let { { Text(it) } },
+            )
+        }
+    }
+
+    /** A horizontal divider indented by [startIndent] dp at the start. */
+    @JvmStatic
+    fun divider(startIndent: Float, composer: Composer) {
+        WidgetBridge.compose(composer) {
+            HorizontalDivider(modifier = Modifier.padding(start = startIndent.dp))
         }
     }
 }

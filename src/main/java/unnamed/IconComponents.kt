@@ -1,0 +1,11 @@
+// Adapter: the files' name IconComponents for material3 Icon (call shape: icon, contentDescription, modifier, tint, composer, changed, default).
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object IconComponents {
+    @JvmStatic
+    fun icon(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        WidgetBridge.icon(icon, contentDescription, modifier, tint, composer, default)
+}
