@@ -121,16 +121,15 @@ public class ComposeSession implements androidx.compose.runtime.Composer {
     public Object k(Object local) { return real.consume((CompositionLocal<Object>) local); }
     @SuppressWarnings("unchecked")
     public Object readLocal(Object local) { return real.consume((CompositionLocal<Object>) local); }
-    /** The current locals under the files' many names. */
-    @SuppressWarnings("unchecked")
-    public <M> M m() { return (M) real.getCurrentCompositionLocalMap(); }
-    public <M> M currentCompositionLocalMap() { return m(); }
-    public <M> M currentLocals() { return m(); }
-    public <M> M currentLocalMap() { return m(); }
-    public <M> M compositionLocalMap() { return m(); }
-    public <M> M getCompositionLocalMap() { return m(); }
-    public <M> M currentCompositionLocalScope() { return m(); }
-    public <M> M currentCompositionLocals() { return m(); }
+    /** The current locals under the files' many names: one adapter that is every locals-map name. */
+    public LocalsMapAdapter m() { return LocalsMapAdapter.wrap(real.getCurrentCompositionLocalMap()); }
+    public LocalsMapAdapter currentCompositionLocalMap() { return m(); }
+    public LocalsMapAdapter currentLocals() { return m(); }
+    public LocalsMapAdapter currentLocalMap() { return m(); }
+    public LocalsMapAdapter compositionLocalMap() { return m(); }
+    public LocalsMapAdapter getCompositionLocalMap() { return m(); }
+    public LocalsMapAdapter currentCompositionLocalScope() { return m(); }
+    public LocalsMapAdapter currentCompositionLocals() { return m(); }
 
     // ---- androidx.compose.runtime.Composer, by delegation ----
     public Applier<?> getApplier() { return real.getApplier(); }
@@ -192,7 +191,7 @@ public class ComposeSession implements androidx.compose.runtime.Composer {
     public void recordUsed(androidx.compose.runtime.RecomposeScope scope) { real.recordUsed(scope); }
     public boolean shouldExecute(boolean parametersChanged, int flags) { return real.shouldExecute(parametersChanged, flags); }
     public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    public LocalsMapAdapter getCurrentCompositionLocalMap() { return m(); }
     public <V> V consume(CompositionLocal<V> key) { return real.consume(key); }
     public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); open(PROVIDERS); sync(); }
     public void endProviders() { pop(); real.endProviders(); sync(); }
