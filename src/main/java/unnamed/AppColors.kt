@@ -1,4 +1,5 @@
-// Adapter: the app's colours, the one object that every colour name of the files reads (a class chain down to ThemeColors).
+// Adapter: the app's colours, the one object that every colour name of the files reads (chain: AppColors, ColorScheme, AppColorScheme,
+// AppPalette, MaterialColors, UserProfileColors, v13, Palette, ThemeColors).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
