@@ -12,6 +12,12 @@ import androidx.compose.ui.graphics.Color
 /** The one local behind every colour-local name the files use. */
 val LocalAppColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.DEFAULT }
 
+/** The same local under the name ArrayUtils.kt reads. */
+val LocalAppPalette: ProvidableCompositionLocal<AppColors> get() = LocalAppColors
+
+/** The red of errors and destructive actions, as Kotlin Compose code reads it. */
+val DangerRed: Color = Color(0xFFB3261E)
+
 /** Provides the app's colours (and a material scheme made of them) to [content]. */
 @Composable
 fun AppTheme(colors: AppColors = AppColors.DEFAULT, content: @Composable () -> Unit) {

@@ -854,7 +854,7 @@ object ArrayUtils {
         onNavigate: () -> Unit,
     ) {
         ScreenEffects.Apply()
-        val c = LocalColors.current
+        val c = LocalAppColors.current
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
 
@@ -1021,7 +1021,7 @@ object ArrayUtils {
     @Composable
     @JvmStatic
     fun ModerationLogScreen(conversationId: String?, onNavigate: () -> Unit) {
-        val colors = LocalColors.current
+        val colors = LocalAppColors.current
         val scope = rememberCoroutineScope()
 
         val entries = remember { mutableStateOf(emptyList<AdminThreadMessage>()) }

@@ -71,7 +71,7 @@ fun ConversationHeader(
     onDeleteConversation: (() -> Unit)?,
     onExitGroup: (() -> Unit)?
 ) {
-    val c = LocalColors.current
+    val c = LocalAppColors.current
     // Without a loaded conversation, the raw group id is shown as the title.
     val title = activeConversation?.displayName ?: groupId
     val other = activeConversation?.otherUser
@@ -141,7 +141,7 @@ fun ConversationHeader(
 @Composable
 fun ConversationScreen(feed: ActivityFeedState, gId: String, onBack: () -> Unit) {
     ConversationEffects()
-    val c = LocalColors.current
+    val c = LocalAppColors.current
     val ctx = LocalContext.current
 
     val scope = rememberCoroutineScope()
@@ -394,7 +394,7 @@ fun MessageComposer(
     onShareLocation: () -> Unit,
     onSend: () -> Unit,
 ) {
-    val c = LocalColors.current
+    val c = LocalAppColors.current
     Row(
         Modifier
             .fillMaxWidth()
@@ -482,7 +482,7 @@ fun MessageBubble(
     onImageClick: (String) -> Unit,
     onKeyLifecycleStatus: (() -> Unit)?
 ) {
-    val c = LocalColors.current
+    val c = LocalAppColors.current
     val context = LocalContext.current
 
     // Compared against the current user's id. With no user, the comparison is against null.
