@@ -1,0 +1,87 @@
+// Adapter: the files' SpotUiHelpers: effects (LaunchedEffect, DisposableEffect), remembered coroutine scopes, key hashes, and small checks, each handing on to the real API.
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Padding modifiers and the screens/widgets named on this class (CategoryChip, WelcomeScreen ...) are not here yet. */
+public final class SpotUiHelpers {
+    private SpotUiHelpers() {
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static int checkPermissionCompat(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** LaunchedEffect(key) { block } as compiled code calls it. */
+    public static void launchedEffect(Composer composer, Callback2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchEffect(Object key1, Object key2, Callback2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** A LaunchedEffect keyed on key whose block the caller remembered (so it sees the latest captures). */
+    public static void rememberUpdatedEffect(Composer composer, Callback2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key) { effect }: effect returns the DisposableEffectResult. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void disposableEffect(Object key, Callback1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
+    /** What rememberCoroutineScope() remembers: a scope bound to the composition (cancelled when it leaves). */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return rememberScope(composer);
+    }
+
+    public static CoroutineScope createScope(Composer composer) {
+        return rememberScope(composer);
+    }
+
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return rememberScope(composer);
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int currentHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** Kotlin's radix check (2..36); returns the radix. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
