@@ -27,6 +27,8 @@ public class ComposeSession implements androidx.compose.runtime.Composer {
     // What each start opened, so that end(boolean) closes it with the matching real call.
     private static final int REPLACE = 0, REPLACEABLE = 1, MOVABLE = 2, REUSABLE = 3, RESTART = 4, DEFAULTS = 5, NODE = 6, PROVIDERS = 7, PROVIDER = 8;
     private final ArrayDeque<Integer> opened = new ArrayDeque<>();
+    // How deep the stack was at each marker handed out, so that endToMarker drops what it closed.
+    private final java.util.HashMap<Integer, Integer> markers = new java.util.HashMap<>();
 
     ComposeSession(androidx.compose.runtime.Composer real) { this.real = real; sync(); }
 
@@ -172,8 +174,17 @@ public class ComposeSession implements androidx.compose.runtime.Composer {
     public void endReusableGroup() { pop(); real.endReusableGroup(); sync(); }
     public void disableReusing() { real.disableReusing(); }
     public void enableReusing() { real.enableReusing(); }
-    public int getCurrentMarker() { return real.getCurrentMarker(); }
-    public void endToMarker(int marker) { real.endToMarker(marker); sync(); }
+    public int getCurrentMarker() {
+        int marker = real.getCurrentMarker();
+        markers.put(marker, opened.size());
+        return marker;
+    }
+    public void endToMarker(int marker) {
+        real.endToMarker(marker);
+        Integer depth = markers.get(marker);
+        while (depth != null && opened.size() > depth) opened.pop();
+        sync();
+    }
     public <V, N> void apply(V value, Function2<? super N, ? super V, Unit> block) { real.apply(value, block); }
     public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
     public Object rememberedValue() { return real.rememberedValue(); }
