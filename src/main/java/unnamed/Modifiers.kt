@@ -1,0 +1,73 @@
+// Adapter: the files' names for Compose's Modifier (Modifier, UiModifier, hn1 …) and the empty modifier (ModifierCompanion, en1 …).
+@file:Suppress("ClassName", "unused")
+
+package unnamed
+
+import androidx.compose.ui.Modifier as RealModifier
+
+/** The files' names for a modifier: each is a real Modifier, and `then` keeps the files' type. */
+interface ModifierName : RealModifier {
+    override infix fun then(other: RealModifier): AnyModifier
+}
+interface Modifier : ModifierName
+interface UiModifier : ModifierName {
+    fun provideModifier(other: RealModifier): AnyModifier = then(other)
+}
+interface hn1 : ModifierName {
+    /** then */
+    fun c(other: RealModifier): AnyModifier = then(other)
+}
+interface FillModifier : ModifierName
+
+interface ModifierCompanion : ModifierName {
+    companion object {
+        @JvmField val INSTANCE: AnyModifier = AnyModifier.EMPTY
+        @JvmField val instance: AnyModifier = AnyModifier.EMPTY
+        @JvmField val empty: AnyModifier = AnyModifier.EMPTY
+        @JvmField val Default: AnyModifier = AnyModifier.EMPTY
+        @JvmField val a: AnyModifier = AnyModifier.EMPTY
+    }
+}
+interface EmptyModifier : ModifierName {
+    companion object {
+        @JvmField val INSTANCE: AnyModifier = AnyModifier.EMPTY
+        @JvmField val instance: AnyModifier = AnyModifier.EMPTY
+    }
+}
+interface en1 : ModifierName {
+    companion object {
+        @JvmField val a: AnyModifier = AnyModifier.EMPTY
+    }
+}
+interface ModifierRoot : ModifierName {
+    companion object {
+        @JvmField val INSTANCE: AnyModifier = AnyModifier.EMPTY
+    }
+}
+interface BaseModifier : ModifierName {
+    companion object {
+        @JvmField val instance: AnyModifier = AnyModifier.EMPTY
+        @JvmField val root: AnyModifier = AnyModifier.EMPTY
+    }
+}
+
+/** A real Modifier under all of the files' names; it folds exactly like the modifier it wraps. */
+open class AnyModifier(@JvmField val real: RealModifier) : Modifier, UiModifier, hn1, FillModifier, ModifierCompanion,
+    EmptyModifier, en1, ModifierRoot, BaseModifier {
+
+    override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = real.foldIn(initial, operation)
+    override fun <R> foldOut(initial: R, operation: (RealModifier.Element, R) -> R): R = real.foldOut(initial, operation)
+    override fun any(predicate: (RealModifier.Element) -> Boolean): Boolean = real.any(predicate)
+    override fun all(predicate: (RealModifier.Element) -> Boolean): Boolean = real.all(predicate)
+    override infix fun then(other: RealModifier): AnyModifier = wrap(real.then(unwrap(other)))
+    override fun equals(other: Any?): Boolean = other is AnyModifier && real == other.real || real == other
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+
+    companion object {
+        @JvmField val EMPTY: AnyModifier = AnyModifier(RealModifier)
+
+        @JvmStatic fun wrap(m: RealModifier): AnyModifier = m as? AnyModifier ?: AnyModifier(m)
+        @JvmStatic fun unwrap(m: RealModifier): RealModifier = if (m is AnyModifier) m.real else m
+    }
+}
