@@ -1,6 +1,8 @@
 // Adapter: reaches Compose's row/column/box measure policies and layout scopes, which are internal to Kotlin callers.
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -60,5 +62,10 @@ public final class ComposeLayouts {
     /** ColumnScope.align. */
     public static Modifier columnAlign(Modifier modifier, Alignment.Horizontal alignment) {
         return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
+    /** rememberScrollState() (a composable: remembered at the caller's position). */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }

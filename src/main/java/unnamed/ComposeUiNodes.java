@@ -1,7 +1,9 @@
 // Adapter: reaches ComposeUiNode.Companion (internal to Kotlin callers) for the files' node keys and factories.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,5 +46,10 @@ public final class ComposeUiNodes {
             case 7: return c.getSetLayoutDirection();
             default: return c.getSetModifier();
         }
+    }
+
+    /** ComposedModifierKt.materializeModifier, as real Layout calls it. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }
