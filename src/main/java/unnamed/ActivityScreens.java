@@ -563,7 +563,7 @@ public abstract class ActivityScreens {
     }
 
     // Remembers the lambda; when its block is replaced, the scopes that read it are invalidated
-    public static final AnimationSpec rememberTooltipAnchor(int index, ComposeFunction builder, Composer composer) {
+    public static final AnimationSpec rememberTooltipAnchor(int index, Object builder, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new AnimationSpec(index, true, builder);
@@ -888,7 +888,7 @@ public abstract class ActivityScreens {
             // Remembered slots are matched by call order, so the remember blocks in this method
             // must keep their order and count on every pass.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1120,7 +1120,7 @@ public abstract class ActivityScreens {
     /**
      * A selectable card with a thumbnail, title, subtitle and a trailing check or circle icon.
      */
-    public static final void MetricCard(String imageSource, String title, String subtitle, boolean selected, Callback2 onClick, Composer2 composer, int changed) {
+    public static final void MetricCard(String imageSource, String title, String subtitle, boolean selected, Callback2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1098696604);
         int dirty = changed | (composer.changed(imageSource) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
@@ -1274,7 +1274,7 @@ public abstract class ActivityScreens {
             // order on every composition. The scope and the Boolean state are created only on the
             // first pass.
             Object rememberedValue = $composer.Q();
-            ny empty = g70.a;
+            Object empty = g70.a;
             if (rememberedValue == empty) {
                 rememberedValue = c61.R($composer);
                 $composer.m0(rememberedValue);
@@ -1471,7 +1471,7 @@ public abstract class ActivityScreens {
         return new lf(Collections.singleton(value));
     }
 
-    public static final void ChatListItem(Conversation conversation, ActivityFeedState mediaCrypto, vv0 function0, vv0 mediaFeedCallback, m70 $composer, int $changed) {
+    public static final void ChatListItem(Conversation conversation, ActivityFeedState mediaCrypto, vv0 function0, vv0 mediaFeedCallback, Composer $composer, int $changed) {
         $composer.d0(587938157);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1719,7 +1719,7 @@ public abstract class ActivityScreens {
             // Each holder below is created only when the stored value is the empty marker, then
             // stored and reused on later runs.
             Object o = $composer.Q();
-            ny empty = g70.a;
+            Object empty = g70.a;
             if (o == empty) {
                 o = ih2.F("");
                 $composer.m0(o);
@@ -2666,7 +2666,7 @@ public abstract class ActivityScreens {
             boolean ownOnlySelected = !((Boolean) mutableState2.getValue()).booleanValue();
             boolean storeChanged = $composer.changedInstance(store);
             Object ownOnlyAction = $composer.rememberedValue();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Each option row keeps its own remembered action, read in a fixed order. Both are
             // rebuilt when the store instance changes and are otherwise reused across passes.
             if (storeChanged || ownOnlyAction == empty) {
@@ -2716,7 +2716,7 @@ public abstract class ActivityScreens {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             v13 colors = (v13) composer.k(iv2.e);
             Object cachedScope = composer.Q();
-            ny empty = g70.a;
+            Object empty = g70.a;
             if (cachedScope == empty) {
                 cachedScope = c61.R(composer);
                 composer.m0(cachedScope);
@@ -3094,7 +3094,7 @@ public abstract class ActivityScreens {
         state.setValue(Boolean.FALSE);
     }
 
-    public static final void EntryPanel(we state, gw0 onAction, vv0 onPinEntry, m70 composer, int $changed) {
+    public static final void EntryPanel(we state, gw0 onAction, vv0 onPinEntry, Composer composer, int $changed) {
         composer.d0(-1868327245);
         // Each parameter has its own bit group: state uses 2 or 4, onAction 16 or 32, and
         // onPinEntry 128 or 256.
@@ -3196,7 +3196,7 @@ public abstract class ActivityScreens {
         }
     }
 
-    public static final void SearchBar(String query, gw0 onQueryChange, m70 composer, int $changed) {
+    public static final void SearchBar(String query, gw0 onQueryChange, Composer composer, int $changed) {
         composer.d0(808146496);
         // Only query feeds dirty, using 2 or 4.
         int dirty = $changed | (composer.g(query) ? 4 : 2);
@@ -3328,7 +3328,7 @@ public abstract class ActivityScreens {
         // body is skipped only when all four are reported unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             final ThemeColors colors = (ThemeColors) $composer.readLocal(ThemeLocals.colors);
-            final EmptyMarker empty = ComposerMarkers.empty;
+            final Object empty = ComposerMarkers.empty;
             // Remembered slots are matched by the order they are read. These reads must happen in
             // the same sequence on every pass, or a later read gets the wrong holder and the cast
             // fails.
@@ -3709,5 +3709,10 @@ public abstract class ActivityScreens {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ComposableRestarter(state, shareLink, onFinished, onBack, $changed, (byte) 6);
         }
+    }
+
+    // Compose adapter: the composable-lambda factory under this file's name (ComposableLambdas.rememberComposableLambda).
+    public static AnimationSpec composableLambda(int key, Object block, ComposeSession composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }
