@@ -88,7 +88,7 @@ object Mods {
     @JvmStatic fun clip(x: RealModifier, shape: Shape) = w(m(x).clip(shape))
 
     /** clickable(enabled, onClickLabel, onClick) with the caller's default mask (bit 0: enabled, bit 1: label). */
-    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int) =
+    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) =
         w(m(x).clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = if (mask and 2 != 0) null else label) {
             onClick.invoke()
         })

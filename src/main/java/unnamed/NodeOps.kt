@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 object NodeOps {
-    private fun isKey(x: Any?): Boolean = x is NodeSetterFn || x is Function2<*, *, *>
+    private fun isKey(x: Any?): Boolean = x is NodeSetterFn || x is kotlin.jvm.functions.Function2<*, *, *>
 
     /** Updater.set(value, setter) for a key and a value given in either order. */
     @JvmStatic
@@ -21,7 +21,7 @@ object NodeOps {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun setter(key: Any?, value: Any?): (Any?, Any?) -> Unit =
-        if (key !is NodeKey && key is Function2<*, *, *>) key as (Any?, Any?) -> Unit
+        if (key !is NodeKey && key is kotlin.jvm.functions.Function2<*, *, *>) key as (Any?, Any?) -> Unit
         else ComposeUiNodes.setterFor(value, (key as? NodeKey)?.label ?: NodeKey.MODIFIER) as (Any?, Any?) -> Unit
 
     /** The node's attach hook: reconcile(ApplyOnDeactivatedNodeAssertion), as real Layout does. */
