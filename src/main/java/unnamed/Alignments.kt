@@ -9,7 +9,24 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Alignment as RealAlignment
 
-interface Alignment : RealAlignment
+interface Alignment : RealAlignment {
+    /** BoxScope.align, for the files' box scope held under this name. */
+    fun align(modifier: androidx.compose.ui.Modifier, alignment: Any?): AnyModifier = Mods.align(modifier, alignment)
+
+    companion object {
+        @JvmField val ROW_DEFAULT: AnyAlignment = AnyAlignment.CenterVertically
+        @JvmField val boxScope: AnyAlignment = AnyAlignment.TopStart
+        @JvmField val center: AnyAlignment = AnyAlignment.Center
+        @JvmField val centerHorizontally: AnyAlignment = AnyAlignment.CenterHorizontally
+        @JvmField val centerVertically: AnyAlignment = AnyAlignment.CenterVertically
+        @JvmField val inputRowAlignment: AnyAlignment = AnyAlignment.CenterVertically
+        @JvmField val start: AnyAlignment = AnyAlignment.Start
+        @JvmField val top: AnyAlignment = AnyAlignment.Top
+        @JvmField val topEnd: AnyAlignment = AnyAlignment.TopEnd
+        @JvmField val topStart: AnyAlignment = AnyAlignment.TopStart
+
+    }
+}
 interface BoxAlignment : RealAlignment
 interface VerticalAlignment : RealAlignment.Vertical
 interface VerticalAlign : RealAlignment.Vertical

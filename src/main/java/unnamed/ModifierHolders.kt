@@ -1,0 +1,370 @@
+// Adapter: the files' modifier, shape and materialize helpers (SizeModifiers, PaddingModifiers, Shapes, gz2, uj2 …), handing on to Mods and the real API.
+@file:Suppress("ClassName", "unused", "ObjectPropertyName", "FunctionName")
+
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.graphics.Shape as RealShape
+
+object SpacerModifiers {
+    @JvmStatic fun height(x: RealModifier, height: Float) = Mods.height(x, height)
+    @JvmStatic fun size(x: RealModifier, size: Float) = Mods.size(x, size)
+    @JvmStatic fun fillMaxWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun width(x: RealModifier, width: Float) = Mods.width(x, width)
+    @JvmStatic fun fillWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun fillMax(x: RealModifier, fraction: Float) = Mods.fillMaxSize(x, fraction)
+    @JvmStatic fun weight(x: RealModifier, weight: Float) = Mods.weight(x, weight)
+    @JvmStatic fun squareSize(x: RealModifier, size: Float) = Mods.size(x, size)
+    @JvmStatic fun size(x: RealModifier, width: Float, height: Float) = Mods.size(x, width, height)
+    @JvmStatic fun sizeIn(x: RealModifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int) = Mods.sizeIn(x, minWidth, minHeight, maxWidth, mask)
+    @JvmStatic fun size(x: RealModifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int) = Mods.sizeIn(x, minWidth, minHeight, maxWidth, maxHeight, mask)
+    @JvmStatic fun maxWidth(x: RealModifier, max: Float) = Mods.maxWidth(x, max)
+    @JvmStatic fun padding(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun fraction(x: RealModifier, fraction: Float) = Mods.fillMaxHeight(x, fraction)
+    @JvmField val FILL_MAX_SIZE: AnyModifier = Mods.fillMaxSize
+    @JvmField val fillMaxSize: AnyModifier = Mods.fillMaxSize
+}
+
+object SizeModifiers {
+    @JvmStatic fun size(x: RealModifier, size: Float) = Mods.size(x, size)
+    @JvmStatic fun fillMaxWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun height(x: RealModifier, height: Float) = Mods.height(x, height)
+    @JvmStatic fun width(x: RealModifier, width: Float) = Mods.width(x, width)
+    @JvmStatic fun fillWidthFraction(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun d(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun heightIn(x: RealModifier, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
+    @JvmStatic fun fillFraction(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun heightInWithDefaults(x: RealModifier, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
+    @JvmStatic fun fillWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun f(x: RealModifier, height: Float) = Mods.height(x, height)
+    @JvmStatic fun widthHeight(x: RealModifier, width: Float, height: Float) = Mods.size(x, width, height)
+    @JvmField val fillMaxSize: AnyModifier = Mods.fillMaxSize
+    @JvmField val fillAll: AnyModifier = Mods.fillMaxSize
+    @JvmField val FILL_MAX_SIZE: AnyModifier = Mods.fillMaxSize
+    @JvmField val wrapHeight: AnyModifier = Mods.wrapContentHeight
+}
+
+object Sizing {
+    @JvmStatic fun size(x: RealModifier, size: Float) = Mods.size(x, size)
+    @JvmStatic fun height(x: RealModifier, height: Float) = Mods.height(x, height)
+    @JvmStatic fun fillMaxWidth(x: RealModifier) = Mods.fillMaxWidth(x)
+    @JvmStatic fun fillMaxWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun width(x: RealModifier, width: Float) = Mods.width(x, width)
+    @JvmStatic fun fillWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun fillMaxSize(x: RealModifier) = Mods.fillMaxSize(x)
+    @JvmField val fillMaxSize: AnyModifier = Mods.fillMaxSize
+}
+
+object PaddingModifiers {
+    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun paddingSymmetricDefault(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun paddingAll(x: RealModifier, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
+    @JvmStatic fun paddingDefault(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun padding(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float) = Mods.padding(x, start, top, end, bottom)
+}
+
+object BorderModifiers {
+    @JvmStatic fun border(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+}
+
+object Borders {
+    @JvmStatic fun border(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+}
+
+object ClickModifiers {
+    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+}
+
+object Clickables {
+    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+}
+
+object ClickableModifiers {
+    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    @JvmStatic fun width(x: RealModifier, width: Float) = Mods.width(x, width)
+    @JvmStatic fun weight(x: RealModifier, weight: Float) = Mods.weight(x, weight)
+}
+
+object LayoutHelpers {
+    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun setHashAndInit(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun padding(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun padding(x: RealModifier, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun paddingDefault(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun updateKeyHashAndApply(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun offset(x: RealModifier, dx: Float, dy: Float) = Mods.offset(x, dx, dy)
+    @JvmStatic fun paddingSymmetricDefault(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmField val arrangementStart: AnyArrangement = AnyArrangement.Start
+    @JvmField val arrangementTop: AnyArrangement = AnyArrangement.Top
+    @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
+    @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
+    @JvmField val end: AnyArrangement = AnyArrangement.End
+    @JvmField val start: AnyArrangement = AnyArrangement.Start
+    @JvmField val top: AnyArrangement = AnyArrangement.Top
+}
+
+object LayoutBasics {
+    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
+    @JvmField val rowArrangement: AnyArrangement = AnyArrangement.Start
+    @JvmField val columnArrangement: AnyArrangement = AnyArrangement.Top
+}
+
+object LayoutDefaults {
+    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
+    @JvmField val startArrangement: AnyArrangement = AnyArrangement.Start
+}
+
+object ModifierHelpers {
+    @JvmStatic fun withClip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmField val cornerShape: CornerShape = CornerShape.RECTANGLE
+    @JvmField val zeroSpacing: AnyArrangement = AnyArrangement.spacedBy(0f)
+}
+
+object PaddingModifier {
+    @JvmStatic fun withClip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
+    @JvmField val shape: CornerShape = CornerShape.RECTANGLE
+    @JvmField val arrangementStart: AnyArrangement = AnyArrangement.Start
+    @JvmField val arrangementTop: AnyArrangement = AnyArrangement.Top
+}
+
+object SharedHelpers {
+    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
+    @JvmField val startArrangement: AnyArrangement = AnyArrangement.Start
+    @JvmField val topArrangement: AnyArrangement = AnyArrangement.Top
+}
+
+object Drawing {
+    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
+    @JvmField val centerArrangement: AnyArrangement = AnyArrangement.Center
+}
+
+object ClipHelpers {
+    @JvmStatic fun withClip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
+    @JvmField val startArrangement: AnyArrangement = AnyArrangement.Start
+}
+
+object ImageHelpers {
+    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
+    @JvmField val topArrangement: AnyArrangement = AnyArrangement.Top
+}
+
+object Layouts {
+    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun box(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, true)
+    @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
+    @JvmField val arrangeTop: AnyArrangement = AnyArrangement.Top
+    @JvmField val arrangeStart: AnyArrangement = AnyArrangement.Start
+}
+
+object EdgeInsetsDefaults {
+    @JvmStatic fun all(radius: Float) = CornerShape.rounded(radius)
+    @JvmStatic fun rounded(radius: Float) = CornerShape.rounded(radius)
+    @JvmStatic fun roundedCorner(radius: Float) = CornerShape.rounded(radius)
+    @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, mask: Int) = CornerShape.roundedTop(topStart, topEnd, mask)
+    @JvmField val circle: CornerShape = CornerShape.CIRCLE
+    @JvmField val ROUND: CornerShape = CornerShape.CIRCLE
+    @JvmField val DEFAULT: CornerShape = CornerShape.CIRCLE
+    @JvmField val NONE: CornerShape = CornerShape.RECTANGLE
+}
+
+object Dimensions2 {
+    @JvmStatic fun dp(radius: Float) = CornerShape.rounded(radius)
+    @JvmStatic fun rounded(radius: Float) = CornerShape.rounded(radius)
+    @JvmStatic fun roundedCornerShape(radius: Float) = CornerShape.rounded(radius)
+    @JvmField val defaultShape: CornerShape = CornerShape.RECTANGLE
+    @JvmField val circle: CornerShape = CornerShape.CIRCLE
+}
+
+object Shapes {
+    @JvmStatic fun rounded(radius: Float) = CornerShape.rounded(radius)
+    @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, mask: Int) = CornerShape.roundedTop(topStart, topEnd, mask)
+    @JvmField val circle: CornerShape = CornerShape.CIRCLE
+    @JvmField val CIRCLE: CornerShape = CornerShape.CIRCLE
+    @JvmField val pill: CornerShape = CornerShape.PILL
+}
+
+object RoundedShapes {
+    @JvmStatic fun rounded(radius: Float) = CornerShape.rounded(radius)
+    @JvmStatic fun roundedPartial(topStart: Float, topEnd: Float, mask: Int) = CornerShape.roundedTop(topStart, topEnd, mask)
+    @JvmField val pill: CornerShape = CornerShape.PILL
+}
+
+object CornerShapes {
+    @JvmStatic fun rounded(radius: Float) = CornerShape.rounded(radius)
+    @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, mask: Int) = CornerShape.roundedTop(topStart, topEnd, mask)
+    @JvmField val pillShape: CornerShape = CornerShape.PILL
+    @JvmField val fullyRounded: CornerShape = CornerShape.PILL
+}
+
+object z92 {
+    @JvmStatic fun a(radius: Float) = CornerShape.rounded(radius)
+    @JvmField val a: CornerShape = CornerShape.CIRCLE
+}
+
+object uj2 {
+    @JvmStatic fun d(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun f(x: RealModifier, height: Float) = Mods.height(x, height)
+    @JvmStatic fun m(x: RealModifier, size: Float) = Mods.size(x, size)
+    @JvmStatic fun q(x: RealModifier, width: Float) = Mods.width(x, width)
+    @JvmStatic fun h(x: RealModifier, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
+    @JvmStatic fun r(x: RealModifier, max: Float) = Mods.maxWidth(x, max)
+    @JvmField val b: AnyModifier = Mods.fillMaxSize
+}
+
+object c61 {
+    @JvmStatic fun k0(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun j0(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun i0(x: RealModifier, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun m0(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.paddingValues(start, top, end, bottom, mask)
+    @JvmStatic fun G(a: Any?, b: Any?) = a == b
+}
+
+object hc0 {
+    @JvmStatic fun u(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmField val O: CornerShape = CornerShape.RECTANGLE
+    @JvmField val e: AnyArrangement = AnyArrangement.Start
+    @JvmField val g: AnyArrangement = AnyArrangement.Top
+    @JvmField val i: AnyArrangement = AnyArrangement.Center
+}
+
+object xe {
+    @JvmStatic fun e0(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+}
+
+object gz2 {
+    @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun k0(composer: Composer) = Mods.rememberScrollState(composer)
+    @JvmStatic fun n0(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+}
+
+object ComposeModifierApplier {
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun applyTo(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun applyModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun composed(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun bottomInsetPadding(x: RealModifier) = Mods.navigationBarsPadding(x)
+    @JvmStatic fun topInsetPadding(x: RealModifier) = Mods.statusBarsPadding(x)
+    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
+}
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+}
+
+object ComposeNodes {
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+}
+
+object ComposedModifier {
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun rememberScroll(composer: Composer) = Mods.rememberScrollState(composer)
+    @JvmStatic fun withInsetsPadding(x: RealModifier) = Mods.systemBarsPadding(x)
+}
+
+object ComposeUi {
+    @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState) = Mods.verticalScroll(x, state)
+    @JvmStatic fun windowInsetsPadding(x: RealModifier) = Mods.systemBarsPadding(x)
+    @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
+}
+
+object UiUtils {
+    @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+}
+
+object LayoutModifiers {
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun systemBarsPadding(x: RealModifier) = Mods.systemBarsPadding(x)
+    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun rememberScroll(composer: Composer) = Mods.rememberScrollState(composer)
+}
+
+object Widgets {
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun paddingEdges(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun paddingPair(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun paddingAll(x: RealModifier, all: Float) = Mods.padding(x, all)
+}
+
+object UiSupport {
+    @JvmStatic fun setHashAndReuse(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+}
+
+object UiElements {
+    @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+}
+
+object NodeHelpers {
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun systemBarsPadding(x: RealModifier) = Mods.systemBarsPadding(x)
+}
+
+object ComposeUtils {
+    @JvmStatic fun update(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
+    @JvmStatic fun padding(x: RealModifier, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
+    @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun setKeyAndUpdate(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun paddingAll(x: RealModifier, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun paddingHV(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun paddingEdges(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun updateKeyHash(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
+    @JvmStatic fun attach(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
+    @JvmStatic fun paddingWithDefaults(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+}
+
+object HashUtils {
+    @JvmStatic fun applyPairs(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun applyKeyHash(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun updateCompositeKey(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun setHashAndAttach(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+}
+
+object Weights {
+    @JvmStatic fun weight(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
+}
+
+object PaddingFactory {
+    @JvmStatic fun of(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
+    @JvmStatic fun sizeModifier(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
+}
+
+class ColumnLayout(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill) {
+    companion object {
+        @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+        @JvmStatic fun paddingWithDefaults(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+        @JvmStatic fun paddingSymmetricWithDefaults(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    }
+}
+
+object ColorUtils {
+    @JvmStatic fun layoutPolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
+    @JvmStatic fun createScrollState(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
+    @JvmStatic fun rowMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
+}
