@@ -98,6 +98,8 @@ object LayoutHelpers {
     @JvmStatic fun updateKeyHashAndApply(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
     @JvmStatic fun offset(x: RealModifier, dx: Float, dy: Float) = Mods.offset(x, dx, dy)
     @JvmStatic fun paddingSymmetricDefault(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+    @JvmStatic fun endWithSpacer(composer: ComposeSession, isNode: Boolean, x: RealModifier, height: Float, composer2: ComposeSession) = EndOps.endSpacer(composer, isNode, x, height, composer2)
     @JvmField val arrangementStart: AnyArrangement = AnyArrangement.Start
     @JvmField val arrangementTop: AnyArrangement = AnyArrangement.Top
     @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
@@ -307,6 +309,9 @@ object Widgets {
 object UiSupport {
     @JvmStatic fun setHashAndReuse(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+    @JvmStatic fun endGroupsAndRead(composer: ComposeSession, a: Boolean, b: Boolean, state: androidx.compose.runtime.State<*>) = EndOps.endRead(composer, a, b, state)
+    @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
 }
 
 object UiElements {
@@ -332,6 +337,7 @@ object ComposeUtils {
     @JvmStatic fun attach(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
     @JvmStatic fun paddingWithDefaults(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun endGroups(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
 }
 
 object HashUtils {
@@ -339,6 +345,23 @@ object HashUtils {
     @JvmStatic fun applyKeyHash(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
     @JvmStatic fun updateCompositeKey(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
     @JvmStatic fun setHashAndAttach(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun endGroups(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+    @JvmStatic fun setFlags(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+    @JvmStatic fun endAndGet(composer: ComposeSession, a: Boolean, b: Boolean, state: androidx.compose.runtime.State<*>) = EndOps.endRead(composer, a, b, state)
+    @JvmStatic fun readValueAfterFlags(composer: ComposeSession, a: Boolean, b: Boolean, state: androidx.compose.runtime.State<*>) = EndOps.endRead(composer, a, b, state)
+    @JvmStatic fun endAndSpacer(composer: ComposeSession, isNode: Boolean, x: RealModifier, height: Float, composer2: ComposeSession) = EndOps.endSpacer(composer, isNode, x, height, composer2)
+    @JvmStatic fun spacerThenValue(x: RealModifier, height: Float, composer: ComposeSession, state: androidx.compose.runtime.State<*>) = EndOps.spacerRead(x, height, composer, state)
+    @JvmStatic fun v(composer: ComposeSession, isNode: Boolean, x: RealModifier, height: Float, composer2: ComposeSession) = EndOps.endSpacer(composer, isNode, x, height, composer2)
+    @JvmStatic fun applyDensityAndGetValue(x: RealModifier, height: Float, composer: ComposeSession, state: androidx.compose.runtime.State<*>) = EndOps.spacerRead(x, height, composer, state)
+    @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun concat2(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun concat3(a: Any?, b: Any?, c: Any?) = "$a$b$c"
+    @JvmStatic fun intConcat(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun concatIntString(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun combineFloatHash(value: Float, offset: Int, multiplier: Int) = (value.hashCode() + offset) * multiplier
+    @JvmStatic fun combineIntHash(value: Int, offset: Int, multiplier: Int) = (value.hashCode() + offset) * multiplier
+    @JvmStatic fun appendIntAndChar(sb: StringBuilder, value: Int, end: Char) = sb.append(value).append(end).toString()
+    @JvmStatic fun appendFloatAndChar(sb: StringBuilder, value: Float, end: Char) = sb.append(value).append(end).toString()
 }
 
 object Weights {

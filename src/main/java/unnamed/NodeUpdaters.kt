@@ -126,9 +126,13 @@ object Updater {
 object NodeUpdaterHelpers {
     @JvmStatic fun setKeyHashAndAttach(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) =
         NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun endGroups(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
 }
 
 object LayoutShortcuts {
     @JvmStatic fun updateHashAndApply(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) =
         NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+    @JvmStatic fun spaceAndRead(modifier: androidx.compose.ui.Modifier, height: Float, composer: ComposeSession, state: androidx.compose.runtime.State<*>): Any? =
+        EndOps.spacerRead(modifier, height, composer, state)
 }
