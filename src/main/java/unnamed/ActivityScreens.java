@@ -233,7 +233,7 @@ public abstract class ActivityScreens {
             ComposeContext compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierApplier.materializeModifier(composer, tooltipModifier);  // applies modifiers
             CompositionLocals.companion.getClass();
-            DefaultValue composeUiNode = ComposeNodeKeys.nodeFactory;
+            NodeFactory composeUiNode = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeUiNode);
@@ -2322,7 +2322,7 @@ public abstract class ActivityScreens {
             ComposeContext compositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier clipToBounds = ComposeModifierApplier.materialize($composer, a);
             ComposeUiNode.companion.getClass();
-            DefaultValue factory = ComposeNodeKeys.factory;
+            NodeFactory factory = ComposeNodeKeys.factory;
 
             // Every startNode is matched by an endGroup(true). When inserting, a new node is
             // created from the factory; otherwise the node from the previous pass is reused.
@@ -2489,7 +2489,7 @@ public abstract class ActivityScreens {
             ComposeContext compositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier clipToBounds = ComposeModifierApplier.materialize($composer, rowModifier);
             ComposeUiNode.companion.getClass();
-            DefaultValue factory = ComposeNodeKeys.factory;
+            NodeFactory factory = ComposeNodeKeys.factory;
 
             $composer.startNode();
 
@@ -2595,7 +2595,7 @@ public abstract class ActivityScreens {
             ComposeContext compositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier modifier = ComposeModifierApplier.materialize($composer, background);
             ComposeUiNode.companion.getClass();
-            DefaultValue factory = ComposeNodeKeys.factory;
+            NodeFactory factory = ComposeNodeKeys.factory;
 
             $composer.startNode();
 

@@ -170,7 +170,7 @@ public final class AlbumPhotoItemContent implements ContentRenderer4 {
                     ComposeContext context = composer4.m();
                     Modifier modifier = ComposeModifierApplier.materialize(composer4, paddedModifier);
                     ComposeNodeFactory.INSTANCE.getClass();
-                    DefaultValue defaultValue = ComposeNodeKeys.create;
+                    NodeFactory defaultValue = ComposeNodeKeys.create;
                     composer4.f0();
                     if (composer4.S) {
                         composer4.l(defaultValue);

@@ -236,7 +236,7 @@ public final class ComposeContent implements ComposableFunction3 {
                         CompositionLocals locals = composer.currentLocals();
                         Modifier rowModifier = ComposeModifierApplier.materialize(composer, modifier);
                         UiNode.companion.getClass();
-                        DefaultValue factory = ComposeNodeKeys.factory;
+                        NodeFactory factory = ComposeNodeKeys.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -381,7 +381,7 @@ public final class ComposeContent implements ComposableFunction3 {
                         CompositionLocals locals = composer.currentLocals();
                         Modifier rowModifier = ComposeModifierApplier.materialize(composer, modifier);
                         UiNode.companion.getClass();
-                        DefaultValue factory = ComposeNodeKeys.factory;
+                        NodeFactory factory = ComposeNodeKeys.factory;
                         // Outer row: the avatar, a 13 dp gap, then a column with the name row
                         // above the handle line.
                         composer.startReusableNode();

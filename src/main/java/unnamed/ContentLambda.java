@@ -598,7 +598,7 @@ public final class ContentLambda implements kw0 {
                     final ComposeContext currentLocalMap = composer4.m();
                     final hn1 applyModifier = ComposeModifierApplier.applyModifier(composer4, container);
                     ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    final DefaultValue factory = ComposeNodeKeys.FACTORY;
+                    final NodeFactory factory = ComposeNodeKeys.FACTORY;
                     composer4.f0();
                     // Which branch runs depends only on S: when it is true, l receives the
                     // factory; otherwise p0 runs. The SET_ calls that follow apply in both cases.

@@ -202,7 +202,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     LocalValueMap locals = composer.currentCompositionLocalMap();
                     UiModifier nodeModifier = ComposeModifierApplier.applyModifier(composer, padded);
                     ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    DefaultValue factory = ComposeNodeKeys.DEFAULT_VALUE;
+                    NodeFactory factory = ComposeNodeKeys.DEFAULT_VALUE;
                     // Each node follows the same order: start it, create it on first insertion or
                     // reuse the existing one, then set the measure policy, locals, key hash, reuse
                     // marker and modifier. Only after that do its children run, and
@@ -329,7 +329,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     UiModifier headerModifier = ComposeModifierApplier.applyModifier(composer, companion);
                     ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    DefaultValue factory = ComposeNodeKeys.DEFAULT_VALUE;
+                    NodeFactory factory = ComposeNodeKeys.DEFAULT_VALUE;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -557,7 +557,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                         LocalValueMap locals = composer.currentCompositionLocalMap();
                         UiModifier rowModifier = ComposeModifierApplier.applyModifier(composer, rowFrame);
                         ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        DefaultValue factory = ComposeNodeKeys.DEFAULT_VALUE;
+                        NodeFactory factory = ComposeNodeKeys.DEFAULT_VALUE;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -1600,7 +1600,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, clickable);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          // While inserting, the node does not exist yet and must be created. On recomposition the
          // existing node at this position is reused instead. Either way, the setters below must
@@ -1669,7 +1669,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, card);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1713,7 +1713,7 @@ public abstract class FeedComponents {
          ComposeContext locals = composer.currentCompositionLocalMap();
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier materialized = ComposeModifierApplier.composed(composer, modifier);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1784,7 +1784,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, fillWidth);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1852,7 +1852,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, rowModifier);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1970,7 +1970,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, card);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);

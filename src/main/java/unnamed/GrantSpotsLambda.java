@@ -67,7 +67,7 @@ public final class GrantSpotsLambda implements Function2 {
                     ComposeContext compositionLocalMap = composer.compositionLocalMap();
                     Modifier modifierApplyContext = ComposeModifierApplier.materializeModifier(composer, modifierCompanion);
                     ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    DefaultValue createNode = ComposeNodeKeys.CREATE;
+                    NodeFactory createNode = ComposeNodeKeys.CREATE;
                     // Starts a layout node. When inserting, a new node is created; otherwise the
                     // existing one is reused. The setters below then run in a fixed order: measure
                     // policy, locals, key hash, init, then modifier.
@@ -157,7 +157,7 @@ public final class GrantSpotsLambda implements Function2 {
                         ComposeContext compositionLocalMap = composer.compositionLocalMap();
                         Modifier modifierApplyContext = ComposeModifierApplier.materializeModifier(composer, modifierCompanion);
                         ComposeNodeFactory.CONSTRUCTOR.getClass();
-                        DefaultValue createNode = ComposeNodeKeys.CREATE;
+                        NodeFactory createNode = ComposeNodeKeys.CREATE;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -228,7 +228,7 @@ public final class GrantSpotsLambda implements Function2 {
                     ComposeContext compositionLocalMap = composer.compositionLocalMap();
                     Modifier modifierApplyContext = ComposeModifierApplier.materializeModifier(composer, modifierPadding);
                     ComposeNodeFactory.CONSTRUCTOR.getClass();
-                    DefaultValue createNode = ComposeNodeKeys.CREATE;
+                    NodeFactory createNode = ComposeNodeKeys.CREATE;
                     // Opens the row node for the button. Its setters reuse the same keys that the
                     // nested box below uses.
                     composer.startNode();

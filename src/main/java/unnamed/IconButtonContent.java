@@ -32,7 +32,7 @@ public final class IconButtonContent implements Function2 {
             ComposeContext locals = composer.m();
             Modifier materialized = ComposeModifierApplier.materialize(composer, modifierWithInsets);
             ComposeNodeFactory.Companion.getClass();
-            DefaultValue defaultValue = ComposeNodeKeys.nodeFactory;
+            NodeFactory defaultValue = ComposeNodeKeys.nodeFactory;
             composer.f0();
             if (composer.S) {
                 composer.l(defaultValue);

@@ -83,7 +83,7 @@ public final class ItemCardContent implements ContentRenderer4 {
                     ComposeContext cardLocals = composer.m();
                     Modifier cardModifier = ComposeModifierApplier.materialize(composer, modifierPaddingAll);
                     ComposeNodeFactory.Companion.getClass();
-                    DefaultValue defaultValue = ComposeNodeKeys.nodeFactory;
+                    NodeFactory defaultValue = ComposeNodeKeys.nodeFactory;
                     composer.f0();
                     // S picks l with the node factory or p0. The setters that follow run the same
                     // in both branches.
@@ -160,7 +160,7 @@ public final class ItemCardContent implements ContentRenderer4 {
                     ComposeContext chipLocals = composer2.m();
                     Modifier chipModifier = ComposeModifierApplier.materialize(composer2, modifierPadding);
                     ComposeNodeFactory.Companion.getClass();
-                    DefaultValue defaultValue2 = ComposeNodeKeys.nodeFactory;
+                    NodeFactory defaultValue2 = ComposeNodeKeys.nodeFactory;
                     composer2.f0();
                     if (composer2.S) {
                         composer2.l(defaultValue2);
@@ -246,7 +246,7 @@ public final class ItemCardContent implements ContentRenderer4 {
                     ComposeContext toggleLocals = composer3.m();
                     Modifier toggleModifier = ComposeModifierApplier.materialize(composer3, toggleClickable);
                     ComposeNodeFactory.Companion.getClass();
-                    DefaultValue defaultValue3 = ComposeNodeKeys.nodeFactory;
+                    NodeFactory defaultValue3 = ComposeNodeKeys.nodeFactory;
                     composer3.f0();
                     if (composer3.S) {
                         composer3.l(defaultValue3);

@@ -53,7 +53,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierApplier.applyTo(composer, modifier1);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             // inserting is true only the first time this position is composed. Later passes reuse
             // the existing node, and the same setters run either way.
@@ -139,7 +139,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier1 = ComposeModifierApplier.applyTo(composer, modifier);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -304,7 +304,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierApplier.applyTo(composer, modifier1);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -390,7 +390,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier1 = ComposeModifierApplier.applyTo(composer, modifier);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -514,7 +514,7 @@ public abstract class ModerationDialogs {
                 ComposeContext compositionLocals4 = composer.currentCompositionLocalMap();
                 Modifier rowModifier2 = ComposeModifierApplier.applyTo(composer, rowModifier1);
                 ComposeNodeFactory.CONSTRUCTOR.getClass();
-                DefaultValue rowFactory = ComposeNodeKeys.FACTORY;
+                NodeFactory rowFactory = ComposeNodeKeys.FACTORY;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -567,7 +567,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals5 = composer.currentCompositionLocalMap();
             Modifier modifier11 = ComposeModifierApplier.applyTo(composer, modifier10);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue fieldFactory = ComposeNodeKeys.FACTORY;
+            NodeFactory fieldFactory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(fieldFactory);
@@ -771,7 +771,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier1 = ComposeModifierApplier.applyTo(composer, modifier);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -997,7 +997,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier1 = ComposeModifierApplier.applyTo(composer, modifier);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1109,7 +1109,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierApplier.applyTo(composer, modifier1);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

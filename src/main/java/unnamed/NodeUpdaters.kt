@@ -6,8 +6,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf as realMutableStateOf
+import androidx.compose.runtime.cache
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -42,8 +41,13 @@ object ComposeNodeUpdater {
     @JvmStatic fun applyKeyHash(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
     @JvmStatic fun applyHook(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
 
-    @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = realMutableStateOf(value)
-    @JvmStatic fun <T> mutableState(value: T): MutableState<T> = realMutableStateOf(value)
+    @JvmStatic fun <T> mutableStateOf(value: T): StateAdapter<T> = StateAdapter.mutableStateOf(value)
+    @JvmStatic fun <T> mutableState(value: T): StateAdapter<T> = StateAdapter.mutableStateOf(value)
+    @JvmStatic fun <T> createState(value: T): StateAdapter<T> = StateAdapter.mutableStateOf(value)
+
+    /** rememberUpdatedState(value): a state remembered at this position and set to the newest value on each pass. */
+    @JvmStatic fun <T> rememberUpdated(value: T, composer: Composer): StateAdapter<T> =
+        composer.cache(false) { StateAdapter.mutableStateOf(value) }.also { it.value = value }
 
     @JvmStatic fun <T> plus(set: Set<T>, element: T): Set<T> = set + element
     @JvmStatic fun <T> addToSet(set: Set<T>, element: T): Set<T> = set + element
@@ -86,7 +90,7 @@ interface NodeUpdater : NodeSetterFn {
         @JvmStatic fun runHook(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
         @JvmStatic fun setKeyHashAndInit(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) =
             NodeOps.hashAndHook(hash, composer, key, composer2, hook)
-        @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = realMutableStateOf(value)
+        @JvmStatic fun <T> mutableStateOf(value: T): StateAdapter<T> = StateAdapter.mutableStateOf(value)
     }
 }
 
@@ -94,14 +98,14 @@ object RuntimeSupport {
     @JvmStatic fun set(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
     @JvmStatic fun setHash(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
     @JvmStatic fun reuse(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
-    @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = realMutableStateOf(value)
+    @JvmStatic fun <T> mutableStateOf(value: T): StateAdapter<T> = StateAdapter.mutableStateOf(value)
 }
 
 object ComposeRuntime {
     @JvmStatic fun set(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
     @JvmStatic fun setKeyHash(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
     @JvmStatic fun init(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
-    @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = realMutableStateOf(value)
+    @JvmStatic fun <T> mutableStateOf(value: T): StateAdapter<T> = StateAdapter.mutableStateOf(value)
 }
 
 object RuntimeHelpers {
@@ -110,8 +114,8 @@ object RuntimeHelpers {
     @JvmStatic fun setCompositeHash(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
     @JvmStatic fun initialize(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
     @JvmStatic fun applyUpdate(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
-    @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = realMutableStateOf(value)
-    @JvmStatic fun <T> stateOf(value: T): MutableState<T> = realMutableStateOf(value)
+    @JvmStatic fun <T> mutableStateOf(value: T): StateAdapter<T> = StateAdapter.mutableStateOf(value)
+    @JvmStatic fun <T> stateOf(value: T): StateAdapter<T> = StateAdapter.mutableStateOf(value)
     @JvmStatic fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.realIntercepted()
     @JvmStatic fun <R, T> createCoroutine(receiver: R, completion: Continuation<T>, block: suspend R.() -> T): Continuation<Unit> =
         block.createCoroutineUnintercepted(receiver, completion)

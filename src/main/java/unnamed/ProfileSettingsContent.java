@@ -117,7 +117,7 @@ public final class ProfileSettingsContent implements Function2 {
                     int levelRowHash = Long.hashCode(composer3.compoundKeyHash);
                     ComposeContext levelRowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier levelRowModifier = ComposeModifierApplier.materializeModifier(composer3, modifierCompanion);
-                    DefaultValue factory = ComposeNodeKeys.factory;
+                    NodeFactory factory = ComposeNodeKeys.factory;
                     // A node is created only while inserting; otherwise the existing one is
                     // reused. The setters below run in both cases, so they must stay outside the
                     // branch.
@@ -149,7 +149,7 @@ public final class ProfileSettingsContent implements Function2 {
                             int privacyRowHash = Long.hashCode(composer3.compoundKeyHash);
                             ComposeContext privacyRowLocals = composer3.getCurrentCompositionLocalMap();
                             Modifier privacyRowModifier = ComposeModifierApplier.materializeModifier(composer3, modifierCompanion);
-                            DefaultValue privacyFactory = ComposeNodeKeys.factory;
+                            NodeFactory privacyFactory = ComposeNodeKeys.factory;
                             composer3.startReusableNode();
                             if (composer3.inserting) {
                                 composer3.createNode(privacyFactory);
@@ -185,7 +185,7 @@ public final class ProfileSettingsContent implements Function2 {
                                 int privacyHash = Long.hashCode(composer3.compoundKeyHash);
                                 ComposeContext privacyLocals = composer3.getCurrentCompositionLocalMap();
                                 Modifier privacyMaterialized = ComposeModifierApplier.materializeModifier(composer3, privacyModifier);
-                                DefaultValue chipFactory = ComposeNodeKeys.factory;
+                                NodeFactory chipFactory = ComposeNodeKeys.factory;
                                 composer3.startReusableNode();
                                 if (composer3.inserting) {
                                     composer3.createNode(chipFactory);
@@ -245,7 +245,7 @@ public final class ProfileSettingsContent implements Function2 {
                             int chipHash = Long.hashCode(composer3.compoundKeyHash);
                             ComposeContext chipLocals = composer3.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ComposeModifierApplier.materializeModifier(composer3, chipModifier);
-                            DefaultValue chipFactory = ComposeNodeKeys.factory;
+                            NodeFactory chipFactory = ComposeNodeKeys.factory;
                             composer3.startReusableNode();
                             if (composer3.inserting) {
                                 composer3.createNode(chipFactory);
@@ -313,7 +313,7 @@ public final class ProfileSettingsContent implements Function2 {
                     int ratingRowHash = Long.hashCode(composer4.compoundKeyHash);
                     ComposeContext ratingRowLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier ratingRowModifier = ComposeModifierApplier.materializeModifier(composer4, modifierCompanion);
-                    DefaultValue factory2 = ComposeNodeKeys.factory;
+                    NodeFactory factory2 = ComposeNodeKeys.factory;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(factory2);
@@ -336,7 +336,7 @@ public final class ProfileSettingsContent implements Function2 {
                             int conditionRowHash = Long.hashCode(composer4.compoundKeyHash);
                             ComposeContext conditionRowLocals = composer4.getCurrentCompositionLocalMap();
                             Modifier conditionRowModifier = ComposeModifierApplier.materializeModifier(composer4, modifierCompanion);
-                            DefaultValue conditionFactory = ComposeNodeKeys.factory;
+                            NodeFactory conditionFactory = ComposeNodeKeys.factory;
                             composer4.startReusableNode();
                             if (composer4.inserting) {
                                 composer4.createNode(conditionFactory);
@@ -369,7 +369,7 @@ public final class ProfileSettingsContent implements Function2 {
                                 int conditionHash = Long.hashCode(composer4.compoundKeyHash);
                                 ComposeContext conditionLocals = composer4.getCurrentCompositionLocalMap();
                                 Modifier conditionMaterialized = ComposeModifierApplier.materializeModifier(composer4, conditionModifier);
-                                DefaultValue chipFactory2 = ComposeNodeKeys.factory;
+                                NodeFactory chipFactory2 = ComposeNodeKeys.factory;
                                 composer4.startReusableNode();
                                 if (composer4.inserting) {
                                     composer4.createNode(chipFactory2);
@@ -408,7 +408,7 @@ public final class ProfileSettingsContent implements Function2 {
                             int ratingHash = Long.hashCode(composer4.compoundKeyHash);
                             ComposeContext ratingLocals = composer4.getCurrentCompositionLocalMap();
                             Modifier ratingMaterialized = ComposeModifierApplier.materializeModifier(composer4, ratingModifier);
-                            DefaultValue ratingFactory = ComposeNodeKeys.factory;
+                            NodeFactory ratingFactory = ComposeNodeKeys.factory;
                             composer4.startReusableNode();
                             if (composer4.inserting) {
                                 composer4.createNode(ratingFactory);

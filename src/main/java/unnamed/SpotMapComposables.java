@@ -51,7 +51,7 @@ public abstract class SpotMapComposables {
             ComposeContext panelLocals = composer.currentCompositionLocalScope();
             Modifier panelMaterialized = ComposeModifierApplier.materialize(composer, panelModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -94,7 +94,7 @@ public abstract class SpotMapComposables {
                 ComposeContext rowLocals = composer.currentCompositionLocalScope();
                 Modifier rowMaterialized = ComposeModifierApplier.materialize(composer, rowModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                DefaultValue rowConstructor = ComposeNodeKeys.constructor;
+                NodeFactory rowConstructor = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -241,7 +241,7 @@ public abstract class SpotMapComposables {
             ComposeContext locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeModifierApplier.materialize(composer, clickable);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -286,7 +286,7 @@ public abstract class SpotMapComposables {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeModifierApplier.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -354,7 +354,7 @@ public abstract class SpotMapComposables {
             ComposeContext columnLocals = composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposeModifierApplier.materialize(composer, outerModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -495,7 +495,7 @@ public abstract class SpotMapComposables {
             ComposeContext locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeModifierApplier.materialize(composer, fillMaxSize);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -920,7 +920,7 @@ public abstract class SpotMapComposables {
             ComposeContext rootLocals = composer.currentCompositionLocalScope();
             Modifier rootMaterialized = ComposeModifierApplier.materialize(composer, rootModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1335,7 +1335,7 @@ public abstract class SpotMapComposables {
             ComposeContext locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeModifierApplier.materialize(composer, clickable);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1399,7 +1399,7 @@ public abstract class SpotMapComposables {
             ComposeContext rowLocals = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposeModifierApplier.materialize(composer, fieldModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1655,7 +1655,7 @@ public abstract class SpotMapComposables {
             ComposeContext cardLocals = composer.currentCompositionLocalScope();
             Modifier cardMaterialized = ComposeModifierApplier.materialize(composer, draggable);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1860,7 +1860,7 @@ public abstract class SpotMapComposables {
                     ComposeContext chipLocals = composer.currentCompositionLocalScope();
                     Modifier chipMaterialized = ComposeModifierApplier.materialize(composer, chipModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    DefaultValue chipConstructor = ComposeNodeKeys.constructor;
+                    NodeFactory chipConstructor = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(chipConstructor);
@@ -1887,7 +1887,7 @@ public abstract class SpotMapComposables {
             ComposeContext actionsLocals = composer.currentCompositionLocalScope();
             Modifier actionsMaterialized = ComposeModifierApplier.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue actionsConstructor = ComposeNodeKeys.constructor;
+            NodeFactory actionsConstructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(actionsConstructor);
@@ -1999,7 +1999,7 @@ public abstract class SpotMapComposables {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeModifierApplier.materialize(composer, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2058,7 +2058,7 @@ public abstract class SpotMapComposables {
             ComposeContext locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeModifierApplier.materialize(composer, chipModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2108,7 +2108,7 @@ public abstract class SpotMapComposables {
             ComposeContext locals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposeModifierApplier.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeNodeCompanion.INSTANCE.getClass();
-            DefaultValue constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

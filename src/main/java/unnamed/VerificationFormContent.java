@@ -85,7 +85,7 @@ public final class VerificationFormContent implements ComposableFunction3 {
                 ComposeContext locals = composer.currentLocals();
                 UiModifier materialized = ComposeModifierApplier.materialize(composer, buttonModifier);
                 ComposeNodeFactory.instance.getClass();
-                DefaultValue defaultValue = ComposeNodeKeys.nodeFactory;
+                NodeFactory defaultValue = ComposeNodeKeys.nodeFactory;
                 // The button row node is created while inserting and reused otherwise. Its policy,
                 // locals, key hash and modifier are written on every pass.
                 composer.startNode();

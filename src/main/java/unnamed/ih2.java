@@ -4,8 +4,6 @@ package unnamed;
 import android.graphics.Paint;
 import android.text.Layout;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -29,8 +27,8 @@ public final class ih2 {
         NodeOps.hook(composer, key);
     }
 
-    public static <T> MutableState<T> F(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> StateAdapter<T> F(T value) {
+        return StateAdapter.mutableStateOf(value);
     }
 
     public static float r(Layout layout, int line, Paint paint) {
