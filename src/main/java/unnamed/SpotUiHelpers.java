@@ -1,15 +1,17 @@
-// Adapter: the files' SpotUiHelpers: effects (LaunchedEffect, DisposableEffect), remembered coroutine scopes, key hashes, and small checks, each handing on to the real API.
+// Adapter: the files' SpotUiHelpers: effects (LaunchedEffect, DisposableEffect), remembered coroutine scopes, key hashes, padding and small
+// checks, each handing on to the real API (padding through Mods).
 package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Padding modifiers and the screens/widgets named on this class (CategoryChip, WelcomeScreen ...) are not here yet. */
+/** The screens and widgets named on this class (CategoryChip, WelcomeScreen ...) are not here yet. Padding hands on to Mods. */
 public final class SpotUiHelpers {
     private SpotUiHelpers() {
     }
@@ -83,5 +85,55 @@ public final class SpotUiHelpers {
 
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static AnyModifier paddingAll(Modifier modifier, float all) {
+        return Mods.padding(modifier, all);
+    }
+
+    public static AnyModifier withSpacing(Modifier modifier, float all) {
+        return Mods.padding(modifier, all);
+    }
+
+    public static AnyModifier padding(Modifier modifier, float all) {
+        return Mods.padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) with the caller's default mask. */
+    public static AnyModifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Mods.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with the caller's default mask. */
+    public static AnyModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Mods.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Mods.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingRectDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding(modifier, start, top, end, bottom, mask);
     }
 }
