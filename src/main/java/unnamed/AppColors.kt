@@ -1,11 +1,11 @@
-// Adapter: the app's colours, the one object that every colour name of the files reads (chain: AppColors, ColorScheme, AppColorScheme,
-// AppPalette, MaterialColors, UserProfileColors, v13, Palette, ThemeColors).
+// Adapter: the app's colours, the one object that every colour name of the files reads. Chain from the root: ThemeColors (fields),
+// AppColors, ColorScheme, Palette, v13, AppPalette, AppColorScheme, MaterialColors, UserProfileColors (the object's class).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
 /** Java reads the packed fields of ThemeColors; Kotlin code reads these as Compose Colors. */
-class AppColors : ColorScheme() {
+open class AppColors : ThemeColors() {
     val accent: Color get() = Color((this as ThemeColors).accent.toULong())
     val actionText: Color get() = Color((this as ThemeColors).actionText.toULong())
     val background: Color get() = Color((this as ThemeColors).background.toULong())
@@ -29,7 +29,7 @@ class AppColors : ColorScheme() {
     val warning: Color get() = Color((this as ThemeColors).warning.toULong())
 
     companion object {
-        /** The colours the app theme provides. */
-        @JvmField val DEFAULT: AppColors = AppColors()
+        /** The colours the app theme provides: an instance of the chain's last class, so it passes every colour name. */
+        @JvmField val DEFAULT: AppColors = UserProfileColors()
     }
 }

@@ -44,7 +44,7 @@ public final class ExplorerContent implements Callback {
         Object coroutineContextKey = ComposerDefaults.emptyValue;
         UnitValue unitValue = UnitValue.instance;
         ColorScheme colorScheme = this.theme;
-        MutableState mutableState2 = this.state;
+        StateHolder mutableState2 = (StateHolder) this.state;
         boolean z = false;
         switch (i) {
             case 0:
