@@ -1,11 +1,12 @@
 // Adapter: the app's colours, the one object that every colour name of the files reads. Chain from the root: ThemeColors (fields),
-// AppColors, ColorScheme, Palette, v13, AppPalette, AppColorScheme, MaterialColors, UserProfileColors (the object's class).
+// Palette, v13, UserProfileColors, MaterialColors, AppColorScheme, ColorScheme, AppPalette, AppColors (the object's class); the order
+// lets values flow where the files pass them (AppColors into ColorScheme/AppPalette parameters, AppPalette into ColorScheme).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
 /** Java reads the packed fields of ThemeColors; Kotlin code reads these as Compose Colors. */
-open class AppColors : ThemeColors() {
+class AppColors : AppPalette() {
     val accent: Color get() = Color((this as ThemeColors).accent.toULong())
     val actionText: Color get() = Color((this as ThemeColors).actionText.toULong())
     val background: Color get() = Color((this as ThemeColors).background.toULong())
@@ -29,7 +30,7 @@ open class AppColors : ThemeColors() {
     val warning: Color get() = Color((this as ThemeColors).warning.toULong())
 
     companion object {
-        /** The colours the app theme provides: an instance of the chain's last class, so it passes every colour name. */
-        @JvmField val DEFAULT: AppColors = UserProfileColors()
+        /** The colours the app theme provides. */
+        @JvmField val DEFAULT: AppColors = AppColors()
     }
 }

@@ -1,5 +1,5 @@
 // Adapter: one of the files' names for the app's colours (see AppColors, ThemeColors).
 package unnamed;
 
-public class ColorScheme extends AppColors {
+public class ColorScheme extends AppColorScheme {
 }

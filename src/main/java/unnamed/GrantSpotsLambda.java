@@ -284,7 +284,7 @@ public final class GrantSpotsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MutableState busyState = this.firstState;
+                    MutableStateHolder busyState = (MutableStateHolder) this.firstState;
                     boolean zBooleanValue = (Boolean) busyState.getValue();
                     MutableState nameState = this.secondState;
                     MutableState emailState = this.thirdState;

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-public class Palette extends ColorScheme {
+public class Palette extends ThemeColors {
     public static final float CORNER_RADIUS = 12.0F;
     public static final long white = ColorOps.white;
     public static final long dangerColor = ColorKt.Color(0xFFB3261EL);

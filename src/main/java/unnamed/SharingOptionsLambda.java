@@ -213,7 +213,7 @@ public final class SharingOptionsLambda implements ComposableFunction3 {
                         composer.startReplaceGroup(782017052);
                         MutableState spotSelection = this.spotSelection;
                         Spot selectedSpot = (Spot) spotSelection.getValue();
-                        MutableState spotQuery = this.spotQuery;
+                        MutableStateHolder spotQuery = (MutableStateHolder) this.spotQuery;
                         // With no spot chosen, a search field and its matches are shown. Once a
                         // spot is chosen, they are replaced by its name and a "Change" link.
                         if (selectedSpot == null) {
