@@ -70,7 +70,7 @@ public final class ActionTask implements vv0 {
                     mutableState.setValue(adminGroupSummary);
                     break;
                 case 1:
-                    Site site = (Site) first;
+                    Spot site = (Spot) first;
                     MutableState entry = (MutableState) second;
                     MutableState mutableState2 = (MutableState) third;
                     entry.setValue(site);
@@ -346,7 +346,7 @@ public final class ActionTask implements vv0 {
                     break;
                 case 19:
                     AppStore appStore4 = (AppStore) first;
-                    Site site2 = (Site) third;
+                    Spot site2 = (Spot) third;
                     MutableState state6 = (MutableState) second;
                     // Report text is trimmed before submitting, then the field is cleared.
                     appStore4.submitReport(site2.getId(), "hazard", TextOps.trim((String) state6.getValue()).toString(), 1);

@@ -2153,7 +2153,7 @@ public abstract class ActivityScreens {
                 Iterator iterator = spots.iterator();
                 accessibleCount = 0;
                 while (iterator.hasNext()) {
-                    Site site = (Site) iterator.next();
+                    Spot site = (Spot) iterator.next();
                     // A site counts when it is the user's own, was granted, or its minimum level
                     // is at or below the user's level. With level 2, sites at minimum level 1 and
                     // 3 plus an own site at level 5 give a count of 2. If the count would wrap

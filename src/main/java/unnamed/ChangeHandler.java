@@ -217,13 +217,13 @@ public final class ChangeHandler implements ComposeFunction {
                 return unitValue;
             }
             case 23: {
-                Site it = (Site) t;
+                Spot it = (Spot) t;
                 it.getClass();
                 Iterable iterable = (List) state.getValue();
                 // Replaces only; a site whose id is not present is never added, and the stored
                 // list is still a fresh copy.
                 ArrayList replaced = new ArrayList(CollectionUtil.sizeOrDefault(iterable));
-                for (Site site : (Iterable<Site>) iterable) {
+                for (Spot site : (Iterable<Spot>) iterable) {
                     if (SpotUiHelpers.safeEquals(site.getId(), it.getId())) {
                         site = it;
                     }

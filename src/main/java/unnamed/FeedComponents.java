@@ -787,7 +787,7 @@ public abstract class FeedComponents {
      * argument: state uses 4/2, site 32/16 and compact 256/128, where the higher bit means
      * changed.
      */
-    public static final void renderAccessStatus(final ActivityFeedState state, final Site site, boolean compact, Composer2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void renderAccessStatus(final ActivityFeedState state, final Spot site, boolean compact, Composer2 composer, final int changedFlags, final int defaultFlags) {
         composer.startReplaceableGroup(695616823);
         // The state and site bits are always recomputed and ORed over changedFlags, while compact
         // is recomputed only when the caller gave no bits in its slot (384).
@@ -1074,7 +1074,7 @@ public abstract class FeedComponents {
      * argument: state 4/2, site 32/16, vote 256/128, directions 2048/1024, memos 131072/65536,
      * canMarkVisited 1048576/524288 and visited 4194304/8388608.
      */
-    public static final void renderActionButtons(final ActivityFeedState activityFeedState, final Site site, final Callback2 voteCallback, final Callback2 directionsCallback, boolean compact, final Callback2 memosCallback, boolean canMarkVisited, final Callback2 visitedCallback, Composer2 composer, int changedFlags) {
+    public static final void renderActionButtons(final ActivityFeedState activityFeedState, final Spot site, final Callback2 voteCallback, final Callback2 directionsCallback, boolean compact, final Callback2 memosCallback, boolean canMarkVisited, final Callback2 visitedCallback, Composer2 composer, int changedFlags) {
         composer.startReplaceableGroup(1061442409);
         int dirty;
         // A slot is recomputed only when the caller left it at zero; caller-supplied bits for that
@@ -3455,7 +3455,7 @@ public abstract class FeedComponents {
      */
 
     // Memo section of a site: header with count, composer for text and photos, and the list of memos.
-    public static final void memoSection(ActivityFeedState activityFeedState, Site site, Callback1 callback1, ComposerImpl composer, int i) {
+    public static final void memoSection(ActivityFeedState activityFeedState, Spot site, Callback1 callback1, ComposerImpl composer, int i) {
         RectShape rectShape = ClipHelpers.rectangle;
         BoxAlignment center = Alignment.center;
         // The group opened here must be closed by endRestartGroup at the end of the method on both
@@ -4053,7 +4053,7 @@ public abstract class FeedComponents {
      * pill. The hazard line is either a "No hazards reported" text or up to three hazard pills
      * plus a "+N more" pill.
      */
-    public static final void drawStatus(Site site, Composer composer, int changed) {
+    public static final void drawStatus(Spot site, Composer composer, int changed) {
         FillShape shape = ComposeHelpers.rectangleShape;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         // The group key is a fixed constant. Starts and ends must stay balanced so later passes
@@ -4307,7 +4307,7 @@ public abstract class FeedComponents {
      * the star rating and, when present, the formatted `generic` value. Two icon buttons, Close
      * and details, sit on the right.
      */
-    public static final void drawHeader(Site site, Double generic, String units, Callback2 onClose,
+    public static final void drawHeader(Spot site, Double generic, String units, Callback2 onClose,
             Callback2 onOpenDetails, Composer composer, int changed) {
         composer.startRestartGroup(609964705);
         int dirty;
@@ -4556,7 +4556,7 @@ public abstract class FeedComponents {
      * and a details button. Most parameters are passed on to the child methods with their dirty
      * bits remapped into each child's slot layout.
      */
-    public static final void drawDetails(AppStore store, Site site, List tags, Double generic, Context context,
+    public static final void drawDetails(AppStore store, Spot site, List tags, Double generic, Context context,
             Callback2 onAction, Callback2 onOpenDetails, Callback2 onClose, Callback1 onTagClick, Callback1 onAuthorClick,
             Modifier modifier, boolean flag, Callback2 onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(-1538363918);
@@ -4813,7 +4813,7 @@ public abstract class FeedComponents {
      * 1, and that level picks both the colour and the icon, so all three always agree. The text
      * shown is the label itself.
      */
-    public static final void StatusBadge(Site site, Composer composer, int changed) {
+    public static final void StatusBadge(Spot site, Composer composer, int changed) {
         composer.d0(1854461910);
         int dirty;
         // If the caller's flags hold no state for the site parameter (bits 1–2 are zero), the site
@@ -4941,8 +4941,8 @@ public abstract class FeedComponents {
                     break;
                 }
                 found = iterator.next();
-            } while (!c61.G(((Site) found).getId(), uuid));
-            Site site = (Site) found;
+            } while (!c61.G(((Spot) found).getId(), uuid));
+            Spot site = (Spot) found;
 
             // Every state holder is created before the null check on site. That way they already
             // exist and keep their values across the loading passes, until the site arrives.

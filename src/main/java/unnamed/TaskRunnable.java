@@ -116,7 +116,7 @@ public final class TaskRunnable implements Callback2 {
             case 10:
                 ((mp1) first).setValue((String) second);
                 // first already holds the new string when the coroutine starts.
-                ActivityScreens.launchCoroutine((za0) third, null, new SpotFilterHandler((ActivityFeedState) fourth, (Site) fifth, (String) second, (mp1) first, null, (byte) 22), 3);
+                ActivityScreens.launchCoroutine((za0) third, null, new SpotFilterHandler((ActivityFeedState) fourth, (Spot) fifth, (String) second, (mp1) first, null, (byte) 22), 3);
                 break;
             default:
                 // Below minus A(50), first is set to TRUE and fifth is reset to 0. Above A(120),
@@ -194,7 +194,7 @@ public final class TaskRunnable implements Callback2 {
         this.third = mutableState3;
     }
 
-    public TaskRunnable(String str, za0 coroutineScope, mp1 mutableState, ActivityFeedState activityFeedState, Site site) {
+    public TaskRunnable(String str, za0 coroutineScope, mp1 mutableState, ActivityFeedState activityFeedState, Spot site) {
         this.classId = (byte) 10;
         this.second = str;
         this.third = coroutineScope;
