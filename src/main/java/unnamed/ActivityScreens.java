@@ -1471,7 +1471,7 @@ public abstract class ActivityScreens {
         return new lf(Collections.singleton(value));
     }
 
-    public static final void ChatListItem(Conversation conversation, ActivityFeedState mediaCrypto, vv0 function0, vv0 mediaFeedCallback, Composer $composer, int $changed) {
+    public static final void ChatListItem(ConversationItem conversation, ActivityFeedState mediaCrypto, vv0 function0, vv0 mediaFeedCallback, Composer $composer, int $changed) {
         $composer.d0(587938157);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1584,14 +1584,14 @@ public abstract class ActivityScreens {
                 $composer.q(false);
             } else {
                 $composer.b0(1574188495);
-                Participant otherUser = conversation.getOtherUser();
+                ConversationMember otherUser = conversation.getOtherUser();
                 String name;
                 // The name falls back to the conversation's display name when there is no other
                 // user or that user has no name.
                 if (otherUser == null || (name = otherUser.getName()) == null) {
                     name = conversation.getDisplayName();
                 }
-                Participant otherUser1 = conversation.getOtherUser();
+                ConversationMember otherUser1 = conversation.getOtherUser();
                 String handle;
                 // The handle falls back to the other user's id and then to "", so hashToBucket
                 // never receives null and the same handle always maps to the same bucket.
@@ -1602,7 +1602,7 @@ public abstract class ActivityScreens {
                     }
                 }
                 int colorBucket = ScreenComponents.hashToBucket(handle);
-                Participant otherUser2 = conversation.getOtherUser();
+                ConversationMember otherUser2 = conversation.getOtherUser();
                 ScreenComponents.TagLabel(name, colorBucket, otherUser2 != null ? otherUser2.getAvatarUrl() : null, 50.0F, null, $composer, 3072, 16);
                 $composer.q(false);
             }
@@ -1792,9 +1792,9 @@ public abstract class ActivityScreens {
                     // A conversation is kept when any one of display name, handle or other user id
                     // matches. The checks stop at the first hit.
                     for (Object element : all) {
-                        Conversation it = (Conversation) element;
+                        ConversationItem it = (ConversationItem) element;
                         if (!qo2.Z(it.getDisplayName(), q, true)) {
-                            Participant other = it.getOtherUser();
+                            ConversationMember other = it.getOtherUser();
                             String handle;
                             // A missing other user, handle or user id is replaced with "" so the
                             // match is never given null.
@@ -1934,13 +1934,13 @@ public abstract class ActivityScreens {
             n11.a(editIcon, "New message", uj2.m(modifierCompanion, 22.0F), white, $composer, 3504, 0);
             $composer.q(true);
 
-            Conversation conv = (Conversation) selected.getValue();
+            ConversationItem conv = (ConversationItem) selected.getValue();
             if (conv == null) {
                 $composer.b0(-1511632416);
                 $composer.q(false);
             } else {
                 $composer.b0(-1511632415);
-                Participant other = conv.getOtherUser();
+                ConversationMember other = conv.getOtherUser();
                 ReportTarget target;
                 // A report target exists only for a one-to-one conversation with a known other
                 // user. Group conversations get a null target.

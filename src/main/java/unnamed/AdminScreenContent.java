@@ -303,7 +303,7 @@ public final class AdminScreenContent implements kw0 {
                     }
                     composer.q(true);
                     // selected holds a GroupListing or null. Null draws no details dialog.
-                    GroupListing groupListing = (GroupListing) selected.getValue();
+                    AdminGroupSummary groupListing = (AdminGroupSummary) selected.getValue();
                     if (groupListing == null) {
                         composer.b0(-603691671);
                         composer.q(false);
@@ -364,7 +364,7 @@ public final class AdminScreenContent implements kw0 {
                     composer.q(false);
                     // ending holds the GroupListing awaiting end confirmation, or null for no
                     // dialog.
-                    GroupListing groupListing2 = (GroupListing) ending.getValue();
+                    AdminGroupSummary groupListing2 = (AdminGroupSummary) ending.getValue();
                     if (groupListing2 == null) {
                         composer.b0(-602867815);
                         composer.q(false);

@@ -140,3 +140,15 @@ data class AdminConfig(val ios: Boolean = false, val android: Boolean = false) {
 
 /** The signed-in user, as the ID card and register code name it. */
 typealias ChatSession = AuthUser
+
+/** A conversation as the chat screens name it. */
+typealias Conversation = ConversationItem
+
+/** A spot as the spot-detail code names it. */
+typealias Site = Spot
+
+/** A point on the map as the spot detail names it. */
+typealias GeoPoint = MapPoint
+
+/** A group as the admin group screens name it. */
+typealias AccountGroup = AdminGroupSummary

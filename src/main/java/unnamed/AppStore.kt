@@ -79,6 +79,9 @@ open class ActivityFeedState(
     @JvmField val isJoining: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val isSending: MutableState<Boolean> = mutableStateOf(false)
 
+    // ---- Map search and filter ----
+    @JvmField val filterState: MutableState<FilterState> = mutableStateOf(FilterState())
+
     // ---- Reads ----
     fun getBootState(): AuthState = bootState.value
     fun currentStatus(): AuthState = bootState.value
@@ -102,8 +105,24 @@ open class ActivityFeedState(
     fun getGroups(): List<SpotGroup> = groupList.value
     fun getGroupMembers(): Map<String, List<GroupMember>> = groupMembers.value
 
-    /** The spots the map shows: hidden ones are left out. */
-    fun applyFilters(list: List<Spot>): List<Spot> = list.filter { !it.hidden }
+    /** The spots the map shows: hidden ones are left out, the rest pass the search and filters. */
+    fun applyFilters(list: List<Spot>): List<Spot> {
+        val filter = filterState.value
+        return list.filter { !it.hidden && filter.matches(it) }
+    }
+
+    fun getFilterState(): FilterState = filterState.value
+    fun getSearchState(): FilterState = filterState.value
+    fun setFilterState(state: FilterState) {
+        filterState.value = state
+    }
+
+    /** My base point on the map (auth/me "basePoint"); null when I have none. */
+    fun getUserLocation(): MapPoint? = user.value?.basePoint
+    fun location(): MapPoint? = getUserLocation()
+
+    /** My XP and limits, as the map's progress card shows them. */
+    fun getProgress(): AuthUser? = user.value
 
     // ---- Messages ----
     fun setLastError(message: String?) {

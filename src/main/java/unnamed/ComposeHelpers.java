@@ -147,7 +147,7 @@ public abstract class ComposeHelpers {
      * is drawn when group is null. memberTotal drives the count text, while the avatars come from
      * the members loaded in viewModel.
      */
-    public static final void GroupHeader(AppViewModel viewModel, GroupListing group, int memberTotal, Callback2 onBack,
+    public static final void GroupHeader(AppViewModel viewModel, SpotGroup group, int memberTotal, Callback2 onBack,
             boolean menuExpanded, Callback1 onMenuExpandedChange, Callback2 onCopyCode, Callback2 onRefresh,
             Callback2 onEdit, Callback2 onLeave, Callback2 onEnd, boolean canManage, Composer composer, int changed) {
         VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
@@ -1105,7 +1105,7 @@ public abstract class ComposeHelpers {
             }
             MutableState uploadingKindState = (MutableState) uploadingHolder;
             String editedId = user != null ? user.getId() : null;
-            Account account = viewModel.getCurrentAccount();
+            AuthUser account = viewModel.getCurrentAccount();
             // isSelf compares the edited user's id with the signed-in account's id.
             boolean isSelf = ComposeUtils.areEqual(editedId, account != null ? account.getId() : null);
             if (user != null) {
@@ -1607,11 +1607,11 @@ public abstract class ComposeHelpers {
                     break;
                 }
                 found = iterator.next();
-            } while (!ComposeUtils.areEqual(((GroupListing) found).getId(), groupId));
-            GroupListing group = (GroupListing) found;
+            } while (!ComposeUtils.areEqual(((SpotGroup) found).getId(), groupId));
+            SpotGroup group = (SpotGroup) found;
             List members = (List) viewModel.getGroupMembers().get(groupId);
             List memberList = members == null ? EmptyList.INSTANCE : members;
-            Account account = viewModel.getCurrentAccount();
+            AuthUser account = viewModel.getCurrentAccount();
             int isAdmin = account != null && account.isAdmin() ? 1 : 0;
             // canManage is true for the group's owner, and for any admin account even before the
             // group has loaded.

@@ -388,7 +388,7 @@ public final class ContentLambda implements kw0 {
                             // With a null trail or a non-admin trail, the placeholder row is shown
                             // instead of the admin list. Each outcome caches its own ActionBinder
                             // inside its own inner b0 group.
-                            final Trail trail = appStore2.getTrail();
+                            final AuthUser trail = appStore2.getTrail();
                             if (trail != null && trail.isAdmin()) {
                                 composer3.b0(-1396953949);
                                 Object rememberedValue29 = composer3.Q();
@@ -423,7 +423,7 @@ public final class ContentLambda implements kw0 {
                             composer3.b0(1756066270);
                             // The same admin gate as AdminState: a null trail counts as non-admin
                             // and gets the placeholder row.
-                            final Trail trail2 = appStore2.getTrail();
+                            final AuthUser trail2 = appStore2.getTrail();
                             if (trail2 != null && trail2.isAdmin()) {
                                 composer3.b0(-1396491491);
                                 Object rememberedValue32 = composer3.Q();

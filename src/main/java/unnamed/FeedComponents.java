@@ -1427,7 +1427,7 @@ public abstract class FeedComponents {
         }
     }
 
-    public static final void renderProfileHeader(final Author author, final Callback1 selectCallback, Composer composer, final int changedFlags) {
+    public static final void renderProfileHeader(final SpotAuthor author, final Callback1 selectCallback, Composer composer, final int changedFlags) {
         composer.startReplaceableGroup(-638275649);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -3845,7 +3845,7 @@ public abstract class FeedComponents {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1781145844);
-                for (Comment comment : site.getComments()) {
+                for (Memo comment : site.getComments()) {
                     String id = site.getId();
                     // Every memo shares one action built from the scope, feed state and site, so
                     // it is rebuilt only when one of those instances changes.
@@ -4692,7 +4692,7 @@ public abstract class FeedComponents {
             drawTags(tags, onTagClick, composer, shifted & 0xe | 0x30);
             // drawStatus receives only the site slot, already moved to bits 1-3.
             drawStatus(site, composer, siteBits);
-            Author author = site.getAuthor();
+            SpotAuthor author = site.getAuthor();
             if (author == null) {
                 composer.startReplaceGroup(401372222);
                 composer.end(false);

@@ -185,7 +185,7 @@ public final class ScreenContent implements Lambda3 {
                             long accentColor;
                             MutableStateHolder queryState;
                             // The search field is shown only while no account is chosen.
-                            if ((Account) selectedAccount.getValue() == null) {
+                            if ((AdminUser) selectedAccount.getValue() == null) {
                                 composer.startReplaceGroup(-512446497);
                                 UiModifier fieldModifier = CommonUtils.padSymmetric(UiActions.border(CoreUtils.background(ComposeHelpers.clip(SpacerModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(11.0F)), surface, shape), 1.0F, outline,
                                         CornerShapes.rounded(11.0F)), 12.0F, 4.0F);
@@ -250,7 +250,7 @@ public final class ScreenContent implements Lambda3 {
                             }
                             composer.end(false);
                             // Read again after the field is drawn. A null value skips the card.
-                            Account account = (Account) selectedAccount.getValue();
+                            AdminUser account = (AdminUser) selectedAccount.getValue();
                             MutableStateHolder selectedState;
                             if (account == null) {
                                 composer.startReplaceGroup(-510483764);
@@ -329,7 +329,7 @@ public final class ScreenContent implements Lambda3 {
                             }
                             // The result list appears only with no account chosen and a non-empty
                             // result list. A null list value would throw on isEmpty.
-                            if ((Account) selectedState.getValue() == null && !((List) results.getValue()).isEmpty()) {
+                            if ((AdminUser) selectedState.getValue() == null && !((List) results.getValue()).isEmpty()) {
                                 composer.startReplaceGroup(-509083648);
                                 UiModifier listModifier = CoreUtils.background(ComposeHelpers.clip(SpacerModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(11.0F)), surface, shape);
                                 ColumnPolicy listPolicy = ColumnPolicies.column(top, startAlign, composer, 0);
@@ -362,14 +362,14 @@ public final class ScreenContent implements Lambda3 {
                                         Lists.throwIndexOverflow();
                                         throw null;
                                     }
-                                    Account candidate = (Account) item;
+                                    AdminUser candidate = (AdminUser) item;
                                     UiModifier rowFill = SpacerModifiers.fillMaxWidth(modifier, 1.0F);
                                     // The pick handler is rebuilt when the candidate differs from
                                     // the remembered one. It binds the current selection, results
                                     // and query holders.
                                     boolean candidateChanged = composer.changed(candidate);
                                     Object onPick = composer.rememberedValue();
-                                    Account picked;
+                                    AdminUser picked;
                                     if (!candidateChanged && onPick != empty) {
                                         picked = candidate;
                                     } else {
@@ -450,7 +450,7 @@ public final class ScreenContent implements Lambda3 {
                                 // Shown only when nothing is chosen, the trimmed query has at
                                 // least 2 characters and no search is running. For example, " a "
                                 // trims to "a", length 1, so no message appears.
-                                if ((Account) selectedState.getValue() == null
+                                if ((AdminUser) selectedState.getValue() == null
                                         && Strings.trim((String) queryState.getValue()).toString().length() >= 2
                                         && !(Boolean) searching.getValue()) {
                                     composer.startReplaceGroup(-506817424);

@@ -943,7 +943,7 @@ public abstract class SpotMapComposables {
             String selectedValue = (String) selectedSpotId.getValue();
             Double latValue = (Double) userLat.getValue();
             Double lngValue = (Double) userLng.getValue();
-            GeoPoint storeLocation = store.getUserLocation();
+            MapPoint storeLocation = store.getUserLocation();
             Double storeLat;
             // The store location is read twice. Both halves are null when the store has no
             // location.
@@ -952,7 +952,7 @@ public abstract class SpotMapComposables {
             } else {
                 storeLat = null;
             }
-            GeoPoint storeLocation2 = store.getUserLocation();
+            MapPoint storeLocation2 = store.getUserLocation();
             Double storeLng;
             if (storeLocation2 != null) {
                 storeLng = storeLocation2.getLng();
@@ -1120,9 +1120,9 @@ public abstract class SpotMapComposables {
                 composer.end(false);
                 composer.end(true);
                 int spotCount = spots.size();
-                PlayerProgress progress = store.getProgress();
+                AuthUser progress = store.getProgress();
                 int xp = progress != null ? progress.getXp() : 0;
-                PlayerProgress progress2 = store.getProgress();
+                AuthUser progress2 = store.getProgress();
                 // Without a progress record, XP shows 0 and unlimited is false.
                 progressStats(spotCount, xp, progress2 != null && progress2.getUnlimited(), composer, 0);
                 composer.end(true);
@@ -1261,7 +1261,7 @@ public abstract class SpotMapComposables {
                     }
                     // This is also reached when the live latitude is set but the longitude is not.
                     // A null origin leaves the card without a distance.
-                    GeoPoint fallback = store.getUserLocation();
+                    MapPoint fallback = store.getUserLocation();
                     if (fallback != null) {
                         Double fallbackLat = fallback.getLat();
                         Double fallbackLng = fallback.getLng();

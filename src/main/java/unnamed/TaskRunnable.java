@@ -68,7 +68,7 @@ public final class TaskRunnable implements Callback2 {
             case 4:
                 return new DateRange((Long) first, (Long) second, (f51) third, 0, (pd0) fourth, (Locale) fifth);
             case 5:
-                EventSource eventSource = (EventSource) third;
+                MapController eventSource = (MapController) third;
                 Context context = (Context) fourth;
                 oi1 launcher = (oi1) fifth;
                 Double d2 = (Double) ((mp1) first).getValue();
@@ -83,7 +83,7 @@ public final class TaskRunnable implements Callback2 {
                 }
                 break;
             case 6:
-                EventSource eventSource2 = (EventSource) fourth;
+                MapController eventSource2 = (MapController) fourth;
                 ActivityFeedState activityFeedState = (ActivityFeedState) fifth;
                 CenterResultHandler handler = new CenterResultHandler(activityFeedState, (mp1) first, (mp1) second, (mp1) third, (byte) 1);
                 WebView webView = eventSource2.webView;
@@ -172,7 +172,7 @@ public final class TaskRunnable implements Callback2 {
         this.second = mutableState2;
     }
 
-    public TaskRunnable(EventSource eventSource, Context context, oi1 launcher, mp1 mutableState, mp1 mutableState2) {
+    public TaskRunnable(MapController eventSource, Context context, oi1 launcher, mp1 mutableState, mp1 mutableState2) {
         this.classId = (byte) 5;
         this.third = eventSource;
         this.fourth = context;

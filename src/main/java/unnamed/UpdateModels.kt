@@ -1,0 +1,15 @@
+// The update check's offer (versionCode, versionName, apkUrl, sha256, sizeBytes, notes) and the installer's outcomes.
+package unnamed
+
+/** An offered update, as UpdateInfoLoader reads the update JSON. */
+class Repository(
+    @JvmField val code: Int,
+    @JvmField val version: String,
+    @JvmField val url: String,
+    @JvmField val checksum: String?,
+    @JvmField val size: Long?,
+    @JvmField val notes: String?,
+)
+
+/** How an install attempt ended. */
+enum class InstallStatus { Started, NeedsPermission, SignatureMismatch, Failed }
