@@ -152,3 +152,6 @@ typealias GeoPoint = MapPoint
 
 /** A group as the admin group screens name it. */
 typealias AccountGroup = AdminGroupSummary
+
+/** A conversation as the send action names it. */
+typealias ChatChannel = ConversationItem

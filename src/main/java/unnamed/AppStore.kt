@@ -7,7 +7,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -78,6 +82,15 @@ open class ActivityFeedState(
     @JvmField val conversations: MutableState<List<ConversationItem>> = mutableStateOf(emptyList())
     @JvmField val isJoining: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val isSending: MutableState<Boolean> = mutableStateOf(false)
+
+    // ---- The open conversation (end-to-end encrypted) ----
+    private val keyManager = KeyManager(context)
+    /** Whether this device holds my message keys (else messaging is locked here). */
+    @JvmField val messagingReady: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val activeConversation: MutableState<ConversationItem?> = mutableStateOf(null)
+    @JvmField val messages: MutableState<List<ChatMessage>> = mutableStateOf(emptyList())
+    /** Opened payloads by ciphertext (null: could not be opened). */
+    private val opened = HashMap<String, ByteArray?>()
 
     // ---- Map search and filter ----
     @JvmField val filterState: MutableState<FilterState> = mutableStateOf(FilterState())
@@ -153,6 +166,7 @@ open class ActivityFeedState(
                 return
             }
             applySession(me, verification)
+            setUpMessaging(me.id, null)
         } catch (e: ApiException) {
             bootState.value = AuthState.Auth
             if (e.status != 401) setLastError(e.message)
@@ -171,7 +185,20 @@ open class ActivityFeedState(
     suspend fun login(handleOrEmail: String?, password: String?) {
         val result = SocialApi.login(handleOrEmail.orEmpty().trim(), password.orEmpty())
         applySession(result.user, result.verification)
+        setUpMessaging(result.user.id, password)
     }
+
+    /** Loads or creates my message keys (keys/me); with a password a sealed key on the server can be opened. */
+    private suspend fun setUpMessaging(userId: String, password: String?) {
+        messagingReady.value = try {
+            keyManager.loadOrCreateKeys(userId, password)
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /** Whether messaging is unlocked on this device. */
+    fun isWelcomeShown(): Boolean = messagingReady.value
 
     /** POST auth/verify; a refused code throws [VerificationException]. */
     suspend fun requestVerify(code: String) {
@@ -577,6 +604,105 @@ open class ActivityFeedState(
         conversations.value = listOf(conversation) + conversations.value.filter { it.id != conversation.id }
         return conversation
     }
+
+    // ---- Messages ----
+    /** GET conversations/{id}: the conversation and its newest messages. */
+    suspend fun loadConversation(conversationId: String) {
+        isJoining.value = true
+        try {
+            val detail = SocialApi.conversation(conversationId, 50, null)
+            activeConversation.value = detail.conversation
+            messages.value = detail.messages.sortedBy { it.createdAt }
+            errorMessage.value = null
+        } catch (e: Exception) {
+            setLastError((e as? ApiException)?.message ?: "Could not load this conversation.")
+        } finally {
+            isJoining.value = false
+        }
+    }
+
+    /** Reloads the open conversation every 5 s while the screen is resumed. */
+    suspend fun openConversation(conversationId: String, owner: LifecycleOwner) {
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            while (true) {
+                delay(5000)
+                runCatching { SocialApi.conversation(conversationId, 50, null) }.getOrNull()?.let {
+                    activeConversation.value = it.conversation
+                    messages.value = it.messages.sortedBy { m -> m.createdAt }
+                }
+            }
+        }
+    }
+
+    /**
+     * Encrypts a payload for every member (and the admin key, when the server has one) and sends it:
+     * AES-256-GCM under a fresh message key, the key sealed to each member's X25519 key (MessageCrypto.buildEnvelope).
+     */
+    suspend fun sendEncryptedMessage(conversation: ConversationItem, bytes: ByteArray, kind: String): Boolean {
+        val me = user.value ?: return false
+        if (!messagingReady.value) return false
+        isSending.value = true
+        return try {
+            val ids = LinkedHashSet<String>()
+            ids.add(me.id)
+            conversation.otherUserId?.let { ids.add(it) }
+            conversation.members.forEach { ids.add(it.id) }
+            val recipients = LinkedHashMap<String, ByteArray>()
+            for (id in ids) {
+                val key = (if (id == me.id) keyManager.publicKey else SocialApi.userPublicKey(id)?.let { MessageCrypto.fromBase64(it) })
+                if (key != null && key.size == 32) recipients[id] = key
+            }
+            val admin = runCatching { SocialApi.adminPublicKey() }.getOrNull()?.let { MessageCrypto.fromBase64(it) }
+            val messageKey = randomBytes(32)
+            val nonce = randomBytes(12)
+            val blob = ByteSlices.concat(nonce, MessageCrypto.aesGcmEncrypt(bytes, messageKey, nonce))
+            val envelope = MessageCrypto.buildEnvelope(messageKey, recipients, admin)
+            SocialApi.sendMessage(conversation.id, java.util.Base64.getEncoder().encodeToString(blob), envelope, kind)
+            runCatching { SocialApi.conversation(conversation.id, 50, null) }.getOrNull()?.let {
+                if (activeConversation.value?.id == conversation.id) messages.value = it.messages.sortedBy { m -> m.createdAt }
+            }
+            true
+        } catch (e: Exception) {
+            false
+        } finally {
+            isSending.value = false
+        }
+    }
+
+    suspend fun sendTextMessage(conversation: ConversationItem, text: String) {
+        if (!sendEncryptedMessage(conversation, text.toByteArray(Charsets.UTF_8), "text")) {
+            setLastError("Message didn't send. Check your connection and try again.")
+        }
+    }
+
+    suspend fun sendPayload(conversation: ConversationItem, bytes: ByteArray, kind: String): Boolean =
+        sendEncryptedMessage(conversation, bytes, kind)
+
+    /** Sends a text to a conversation by id (CPS form); answers whether it went. */
+    fun sendText(text: String, conversationId: String, continuation: Any?): Any? = cps(continuation) {
+        val conversation = activeConversation.value?.takeIf { it.id == conversationId }
+            ?: conversations.value.firstOrNull { it.id == conversationId }
+            ?: SocialApi.conversation(conversationId, 1, null).conversation
+        sendEncryptedMessage(conversation, text.toByteArray(Charsets.UTF_8), "text")
+    }
+
+    /** Opens a message with my private key; null when it isn't for me or can't be opened here. */
+    fun decryptBytes(ciphertext: String, encryptedKeys: String): ByteArray? {
+        if (opened.containsKey(ciphertext)) return opened[ciphertext]
+        val me = keyManager.userId
+        val privateKey = keyManager.privateKey
+        val plain = if (me == null || privateKey == null) null else runCatching {
+            val container = JSONObject(encryptedKeys).getJSONObject(me)
+            val messageKey = MessageCrypto.openEnvelope(container, privateKey)
+            MessageCrypto.aesGcmDecrypt(MessageCrypto.fromBase64(ciphertext), messageKey)
+        }.getOrNull()
+        if (privateKey != null) opened[ciphertext] = plain
+        return plain
+    }
+
+    fun decrypt(ciphertext: String, encryptedKeys: String): ByteArray? = decryptBytes(ciphertext, encryptedKeys)
+
+    fun loadCachedBytes(ciphertext: String, encryptedKeys: String): ByteArray? = decryptBytes(ciphertext, encryptedKeys)
 
     /** Runs [block] as a suspend call for a caller that passes its own continuation (the CPS form). */
     private fun cps(continuation: Any?, block: suspend () -> Any?): Any? {

@@ -161,7 +161,7 @@ fun ConversationScreen(feed: ActivityFeedState, gId: String, onBack: () -> Unit)
     LaunchedEffect(gId, lifecycleOwner) { feed.openConversation(gId, lifecycleOwner) }
 
     // Only use the active conversation when it belongs to this screen.
-    val group = feed.groupState.value?.takeIf { it.id == gId }
+    val group = feed.activeConversation.value?.takeIf { it.id == gId }
 
     val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) scope.launch { readUriBytes(ctx, uri)?.let { sendPhoto(group, feed, it) } }
@@ -179,8 +179,8 @@ fun ConversationScreen(feed: ActivityFeedState, gId: String, onBack: () -> Unit)
 
     // Keyed on the message count, so it scrolls to the newest item only when the count changes. An
     // edit that keeps the size does not scroll.
-    LaunchedEffect(feed.getSettings().size) {
-        if (feed.getSettings().isNotEmpty()) listState.animateScrollToItem(feed.getSettings().size - 1)
+    LaunchedEffect(feed.messages.value.size) {
+        if (feed.messages.value.isNotEmpty()) listState.animateScrollToItem(feed.messages.value.size - 1)
     }
 
     val listClick = remember { mutableStateOf(0f) }
@@ -221,13 +221,13 @@ fun ConversationScreen(feed: ActivityFeedState, gId: String, onBack: () -> Unit)
         Box(Modifier.weight(1f).fillMaxWidth()) {
             // Order matters. The spinner shows only while joining with no messages yet, and an
             // error replaces the list even when messages are loaded.
-            if (feed.isJoining.value && feed.getSettings().isEmpty()) {
+            if (feed.isJoining.value && feed.messages.value.isEmpty()) {
                 LoadingIndicator()
             } else if (feed.errorMessage.value != null) {
                 Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
                     ErrorText(feed.errorMessage.value.orEmpty())
                 }
-            } else if (feed.getSettings().isEmpty()) {
+            } else if (feed.messages.value.isEmpty()) {
                 Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
                     Text("No messages yet. Say hello.", color = c.textSecondary, fontSize = 14.sp)
                 }
@@ -238,7 +238,7 @@ fun ConversationScreen(feed: ActivityFeedState, gId: String, onBack: () -> Unit)
                     contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp)
                 ) {
-                    items(feed.getSettings()) { message ->
+                    items(feed.messages.value) { message ->
                         MessageBubble(
                             message, group, feed,
                             { previewImage.value = it },

@@ -8,7 +8,7 @@ internal class KeyManager(private val context: Context) {
         private set
     var publicKey: ByteArray? = null
         private set
-    private var privateKey: ByteArray? = null
+    var privateKey: ByteArray? = null
     var keyVersion: Int = 1
         private set
     private var sealedKey: String? = null
