@@ -5120,12 +5120,12 @@ public abstract class FeedComponents {
             }
             vv0 onLaunch = (vv0) cached;
 
-            UserAccount account = feed.getCurrentUser();
+            AuthUser account = feed.getCurrentUser();
             boolean canUpload;
             // Admins can always upload. Anyone else needs a current user whose upload flag is set.
             // With no current user at all, uploading is off.
             if (account == null || !account.isAdmin()) {
-                UserAccount uploader = feed.getCurrentUser();
+                AuthUser uploader = feed.getCurrentUser();
                 canUpload = uploader != null && uploader.getCanUploadPhotos();
             } else {
                 canUpload = true;
@@ -5433,7 +5433,7 @@ public abstract class FeedComponents {
                 }
 
                 vv0 onEditSite;
-                UserAccount editor;
+                AuthUser editor;
                 // Editing, requesting deletion and requesting modification all use the same gate:
                 // the site is the user's own, or the current user is an admin. Each one checks the
                 // current user afresh.
@@ -5454,7 +5454,7 @@ public abstract class FeedComponents {
                 }
 
                 vv0 onRequestDeletion;
-                UserAccount deleter;
+                AuthUser deleter;
                 if (site.getMine() || ((deleter = feed.getCurrentUser()) != null && deleter.isAdmin())) {
                     composer.b0(2127507672);
                     cached = composer.Q();
@@ -5471,7 +5471,7 @@ public abstract class FeedComponents {
                 }
 
                 vv0 onRequestModification;
-                UserAccount modifier;
+                AuthUser modifier;
                 if (site.getMine() || ((modifier = feed.getCurrentUser()) != null && modifier.isAdmin())) {
                     composer.b0(2127685457);
                     cached = composer.Q();

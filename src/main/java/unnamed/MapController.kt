@@ -54,3 +54,9 @@ object TileSources {
         "terrain" to "https://tile.opentopomap.org/{z}/{x}/{y}.png",
     )
 }
+
+/** Which spots the map shows: all I can see, my own, or a shared map's (the order is the files' ordinal). */
+enum class ShareMode { All, Mine, Community }
+
+/** A pin on the map is a spot. */
+typealias PinItem = Spot

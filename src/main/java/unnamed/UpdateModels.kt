@@ -13,3 +13,4 @@ class Repository(
 
 /** How an install attempt ended. */
 enum class InstallStatus { Started, NeedsPermission, SignatureMismatch, Failed }
+

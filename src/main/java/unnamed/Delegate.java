@@ -1,0 +1,5 @@
+// A marker interface that AbstractDelegate implements.
+package unnamed;
+
+public interface Delegate {
+}

@@ -1,0 +1,5 @@
+// What LayerGeometry.intersect answers (no member is read by the files).
+package unnamed;
+
+public class Intersection {
+}

@@ -1,0 +1,5 @@
+// A marker interface that ExtensionMarker extends.
+package unnamed;
+
+public interface xk {
+}
