@@ -1,6 +1,7 @@
 // App core: the HTTP client of the backend API (JSON over HttpURLConnection, cookie session).
 package unnamed
 
+import android.content.SharedPreferences
 import java.io.ByteArrayOutputStream
 import java.net.HttpCookie
 import java.net.HttpURLConnection
@@ -21,6 +22,16 @@ object ApiClient {
 
     /** The session cookies the server has set (Set-Cookie), sent back on every request. */
     private val cookies = LinkedHashMap<String, HttpCookie>()
+
+    /** Where the session cookies are kept between starts; setting it loads the stored ones. */
+    var cookieStore: SharedPreferences? = null
+        set(value) {
+            field = value
+            synchronized(cookies) {
+                cookies.clear()
+                value?.getStringSet("cookies", null)?.forEach { line -> HttpCookie.parse(line).forEach { cookies[it.name] = it } }
+            }
+        }
 
     suspend fun get(path: String, query: Map<String, String> = emptyMap()): JSONObject = request("GET", path, query, null)
 
@@ -98,6 +109,7 @@ object ApiClient {
                     .flatMap { it.value }.forEach { header ->
                         for (c in HttpCookie.parse(header)) synchronized(cookies) {
                             if (c.maxAge == 0L) cookies.remove(c.name) else cookies[c.name] = c
+                            cookieStore?.edit()?.putStringSet("cookies", cookies.values.map { "${it.name}=${it.value}" }.toSet())?.apply()
                         }
                     }
                 val stream = if (status in 200..299) conn.inputStream else conn.errorStream

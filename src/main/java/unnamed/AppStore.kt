@@ -575,6 +575,7 @@ class AppStore(context: Context, prefs: SharedPreferences, appScope: CoroutineSc
     AppViewModel(context, prefs, appScope) {
     init {
         if (ApiClient.BASE.isEmpty()) ApiClient.BASE = context.getString(app.urbx.android.R.string.api_base_url)
+        ApiClient.cookieStore = prefs
     }
 }
 

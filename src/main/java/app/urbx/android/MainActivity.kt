@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.AppStore
+import unnamed.AppTheme
 import unnamed.BaseActivity
 
 /** The program's start: the activity that the manifest launches. */
@@ -17,6 +18,6 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         store = AppStore(this, getSharedPreferences("prefs", MODE_PRIVATE), lifecycleScope)
         lifecycleScope.launch { store.load() }
-        setContent { Text(getString(R.string.app_name)) }
+        setContent { AppTheme { Text(getString(R.string.app_name)) } }
     }
 }

@@ -36,6 +36,16 @@ final class Ui {
 
     void idle() { for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); }
 
+    /** Idles the main looper until the condition holds (network calls run on other threads), for up to 10 s. */
+    void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; the screen shows " + texts());
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
     ViewRootForTest root() { return find(controller.get().getWindow().getDecorView()); }
 
     private static ViewRootForTest find(View v) {

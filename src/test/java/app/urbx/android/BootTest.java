@@ -1,0 +1,52 @@
+package app.urbx.android;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Server;
+import unnamed.ApiClient;
+import unnamed.AppStore;
+import unnamed.AuthState;
+
+/** The store's boot from MainActivity against the stand-in server: GET auth/me decides where the app lands. */
+@RunWith(RobolectricTestRunner.class)
+public class BootTest {
+    Server server;
+
+    @Before public void startServer() throws Exception {
+        server = Server.start(0);
+        ApiClient.INSTANCE.setBASE(server.baseUrl());
+    }
+
+    @After public void stopServer() { server.stop(); }
+
+    static AuthState booted(Ui ui) throws InterruptedException {
+        AppStore store = ui.controller.get().store;
+        ui.await(() -> store.getBootState() != AuthState.Booting);
+        return store.getBootState();
+    }
+
+    @Test public void newInstallLandsOnSignIn() throws Exception {
+        assertEquals(AuthState.Auth, booted(Ui.start()));
+    }
+
+    @Test public void storedSessionIsRestoredOnTheNextStart() throws Exception {
+        server.addUser("ada@example.com", "secret123", "Ada", "ada", false);
+        Ui first = Ui.start();
+        booted(first);
+        AppStore store = first.controller.get().store;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> store.login("ada", "secret123", c));
+        assertEquals(AuthState.Ready, store.getBootState());
+        first.controller.pause().stop().destroy();
+
+        Ui next = Ui.start();
+        assertEquals(AuthState.Ready, booted(next));
+        assertEquals("ada", next.controller.get().store.getCurrentUser().getHandle());
+    }
+}
