@@ -3,17 +3,14 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 
 object TextComponents {
     @JvmStatic
     fun text(
-        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
-        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?,
+        text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+        fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = WidgetBridge.text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, style, composer, default,

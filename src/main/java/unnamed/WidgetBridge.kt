@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -57,6 +58,7 @@ object WidgetBridge {
     fun textAlign(value: Any?): TextAlign? = when (value) {
         null -> null
         is TextAlign -> value
+        is TextFieldStyle -> value.style.textAlign
         is Number -> when (value.toInt()) {
             1 -> TextAlign.Left
             2 -> TextAlign.Right
@@ -68,6 +70,32 @@ object WidgetBridge {
         }
         else -> null
     }
+
+    /** A real FontWeight from any of the files' weight names (FontWeightSpec chain), a real one, or a number. */
+    @JvmStatic
+    fun fontWeight(value: Any?): FontWeight? = when (value) {
+        is Number -> FontWeight(value.toInt())
+        else -> FontWeightSpec.toReal(value)
+    }
+
+    /** A real TextStyle from the files' text-style names (TextFieldStyle chain) or a real one. */
+    @JvmStatic
+    fun textStyle(value: Any?): TextStyle? = when (value) {
+        is TextStyle -> value
+        is TextFieldStyle -> value.style
+        else -> null
+    }
+
+    /** Real keyboard options, or null where the value is of another type. */
+    @JvmStatic
+    fun keyboardOptions(value: Any?): androidx.compose.foundation.text.KeyboardOptions? = when (value) {
+        is androidx.compose.foundation.text.KeyboardOptions -> value
+        else -> null
+    }
+
+    /** A real Brush, or null where the value is of another type. */
+    @JvmStatic
+    fun brush(value: Any?): Brush? = value as? Brush
 
     @JvmStatic
     fun overflow(value: Int): TextOverflow = when (value) {
@@ -85,18 +113,18 @@ object WidgetBridge {
      */
     @JvmStatic
     fun text(
-        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
-        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?,
+        text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
+        fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: TextStyle?, composer: Composer, default: Int,
+        style: Any?, composer: Composer, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val m = if (d(1) || modifier == null) Modifier else modifier
         val c = if (d(2)) Color.Unspecified else color(color)
         val size = if (d(4)) TextUnit.Unspecified else textUnit(fontSize)
         val fs = if (d(5)) null else fontStyle as? FontStyle
-        val fw = if (d(6)) null else fontWeight
-        val ff = if (d(7)) null else fontFamily
+        val fw = if (d(6)) null else fontWeight(fontWeight)
+        val ff = if (d(7)) null else fontFamily as? FontFamily
         val ls = if (d(8)) TextUnit.Unspecified else textUnit(letterSpacing)
         val ta = if (d(10)) null else textAlign(textAlign)
         val lh = if (d(11)) TextUnit.Unspecified else textUnit(lineHeight)
@@ -104,8 +132,8 @@ object WidgetBridge {
         val sw = if (d(13)) true else softWrap
         val ml = if (d(14)) Int.MAX_VALUE else maxLines
         val mn = if (d(15)) 1 else minLines
-        val st = if (d(17)) null else style
-        val s = text ?: ""
+        val st = if (d(17)) null else textStyle(style)
+        val s = text?.toString() ?: ""
         compose(composer) {
             Text(
                 text = s, modifier = m, color = c, autoSize = null as TextAutoSize?, fontSize = size,
