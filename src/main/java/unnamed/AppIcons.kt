@@ -54,7 +54,7 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object AppIcons : IconRegistry {
-    private fun ref(image: () -> ImageVector): Lazy<Any> = lazy { IconRef(image()) }
+    private fun ref(image: () -> ImageVector): Lazy<Any> = lazy { IconImage(image()) }
     private fun image(image: () -> ImageVector): Lazy<Any> = lazy { image() }
 
     // The icon set receivers the files read before picking an icon: all are this object.
@@ -63,7 +63,7 @@ object AppIcons : IconRegistry {
     @JvmField val icons: IconSet = this
     @JvmField val theme: IconTheme = this
 
-    // Icons the files read as lazies (cast to IconRef and its other names).
+    // Icons the files read as lazies (cast to IconRef and its other names; each an IconImage, the last of the chain).
     @JvmField val homeIcon = ref { Icons.Filled.Home }
     @JvmField val layersIcon = ref { Icons.Filled.Layers }
     @JvmField val locateIcon = ref { Icons.Filled.MyLocation }
@@ -91,7 +91,7 @@ object AppIcons : IconRegistry {
     @JvmField val update = ref { Icons.Filled.SystemUpdate }
     @JvmField val visitIcon = ref { Icons.Filled.Visibility }
 
-    @JvmField val SETTINGS = LazyIcon { IconRef(Icons.Filled.Settings) }
+    @JvmField val SETTINGS = LazyIcon { IconImage(Icons.Filled.Settings) }
 
     // Lazies the files cast to the real ImageVector.
     @JvmField val copyIcon = image { Icons.Filled.ContentCopy }
@@ -100,28 +100,28 @@ object AppIcons : IconRegistry {
     @JvmField val postIcon = image { Icons.AutoMirrored.Filled.Article }
     @JvmField val shareIcon = image { Icons.Filled.Share }
 
-    private val refs = HashMap<ImageVector, IconRef>()
-    private fun refOf(image: ImageVector): IconRef = synchronized(refs) { refs.getOrPut(image) { IconRef(image) } }
+    private val refs = HashMap<ImageVector, IconImage>()
+    private fun refOf(image: ImageVector): IconImage = synchronized(refs) { refs.getOrPut(image) { IconImage(image) } }
 
-    @JvmStatic fun starIcon(): IconRef = refOf(Icons.Filled.Star)
-    @JvmStatic fun pin(): IconRef = refOf(Icons.Filled.Place)
-    @JvmStatic fun verifiedIcon(): IconRef = refOf(Icons.Filled.Verified)
-    @JvmStatic fun checkIcon(): IconRef = refOf(Icons.Filled.Check)
-    @JvmStatic fun editIcon(): IconRef = refOf(Icons.Filled.Edit)
-    @JvmStatic fun circleIcon(): IconRef = refOf(Icons.Filled.Circle)
-    @JvmStatic fun privacyIcon(): IconRef = refOf(Icons.Filled.PrivacyTip)
-    @JvmStatic fun close(): IconRef = refOf(Icons.Filled.Close)
-    @JvmStatic fun warning(): IconRef = refOf(Icons.Filled.Warning)
-    @JvmStatic fun spotsIcon(): IconRef = refOf(Icons.Filled.Place)
-    @JvmStatic fun mapIcon(): IconRef = refOf(Icons.Filled.Map)
-    @JvmStatic fun addIcon(): IconRef = refOf(Icons.Filled.Add)
-    @JvmStatic fun sparkIcon(): IconRef = refOf(Icons.Filled.AutoAwesome)
-    @JvmStatic fun chevronIcon(): IconRef = refOf(Icons.Filled.ChevronRight)
-    @JvmStatic fun search(): IconRef = refOf(Icons.Filled.Search)
-    @JvmStatic fun searchIcon(): IconRef = refOf(Icons.Filled.Search)
-    @JvmStatic fun clearIcon(): IconRef = refOf(Icons.Filled.Clear)
-    @JvmStatic fun help(): IconRef = refOf(Icons.AutoMirrored.Filled.Help)
-    @JvmStatic fun account(): IconRef = refOf(Icons.Filled.AccountCircle)
+    @JvmStatic fun starIcon(): IconImage = refOf(Icons.Filled.Star)
+    @JvmStatic fun pin(): IconImage = refOf(Icons.Filled.Place)
+    @JvmStatic fun verifiedIcon(): IconImage = refOf(Icons.Filled.Verified)
+    @JvmStatic fun checkIcon(): IconImage = refOf(Icons.Filled.Check)
+    @JvmStatic fun editIcon(): IconImage = refOf(Icons.Filled.Edit)
+    @JvmStatic fun circleIcon(): IconImage = refOf(Icons.Filled.Circle)
+    @JvmStatic fun privacyIcon(): IconImage = refOf(Icons.Filled.PrivacyTip)
+    @JvmStatic fun close(): IconImage = refOf(Icons.Filled.Close)
+    @JvmStatic fun warning(): IconImage = refOf(Icons.Filled.Warning)
+    @JvmStatic fun spotsIcon(): IconImage = refOf(Icons.Filled.Place)
+    @JvmStatic fun mapIcon(): IconImage = refOf(Icons.Filled.Map)
+    @JvmStatic fun addIcon(): IconImage = refOf(Icons.Filled.Add)
+    @JvmStatic fun sparkIcon(): IconImage = refOf(Icons.Filled.AutoAwesome)
+    @JvmStatic fun chevronIcon(): IconImage = refOf(Icons.Filled.ChevronRight)
+    @JvmStatic fun search(): IconImage = refOf(Icons.Filled.Search)
+    @JvmStatic fun searchIcon(): IconImage = refOf(Icons.Filled.Search)
+    @JvmStatic fun clearIcon(): IconImage = refOf(Icons.Filled.Clear)
+    @JvmStatic fun help(): IconImage = refOf(Icons.AutoMirrored.Filled.Help)
+    @JvmStatic fun account(): IconImage = refOf(Icons.Filled.AccountCircle)
 
     // Members the files use as the real ImageVector.
     @JvmStatic fun check(): ImageVector = Icons.Filled.Check

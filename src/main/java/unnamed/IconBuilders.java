@@ -10,6 +10,6 @@ public final class IconBuilders implements Action {
 
     @Override
     public final Object invoke() {
-        return new IconRef(WidgetBridge.placeholder("IconBuilders " + code));
+        return new IconImage(WidgetBridge.placeholder("IconBuilders " + code));
     }
 }

@@ -10,6 +10,6 @@ public final class IconCreators implements Action {
 
     @Override
     public final Object invoke() {
-        return new IconRef(WidgetBridge.placeholder("IconCreators " + code));
+        return new IconImage(WidgetBridge.placeholder("IconCreators " + code));
     }
 }

@@ -10,6 +10,6 @@ public final class IconDefinitions implements Action {
 
     @Override
     public final Object invoke() {
-        return new IconRef(WidgetBridge.placeholder("IconDefinitions " + code));
+        return new IconImage(WidgetBridge.placeholder("IconDefinitions " + code));
     }
 }

@@ -10,6 +10,6 @@ public final class IconFactories implements Action {
 
     @Override
     public final Object invoke() {
-        return new IconRef(WidgetBridge.placeholder("IconFactories " + code));
+        return new IconImage(WidgetBridge.placeholder("IconFactories " + code));
     }
 }

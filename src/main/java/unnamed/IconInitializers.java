@@ -10,6 +10,6 @@ public final class IconInitializers implements Action {
 
     @Override
     public final Object invoke() {
-        return new IconRef(WidgetBridge.placeholder("IconInitializers " + code));
+        return new IconImage(WidgetBridge.placeholder("IconInitializers " + code));
     }
 }

@@ -10,6 +10,6 @@ public final class IconProducers implements Action {
 
     @Override
     public final Object invoke() {
-        return new IconRef(WidgetBridge.placeholder("IconProducers " + code));
+        return new IconImage(WidgetBridge.placeholder("IconProducers " + code));
     }
 }

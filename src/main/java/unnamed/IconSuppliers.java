@@ -10,6 +10,6 @@ public final class IconSuppliers implements Action {
 
     @Override
     public final Object invoke() {
-        return new IconRef(WidgetBridge.placeholder("IconSuppliers " + code));
+        return new IconImage(WidgetBridge.placeholder("IconSuppliers " + code));
     }
 }

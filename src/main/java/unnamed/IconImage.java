@@ -1,5 +1,0 @@
-// Adapter: another of the files' names for an icon value (IconRef implements it).
-package unnamed;
-
-public interface IconImage {
-}

@@ -1,0 +1,6 @@
+// Adapter: the files' name IconImage for an icon value, in the chain IconRef > VectorIcon > IconVector > IconImage (every icon is an IconImage, so it passes as each name).
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+open class IconImage(imageVector: ImageVector) : IconVector(imageVector)
