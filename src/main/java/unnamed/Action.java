@@ -1,7 +1,8 @@
-// Adapter: the files' function type `Action` (no argument; also used outside Compose), a Kotlin Function0 that the runtime can call; it passes where a Callback2 is wanted.
+// Adapter: the files' function type `Action` (no argument; also used outside Compose), a Kotlin Function0 that the runtime can call; it passes where a vv0 or Callback2 is wanted.
 package unnamed;
 
-public interface Action extends Callback2 {
+public interface Action extends vv0 {
+    // Each spelling hands on to the next; the class overrides one of them, which ends the ring.
     @Override
     default Object invoke() { return run(); }
     default Object run() { return execute(); }
@@ -9,5 +10,7 @@ public interface Action extends Callback2 {
     default Object call() { return get(); }
     default Object get() { return defaultValue(); }
     default Object defaultValue() { return perform(); }
-    default Object perform() { return invoke(); }
+    default Object perform() { return a(); }
+    @Override
+    default Object a() { return invoke(); }
 }

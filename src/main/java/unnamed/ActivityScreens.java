@@ -879,7 +879,7 @@ public abstract class ActivityScreens {
      * Shows the activity screen: a top bar, a summary card, a feed/yours toggle, and then loading,
      * error, empty or list content.
      */
-    public static final void ActivityFeed(int changed, AppStore store, Composer2 composer, Callback2 onBack, ComposeFunction onOpenSpot) {
+    public static final void ActivityFeed(int changed, AppStore store, Composer composer, Callback2 onBack, ComposeFunction onOpenSpot) {
         ObservableState errorState = store.errorMessage;
         composer.startRestartGroup(-1329439508);
         int dirty = changed | (composer.changedInstance(store) ? 4 : 2);

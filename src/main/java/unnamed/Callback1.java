@@ -2,8 +2,10 @@
 package unnamed;
 
 public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+    // Each spelling hands on to the next; the class overrides one of them, which ends the ring.
     @Override
     default Object invoke(Object p1) { return draw(ComposeSession.arg(p1)); }
     default Object draw(Object p1) { return call(p1); }
-    default Object call(Object p1) { return invoke(p1); }
+    default Object call(Object p1) { return c(p1); }
+    default Object c(Object p1) { return invoke(p1); }
 }

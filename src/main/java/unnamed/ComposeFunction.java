@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface ComposeFunction extends Callback1 {
+    /** The files read ComposeUiNode.Companion under this name (companion.getClass()). */
+    androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+
     @Override
     default Object invoke(Object p1) { return apply(ComposeSession.arg(p1)); }
     default Object apply(Object p1) { return invoke(p1); }

@@ -787,7 +787,7 @@ public abstract class FeedComponents {
      * argument: state uses 4/2, site 32/16 and compact 256/128, where the higher bit means
      * changed.
      */
-    public static final void renderAccessStatus(final ActivityFeedState state, final Site site, boolean compact, Composer2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void renderAccessStatus(final ActivityFeedState state, final Site site, boolean compact, Composer composer, final int changedFlags, final int defaultFlags) {
         composer.startReplaceableGroup(695616823);
         // The state and site bits are always recomputed and ORed over changedFlags, while compact
         // is recomputed only when the caller gave no bits in its slot (384).
@@ -3455,7 +3455,7 @@ public abstract class FeedComponents {
      */
 
     // Memo section of a site: header with count, composer for text and photos, and the list of memos.
-    public static final void memoSection(ActivityFeedState activityFeedState, Site site, Callback1 callback1, ComposerImpl composer, int i) {
+    public static final void memoSection(ActivityFeedState activityFeedState, Site site, Callback1 callback1, Composer composer, int i) {
         RectShape rectShape = ClipHelpers.rectangle;
         BoxAlignment center = Alignment.center;
         // The group opened here must be closed by endRestartGroup at the end of the method on both
