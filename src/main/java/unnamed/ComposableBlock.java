@@ -1,4 +1,4 @@
-// Adapter: the files' name `ComposableBlock` for the composable-lambda holder (ComposableLambda > ComposableBlock > AnimationSpec).
+// Adapter: the files' name `ComposableBlock` for the composable-lambda holder (ComposableLambda > ComposableBlock > TrackedComposable > TrackedLambda > d60 > AnimationSpec).
 package unnamed;
 
 public class ComposableBlock extends ComposableLambda {

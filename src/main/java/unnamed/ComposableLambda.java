@@ -1,4 +1,4 @@
-// Adapter: the files' composable-lambda holder (root of ComposableLambda > ComposableBlock > AnimationSpec): a Kotlin function of the arities the runtime calls, running its block in a restart group of the real composer.
+// Adapter: the files' composable-lambda holder (root of ComposableLambda > ComposableBlock > TrackedComposable > TrackedLambda > d60 > AnimationSpec): a Kotlin function of the arities the runtime calls, running its block in a restart group of the real composer.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
