@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Shape as RealShape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -82,10 +82,11 @@ class Dimensions(space: Float, rtlMirror: Boolean, alignment: Any?) : AnySpacedA
 class sp(space: Float, rtlMirror: Boolean, alignment: Any?) : AnySpacedArrangement(space, rtlMirror, alignment)
 
 /** Also a name the files give a shape (ComposeHelpers.rectangle): built from a shape, it is that shape. */
-class ShapeSpec private constructor(space: Float, rtlMirror: Boolean, alignment: Any?, private val shape: Shape) :
-    AnySpacedArrangement(space, rtlMirror, alignment), Shape {
+class ShapeSpec private constructor(space: Float, rtlMirror: Boolean, alignment: Any?, private val shape: RealShape) :
+    AnySpacedArrangement(space, rtlMirror, alignment), Shape, Shape2, BorderShape, ClipShape, EdgeInsets, FillShape, RectShape,
+    RoundedShape, ShapeValue, SurfaceShape, y92 {
     constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(space, rtlMirror, alignment, RectangleShape)
-    constructor(shape: Shape) : this(0f, true, null, shape)
+    constructor(shape: RealShape) : this(0f, true, null, shape)
 
     override fun createOutline(size: androidx.compose.ui.geometry.Size, layoutDirection: LayoutDirection, density: Density): Outline =
         shape.createOutline(size, layoutDirection, density)

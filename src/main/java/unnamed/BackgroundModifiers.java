@@ -903,4 +903,13 @@ public abstract class BackgroundModifiers {
     public static AnimationSpec rememberLambda(int key, Object block, ComposeSession composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    // Compose adapter (nodes): Modifier.background(color, shape) under this file's names.
+    public static AnyModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Mods.background(modifier, color, shape);
+    }
+
+    public static AnyModifier withBackgroundColor(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Mods.background(modifier, color, shape);
+    }
 }

@@ -3228,4 +3228,71 @@ public abstract class ComposeHelpers {
             }
         }
     }
+
+    // Compose adapter (nodes): the shapes, arrangements, node-updater and modifier members the files call on this class.
+    public static final CornerShape DEFAULT_BORDER = CornerShape.RECTANGLE;
+    public static final CornerShape DEFAULT_SHAPE = CornerShape.RECTANGLE;
+    public static final CornerShape DefaultShape = CornerShape.RECTANGLE;
+    public static final CornerShape ROUNDED = CornerShape.RECTANGLE;
+    public static final CornerShape RECTANGLE = CornerShape.RECTANGLE;
+    public static final CornerShape RectShape = CornerShape.RECTANGLE;
+    public static final CornerShape backgroundShape = CornerShape.RECTANGLE;
+    public static final CornerShape borderShape = CornerShape.RECTANGLE;
+    public static final CornerShape defaultShape = CornerShape.RECTANGLE;
+    public static final CornerShape rectangleShape = CornerShape.RECTANGLE;
+    public static final ShapeSpec rectangle = new ShapeSpec(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    public static final AnyArrangement ARRANGE_BOTTOM = AnyArrangement.Bottom;
+    public static final AnyArrangement ARRANGE_CENTER = AnyArrangement.Center;
+    public static final AnyArrangement ARRANGE_START = AnyArrangement.Start;
+    public static final AnyArrangement ARRANGE_TOP = AnyArrangement.Top;
+    public static final AnyArrangement DEFAULT_ARRANGEMENT = AnyArrangement.Top;
+    public static final AnyArrangement EMPTY = AnyArrangement.Top;
+    public static final AnyArrangement START = AnyArrangement.Start;
+    public static final AnyArrangement TOP = AnyArrangement.Top;
+    public static final AnyArrangement arrangeStart = AnyArrangement.Start;
+    public static final AnyArrangement arrangeTop = AnyArrangement.Top;
+    public static final AnyArrangement arrangementEnd = AnyArrangement.End;
+    public static final AnyArrangement arrangementStart = AnyArrangement.Start;
+    public static final AnyArrangement arrangementTop = AnyArrangement.Top;
+    public static final AnyArrangement columnArrangement = AnyArrangement.Top;
+    public static final AnyArrangement columnSpacing = AnyArrangement.Top;
+    public static final AnyArrangement empty = AnyArrangement.Start;
+    public static final AnyArrangement shapeSpec = AnyArrangement.Start;
+    public static final AnyArrangement spaceBetween = AnyArrangement.SpaceBetween;
+    public static final AnyArrangement start = AnyArrangement.Start;
+    public static final AnyArrangement startArrangement = AnyArrangement.Start;
+    public static final AnyArrangement top = AnyArrangement.Top;
+    public static final AnyArrangement topArrangement = AnyArrangement.Top;
+
+    public static void set(androidx.compose.runtime.Composer composer, Object a, Object b) { NodeOps.set(composer, a, b); }
+    public static void setInt(androidx.compose.runtime.Composer composer, Object a, Object b) { NodeOps.set(composer, a, b); }
+    public static void setProperty(androidx.compose.runtime.Composer composer, Object a, Object b) { NodeOps.set(composer, a, b); }
+    public static void updateCompositeKey(androidx.compose.runtime.Composer composer, Object a, Object b) { NodeOps.set(composer, a, b); }
+    public static void update(androidx.compose.runtime.Composer composer, Object a, Object b) { NodeOps.set(composer, a, b); }
+    public static void L(androidx.compose.runtime.Composer composer, Object a, Object b) { NodeOps.set(composer, a, b); }
+    public static void y(androidx.compose.runtime.Composer composer, Object a, Object b) { NodeOps.set(composer, a, b); }
+    public static void setHash(androidx.compose.runtime.Composer composer, Object a, Object b) { NodeOps.set(composer, a, b); }
+    public static void updateKeyHash(androidx.compose.runtime.Composer composer, Object a, Object b) { NodeOps.set(composer, a, b); }
+    public static void setApplier(androidx.compose.runtime.Composer composer, Object key) { NodeOps.hook(composer, key); }
+    public static void setRef(androidx.compose.runtime.Composer composer, Object key) { NodeOps.hook(composer, key); }
+    public static void setUpdater(androidx.compose.runtime.Composer composer, Object key) { NodeOps.hook(composer, key); }
+    public static void applyUpdate(androidx.compose.runtime.Composer composer, Object key) { NodeOps.hook(composer, key); }
+    public static void initialize(androidx.compose.runtime.Composer composer, Object key) { NodeOps.hook(composer, key); }
+    public static void J(androidx.compose.runtime.Composer composer, Object key) { NodeOps.hook(composer, key); }
+    public static void setKeyHashAndApply(Object hash, androidx.compose.runtime.Composer composer, Object key, androidx.compose.runtime.Composer composer2, Object hook) {
+        NodeOps.hashAndHook(hash, composer, key, composer2, hook);
+    }
+    public static void endNodeAndSpace(ComposeSession composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height, ComposeSession composer2) {
+        EndOps.endSpacer(composer, isNode, modifier, height, composer2);
+    }
+    public static <T> StateAdapter<T> createState(T value) { return StateAdapter.mutableStateOf(value); }
+    public static <T> StateAdapter<T> stateOf(T value) { return StateAdapter.mutableStateOf(value); }
+    public static <T> StateAdapter<T> newState(T value) { return StateAdapter.mutableStateOf(value); }
+    public static <T> StateAdapter<T> mutableStateOf(T value) { return StateAdapter.mutableStateOf(value); }
+    public static AnyArrangement spacedBy(float space) { return AnyArrangement.spacedBy(space); }
+    public static AnyModifier withClip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) { return Mods.clip(modifier, shape); }
+    public static AnyModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) { return Mods.background(modifier, color, shape); }
+    public static AnyModifier paddingAll(androidx.compose.ui.Modifier modifier, float all) { return Mods.padding(modifier, all); }
+    public static AnyModifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) { return Mods.padding(modifier, horizontal, vertical); }
+    public static AnyModifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) { return Mods.padding(modifier, start, top, end, bottom); }
 }
