@@ -11,7 +11,13 @@ interface BoxScopeName {
 }
 
 /** BoxScope under all of the files' names. */
-object AnyBoxScope : AlignmentDefaults, Alignments, AlignmentScope, ky0
+/** The files' names for BoxScope given by casts. */
+interface BoxScope : BoxScopeName {
+    fun matchParentSize(modifier: RealModifier): AnyModifier = AnyModifier.wrap(ComposeLayouts.matchParentSize(AnyModifier.unwrap(modifier)))
+}
+interface BoxContentScope : BoxScopeName
+
+object AnyBoxScope : AlignmentDefaults, Alignments, AlignmentScope, ky0, BoxScope, BoxContentScope
 
 interface AlignmentDefaults : BoxScopeName {
     companion object {

@@ -28,19 +28,23 @@ interface Alignment : RealAlignment {
     }
 }
 interface BoxAlignment : RealAlignment
+interface kv : RealAlignment
+interface AlignmentBase : RealAlignment
 interface VerticalAlignment : RealAlignment.Vertical
 interface VerticalAlign : RealAlignment.Vertical
 interface RowAlignment : RealAlignment.Vertical
 interface jv : RealAlignment.Vertical
+interface AlignmentSpec : RealAlignment.Vertical
 interface HorizontalAlignment : RealAlignment.Horizontal
 interface HorizontalAlign : RealAlignment.Horizontal
 interface ColumnAlignment : RealAlignment.Horizontal
+interface iv : RealAlignment.Horizontal
 
 /**
  * A real alignment (2D, vertical or horizontal) under all of the files' names. The files sometimes hand one kind where
  * another is wanted (a start alignment to a row, a centre to a column); the same bias is then used on the axis asked for.
  */
-class AnyAlignment(@JvmField val real: Any) : Alignment, BoxAlignment, VerticalAlignment, VerticalAlign, RowAlignment, jv,
+open class AnyAlignment(@JvmField val real: Any) : Alignment, BoxAlignment, kv, iv, AlignmentBase, AlignmentSpec, VerticalAlignment, VerticalAlign, RowAlignment, jv,
     HorizontalAlignment, HorizontalAlign, ColumnAlignment {
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
@@ -99,3 +103,9 @@ class AnyAlignment(@JvmField val real: Any) : Alignment, BoxAlignment, VerticalA
         @JvmField val End = AnyAlignment(RealAlignment.End)
     }
 }
+
+/** new HorizontalBias(bias): BiasAlignment.Horizontal(bias). */
+class HorizontalBias(bias: Float) : AnyAlignment(BiasAlignment.Horizontal(bias))
+
+/** new VerticalBias(bias): BiasAlignment.Vertical(bias). */
+class VerticalBias(bias: Float) : AnyAlignment(BiasAlignment.Vertical(bias))

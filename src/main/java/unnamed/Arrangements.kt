@@ -84,7 +84,7 @@ class sp(space: Float, rtlMirror: Boolean, alignment: Any?) : AnySpacedArrangeme
 /** Also a name the files give a shape (ComposeHelpers.rectangle): built from a shape, it is that shape. */
 class ShapeSpec private constructor(space: Float, rtlMirror: Boolean, alignment: Any?, private val shape: RealShape) :
     AnySpacedArrangement(space, rtlMirror, alignment), Shape, Shape2, BorderShape, ClipShape, EdgeInsets, FillShape, RectShape,
-    RoundedShape, ShapeValue, SurfaceShape, y92 {
+    RoundedShape, ShapeValue, SurfaceShape, y92, PillShape {
     constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(space, rtlMirror, alignment, RectangleShape)
     constructor(shape: RealShape) : this(0f, true, null, shape)
 
@@ -111,3 +111,11 @@ class ShapeHolder(id: Byte) : SpacingLambda(id)
 class SpacingAlign(id: Byte) : SpacingLambda(id)
 class SpacingAlignment(id: Byte) : SpacingLambda(id)
 class f(id: Byte) : SpacingLambda(id)
+
+/** The files' row arrangement told apart by id: 3 is Start, 2 is End. */
+class RowArrangement(@JvmField val id: Byte) :
+    AnyArrangement(if (id.toInt() == 2) RealArrangement.End else RealArrangement.Start)
+
+/** The files' column arrangement told apart by id: 1 is Top, 0 is Bottom. */
+class ColumnArrangement(@JvmField val id: Byte) :
+    AnyArrangement(if (id.toInt() == 0) RealArrangement.Bottom else RealArrangement.Top)

@@ -384,6 +384,101 @@ class ColumnLayout(weight: Float, fill: Boolean) : WeightModifierBase(weight, fi
     }
 }
 
+object Arrangements {
+    @JvmField val start: AnyArrangement = AnyArrangement.Start
+    @JvmField val top: AnyArrangement = AnyArrangement.Top
+}
+
+object Corners {
+    @JvmStatic fun rounded(radius: Float) = CornerShape.rounded(radius)
+}
+
+object Shape0 {
+    @JvmField val circle: CornerShape = CornerShape.CIRCLE
+}
+
+object ComposedModifiers {
+    @JvmStatic fun decorate(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+}
+
+object ModifierStart {
+    @JvmField val INSTANCE: AnyModifier = AnyModifier.EMPTY
+}
+
+object BoxKit {
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
+    @JvmStatic fun box(x: RealModifier, composer: Composer, changed: Int) = Policies.emptyBox(x, composer, changed)
+}
+
+object ColumnKit {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, false)
+}
+
+object PointerInputModifiers {
+    @JvmStatic fun pointerInput(x: RealModifier, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) = Mods.pointerInput(x, key, handler)
+}
+
+object PointerModifiers {
+    @JvmStatic fun pointerInput(x: RealModifier, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) = Mods.pointerInput(x, key, handler)
+}
+
+object RowWeights {
+    @JvmStatic fun weight(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
+}
+
+object RowScopeWeights {
+    @JvmStatic fun weight(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
+}
+
+object ColumnWeights {
+    @JvmStatic fun fill(x: RealModifier) = Mods.weight(x, 1f)
+}
+
+object ItemLayout {
+    @JvmStatic fun border(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    @JvmStatic fun layout(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+}
+
+object ComposeGroups {
+    @JvmStatic fun applyHash(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun endNodesAndGetValue(composer: ComposeSession, a: Boolean, b: Boolean, state: androidx.compose.runtime.State<*>) = EndOps.endRead(composer, a, b, state)
+    @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+}
+
+object CompositeHashUpdater {
+    @JvmStatic fun setHashAndUpdate(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+}
+
+object NodeKeyUpdater {
+    @JvmStatic fun update(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+}
+
+object NodeUpdates {
+    @JvmStatic fun updateHash(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+}
+
+object ComposerSteps {
+    @JvmStatic fun updateHashAndInit(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun endGroups(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+}
+
+object ComposeShortcuts {
+    @JvmStatic fun updateKeyHashAndHook(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun setKeyHashAndApply(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun endNodeGroups(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+    @JvmStatic fun endGroups(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+    @JvmStatic fun endAndSpacer(composer: ComposeSession, isNode: Boolean, x: RealModifier, height: Float, composer2: ComposeSession) = EndOps.endSpacer(composer, isNode, x, height, composer2)
+}
+
+object ColumnLayoutPolicies {
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, false)
+}
+
+object ClickableModifier {
+    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+}
+
 object ColorUtils {
     @JvmStatic fun layoutPolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
     @JvmStatic fun createScrollState(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -105,6 +107,9 @@ object Mods {
     @JvmStatic fun systemBarsPadding(x: RealModifier) = w(m(x).systemBarsPadding())
     @JvmStatic fun statusBarsPadding(x: RealModifier) = w(m(x).statusBarsPadding())
     @JvmStatic fun navigationBarsPadding(x: RealModifier) = w(m(x).navigationBarsPadding())
+
+    /** Modifier.pointerInput(key, handler). */
+    @JvmStatic fun pointerInput(x: RealModifier, key: Any?, handler: PointerInputEventHandler) = w(m(x).pointerInput(key, handler))
 
     /** ComposedModifierKt.materializeModifier. */
     @JvmStatic fun materialize(composer: Composer, x: RealModifier): AnyModifier =

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.RectangleShape
@@ -24,10 +25,13 @@ interface RoundedShape : RealShape
 interface ShapeValue : RealShape
 interface SurfaceShape : RealShape
 interface y92 : RealShape
+interface PillShape : RealShape
 
 /** A real shape under all of the files' names; new CornerShape(a, b, c, d) is RoundedCornerShape(a, b, c, d). */
 open class CornerShape(@JvmField val real: RealShape) : Shape, Shape2, BorderShape, ClipShape, EdgeInsets, FillShape, RectShape,
-    RoundedShape, ShapeValue, SurfaceShape, y92 {
+    RoundedShape, ShapeValue, SurfaceShape, y92, PillShape {
+    constructor(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+        this(RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
     constructor(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) :
         this(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
 
@@ -61,3 +65,6 @@ open class CornerShape(@JvmField val real: RealShape) : Shape, Shape2, BorderSha
 
 /** The files' shape lambda class told apart by id; id 2 is the rectangle. */
 class ShapeImpl(@JvmField val id: Byte) : CornerShape(if (id.toInt() == 2) RectangleShape else RectangleShape)
+
+/** new CornerPercent(percent): CornerSize(percent). */
+class CornerPercent(percent: Float) : CornerSize by CornerSize(percent)
