@@ -912,4 +912,9 @@ public abstract class BackgroundModifiers {
     public static AnyModifier withBackgroundColor(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Mods.background(modifier, color, shape);
     }
+
+    // Compose adapter (nodes): Modifier.onFocusChanged(listener).
+    public static AnyModifier onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 listener) {
+        return Mods.onFocusChanged(modifier, listener);
+    }
 }

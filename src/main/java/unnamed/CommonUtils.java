@@ -188,4 +188,17 @@ public abstract class CommonUtils {
         sb.append(c);
         return sb.toString();
     }
+
+    // Compose adapter (nodes): group ends and the node key hash under this file's names.
+    public static void endGroups(ComposeSession composer, boolean a, boolean b, boolean c) {
+        EndOps.end3(composer, a, b, c);
+    }
+
+    public static void endNodes(ComposeSession composer, boolean a, boolean b, boolean c) {
+        EndOps.end3(composer, a, b, c);
+    }
+
+    public static void setKeyHashAndInit(Object hash, androidx.compose.runtime.Composer composer, Object key, androidx.compose.runtime.Composer composer2, Object hook) {
+        NodeOps.hashAndHook(hash, composer, key, composer2, hook);
+    }
 }

@@ -52,4 +52,9 @@ public final class ComposeUiNodes {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The composer's current composite key hash (currentCompositeKeyHashCode). */
+    public static long keyHash(Composer composer) {
+        return composer.getCompositeKeyHashCode();
+    }
 }

@@ -14,4 +14,13 @@ public abstract class Defaults {
         DEFAULT_CONFIG = new ValueConfig(supplier, (byte) 1);
         DEFAULT_SPEC = new ContextFactory();
     }
+
+    // Compose adapter (nodes): Modifier.clip and RowScope.weight under this file's names.
+    public static AnyModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Mods.clip(modifier, shape);
+    }
+
+    public static AnyModifier weight(float weight) {
+        return Mods.weight(AnyModifier.EMPTY, weight);
+    }
 }

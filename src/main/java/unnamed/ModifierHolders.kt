@@ -323,7 +323,12 @@ object NodeHelpers {
     @JvmStatic fun systemBarsPadding(x: RealModifier) = Mods.systemBarsPadding(x)
 }
 
+object DecorationWidgets {
+    @JvmStatic fun border(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+}
+
 object ComposeUtils {
+    @JvmStatic fun currentKeyHash(composer: Composer) = ComposeUiNodes.keyHash(composer)
     @JvmStatic fun update(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
     @JvmStatic fun padding(x: RealModifier, all: Float) = Mods.padding(x, all)
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b

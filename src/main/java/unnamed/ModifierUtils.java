@@ -15,4 +15,9 @@ public final class ModifierUtils {
     public static AnimationSpec rememberLambda(int key, Object block, ComposeSession composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    // Compose adapter (nodes): Modifier.background(color, shape) under this file's name.
+    public static AnyModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Mods.background(modifier, color, shape);
+    }
 }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Color
@@ -110,6 +111,10 @@ object Mods {
 
     /** Modifier.pointerInput(key, handler). */
     @JvmStatic fun pointerInput(x: RealModifier, key: Any?, handler: PointerInputEventHandler) = w(m(x).pointerInput(key, handler))
+
+    /** Modifier.onFocusChanged(listener). */
+    @JvmStatic fun onFocusChanged(x: RealModifier, listener: kotlin.jvm.functions.Function1<Any?, *>) =
+        w(m(x).onFocusChanged { listener.invoke(it) })
 
     /** ComposedModifierKt.materializeModifier. */
     @JvmStatic fun materialize(composer: Composer, x: RealModifier): AnyModifier =

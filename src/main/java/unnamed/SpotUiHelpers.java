@@ -84,4 +84,17 @@ public final class SpotUiHelpers {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Compose adapter (nodes): Modifier.padding under this class's names (a trailing int is the caller's default mask).
+    public static AnyModifier padding(androidx.compose.ui.Modifier modifier, float all) { return Mods.padding(modifier, all); }
+    public static AnyModifier paddingAll(androidx.compose.ui.Modifier modifier, float all) { return Mods.padding(modifier, all); }
+    public static AnyModifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) { return Mods.padding(modifier, horizontal, vertical); }
+    public static AnyModifier symmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) { return Mods.padding(modifier, horizontal, vertical); }
+    public static AnyModifier paddingXY(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) { return Mods.padding(modifier, horizontal, vertical); }
+    public static AnyModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) { return Mods.padding(modifier, horizontal, vertical, mask); }
+    public static AnyModifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) { return Mods.padding(modifier, horizontal, vertical, mask); }
+    public static AnyModifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) { return Mods.padding(modifier, horizontal, vertical, mask); }
+    public static AnyModifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) { return Mods.padding(modifier, start, top, end, bottom, mask); }
+    public static AnyModifier paddingRectDefaults(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) { return Mods.padding(modifier, start, top, end, bottom, mask); }
+    public static AnyModifier paddingEdgesDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) { return Mods.padding(modifier, start, top, end, bottom, mask); }
 }
