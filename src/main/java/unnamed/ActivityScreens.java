@@ -610,7 +610,7 @@ public abstract class ActivityScreens {
      * Renders one activity entry as a bordered row. The row holds a kind icon, a status sentence,
      * optional text, a footer, and a chevron when the entry links to a spot.
      */
-    public static final void ActivityItem(ActivityEntry entry, boolean isActor, ComposeFunction onOpenSpot, Composer2 composer, int changed) {
+    public static final void ActivityItem(ActivityEntry entry, boolean isActor, ComposeFunction onOpenSpot, Composer composer, int changed) {
         composer.startRestartGroup(361283246);
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(isActor) ? 32 : 16)
                 | (composer.changedInstance(onOpenSpot) ? 256 : 128);

@@ -1074,7 +1074,7 @@ public abstract class FeedComponents {
      * argument: state 4/2, site 32/16, vote 256/128, directions 2048/1024, memos 131072/65536,
      * canMarkVisited 1048576/524288 and visited 4194304/8388608.
      */
-    public static final void renderActionButtons(final ActivityFeedState activityFeedState, final Site site, final Callback2 voteCallback, final Callback2 directionsCallback, boolean compact, final Callback2 memosCallback, boolean canMarkVisited, final Callback2 visitedCallback, Composer2 composer, int changedFlags) {
+    public static final void renderActionButtons(final ActivityFeedState activityFeedState, final Site site, final Callback2 voteCallback, final Callback2 directionsCallback, boolean compact, final Callback2 memosCallback, boolean canMarkVisited, final Callback2 visitedCallback, Composer composer, int changedFlags) {
         composer.startReplaceableGroup(1061442409);
         int dirty;
         // A slot is recomputed only when the caller left it at zero; caller-supplied bits for that
@@ -1257,7 +1257,7 @@ public abstract class FeedComponents {
      * override 256/128, selected 2048/1024, modifier 16384/8192, highlighted 131072/65536, badge
      * 1048576/524288 and onClick 8388608/4194304.
      */
-    public static final void renderActionChip(final String action2, final PasswordVisibility icon, final ColorOps override, final boolean selected, Modifier modifier, boolean highlighted, String str, final Callback2 onClick, Composer2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void renderActionChip(final String action2, final PasswordVisibility icon, final ColorOps override, final boolean selected, Modifier modifier, boolean highlighted, String str, final Callback2 onClick, Composer composer, final int changedFlags, final int defaultFlags) {
         composer.startReplaceableGroup(1107796823);
         int dirty = ((changedFlags & 6) == 0 ? (composer.changedInstance(action2) ? 4 : 2) | changedFlags : changedFlags) | (composer.changedInstance(icon) ? 32 : 16);
         if ((changedFlags & 384) == 0) {
