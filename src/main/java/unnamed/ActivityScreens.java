@@ -610,7 +610,7 @@ public abstract class ActivityScreens {
      * Renders one activity entry as a bordered row. The row holds a kind icon, a status sentence,
      * optional text, a footer, and a chevron when the entry links to a spot.
      */
-    public static final void ActivityItem(ActivityEntry entry, boolean isActor, ComposeFunction onOpenSpot, Composer2 composer, int changed) {
+    public static final void ActivityItem(ActivityEntry entry, boolean isActor, ComposeFunction onOpenSpot, Composer composer, int changed) {
         composer.startRestartGroup(361283246);
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(isActor) ? 32 : 16)
                 | (composer.changedInstance(onOpenSpot) ? 256 : 128);
@@ -879,7 +879,7 @@ public abstract class ActivityScreens {
      * Shows the activity screen: a top bar, a summary card, a feed/yours toggle, and then loading,
      * error, empty or list content.
      */
-    public static final void ActivityFeed(int changed, AppStore store, Composer2 composer, Callback2 onBack, ComposeFunction onOpenSpot) {
+    public static final void ActivityFeed(int changed, AppStore store, Composer composer, Callback2 onBack, ComposeFunction onOpenSpot) {
         ObservableState errorState = store.errorMessage;
         composer.startRestartGroup(-1329439508);
         int dirty = changed | (composer.changedInstance(store) ? 4 : 2);
@@ -3714,5 +3714,10 @@ public abstract class ActivityScreens {
     // Compose adapter: the composable-lambda factory under this file's name (ComposableLambdas.rememberComposableLambda).
     public static AnimationSpec composableLambda(int key, Object block, ComposeSession composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    // Compose adapter (nodes): Modifier.background(color, shape) under this file's name.
+    public static AnyModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Mods.background(modifier, color, shape);
     }
 }

@@ -787,7 +787,7 @@ public abstract class FeedComponents {
      * argument: state uses 4/2, site 32/16 and compact 256/128, where the higher bit means
      * changed.
      */
-    public static final void renderAccessStatus(final ActivityFeedState state, final Spot site, boolean compact, Composer2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void renderAccessStatus(final ActivityFeedState state, final Spot site, boolean compact, Composer composer, final int changedFlags, final int defaultFlags) {
         composer.startReplaceableGroup(695616823);
         // The state and site bits are always recomputed and ORed over changedFlags, while compact
         // is recomputed only when the caller gave no bits in its slot (384).
@@ -1074,7 +1074,7 @@ public abstract class FeedComponents {
      * argument: state 4/2, site 32/16, vote 256/128, directions 2048/1024, memos 131072/65536,
      * canMarkVisited 1048576/524288 and visited 4194304/8388608.
      */
-    public static final void renderActionButtons(final ActivityFeedState activityFeedState, final Spot site, final Callback2 voteCallback, final Callback2 directionsCallback, boolean compact, final Callback2 memosCallback, boolean canMarkVisited, final Callback2 visitedCallback, Composer2 composer, int changedFlags) {
+    public static final void renderActionButtons(final ActivityFeedState activityFeedState, final Spot site, final Callback2 voteCallback, final Callback2 directionsCallback, boolean compact, final Callback2 memosCallback, boolean canMarkVisited, final Callback2 visitedCallback, Composer composer, int changedFlags) {
         composer.startReplaceableGroup(1061442409);
         int dirty;
         // A slot is recomputed only when the caller left it at zero; caller-supplied bits for that
@@ -1257,7 +1257,7 @@ public abstract class FeedComponents {
      * override 256/128, selected 2048/1024, modifier 16384/8192, highlighted 131072/65536, badge
      * 1048576/524288 and onClick 8388608/4194304.
      */
-    public static final void renderActionChip(final String action2, final PasswordVisibility icon, final ColorOps override, final boolean selected, Modifier modifier, boolean highlighted, String str, final Callback2 onClick, Composer2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void renderActionChip(final String action2, final PasswordVisibility icon, final ColorOps override, final boolean selected, Modifier modifier, boolean highlighted, String str, final Callback2 onClick, Composer composer, final int changedFlags, final int defaultFlags) {
         composer.startReplaceableGroup(1107796823);
         int dirty = ((changedFlags & 6) == 0 ? (composer.changedInstance(action2) ? 4 : 2) | changedFlags : changedFlags) | (composer.changedInstance(icon) ? 32 : 16);
         if ((changedFlags & 384) == 0) {
@@ -3455,7 +3455,7 @@ public abstract class FeedComponents {
      */
 
     // Memo section of a site: header with count, composer for text and photos, and the list of memos.
-    public static final void memoSection(ActivityFeedState activityFeedState, Spot site, Callback1 callback1, ComposerImpl composer, int i) {
+    public static final void memoSection(ActivityFeedState activityFeedState, Spot site, Callback1 callback1, Composer composer, int i) {
         RectShape rectShape = ClipHelpers.rectangle;
         BoxAlignment center = Alignment.center;
         // The group opened here must be closed by endRestartGroup at the end of the method on both
