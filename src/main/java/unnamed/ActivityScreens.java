@@ -1960,7 +1960,7 @@ public abstract class ActivityScreens {
                     } else {
                         name = "@".concat(handle);
                     }
-                    target = new ReportTarget(RemoteApi.SpotRepositoryFlag.User, id, "Report ".concat(name), "@".concat(handle));
+                    target = new ReportTarget(SocialApi.EntityType.User, id, "Report ".concat(name), "@".concat(handle));
                 } else {
                     target = null;
                 }

@@ -155,3 +155,9 @@ typealias AccountGroup = AdminGroupSummary
 
 /** A conversation as the send action names it. */
 typealias ChatChannel = ConversationItem
+
+/** A meetup group as the group actions name it. */
+typealias Group = SpotGroup
+
+/** A user picked as the audience of an admin notification. */
+typealias SelectableUser = AdminUser

@@ -371,6 +371,9 @@ open class ActivityFeedState(
         changeSpot(spotId) { it.copy(access = access, accessStatus = access.status, accessUpdatedAt = access.updatedAt, accessCount = access.total) }
     }
 
+    /** POST locations/{id}/access {status}: my report of a spot's access. */
+    suspend fun reportAccess(spotId: String?, status: String?) = respondToAccessRequest(spotId.orEmpty(), status.orEmpty())
+
     /** PATCH locations/{id} with the edited fields. */
     suspend fun sendLocationUpdate(spotId: String, payload: JSONObject): Spot {
         val spot = SocialApi.updateLocation(spotId, payload)

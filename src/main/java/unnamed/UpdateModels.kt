@@ -14,3 +14,12 @@ class Repository(
 /** How an install attempt ended. */
 enum class InstallStatus { Started, NeedsPermission, SignatureMismatch, Failed }
 
+
+/** The certificate that signs a package (the current signer), or null when the info carries none. */
+fun primarySignature(info: android.content.pm.PackageInfo): android.content.pm.Signature? =
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+        info.signingInfo?.apkContentsSigners?.firstOrNull()
+    } else {
+        @Suppress("DEPRECATION")
+        info.signatures?.firstOrNull()
+    }
