@@ -913,8 +913,8 @@ public abstract class ActivityScreens {
             ComposeUtils.launchedEffect(composer, (SuspendBlock) loadEffect, UnitValue.INSTANCE);
             boolean showingFeed = ComposeUtils.areEqual((String) tab.getValue(), "feed");
             ObservableState activityState = store.activities;
-            List<ActivityEntry> ownActivities = showingFeed ? ((ActivityFeedState) activityState.getValue()).getFeed()
-                    : ((ActivityFeedState) activityState.getValue()).getYours();
+            List<ActivityEntry> ownActivities = showingFeed ? ((ActivityFeed) activityState.getValue()).getFeed()
+                    : ((ActivityFeed) activityState.getValue()).getYours();
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier screenModifier = withBackgroundColor(fillMaxSize, colors.background, SharedHelpers.rectangleShape);
             VerticalArrangement topArrangement = SharedHelpers.topArrangement;
