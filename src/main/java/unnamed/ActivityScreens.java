@@ -3720,4 +3720,13 @@ public abstract class ActivityScreens {
     public static AnyModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Mods.background(modifier, color, shape);
     }
+
+    // Compose adapter (nodes): Modifier.drawWithContent under this file's names (the callback draws the content itself).
+    public static AnyModifier drawWith(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return Mods.drawWithContent(modifier, onDraw);
+    }
+
+    public static AnyModifier withDrawing(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return Mods.drawWithContent(modifier, onDraw);
+    }
 }

@@ -86,6 +86,7 @@ object ClickableModifiers {
     @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
     @JvmStatic fun width(x: RealModifier, width: Float) = Mods.width(x, width)
     @JvmStatic fun weight(x: RealModifier, weight: Float) = Mods.weight(x, weight)
+    @JvmStatic fun withLayer(x: RealModifier, block: kotlin.jvm.functions.Function1<Any?, *>) = Mods.graphicsLayer(x, block)
 }
 
 object LayoutHelpers {
@@ -120,6 +121,7 @@ object LayoutDefaults {
     @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
     @JvmField val startArrangement: AnyArrangement = AnyArrangement.Start
+    @JvmField val spacing: Float = 8f
 }
 
 object ModifierHelpers {
@@ -261,6 +263,7 @@ object ComposeModifierApplier {
     @JvmStatic fun topInsetPadding(x: RealModifier) = Mods.statusBarsPadding(x)
     @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
+    @JvmStatic fun drawBehind(x: RealModifier, onDraw: kotlin.jvm.functions.Function1<Any?, *>) = Mods.drawBehind(x, onDraw)
 }
 
 object ModifierMaterializer {
@@ -269,6 +272,7 @@ object ModifierMaterializer {
 
 object ComposeNodes {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun graphicsLayer(x: RealModifier, scaleX: Float, scaleY: Float, shape: RealShape?, mask: Int) = Mods.graphicsLayer(x, scaleX, scaleY, shape, mask)
 }
 
 object ComposedModifier {

@@ -27,6 +27,10 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
@@ -115,6 +119,20 @@ object Mods {
     /** Modifier.onFocusChanged(listener). */
     @JvmStatic fun onFocusChanged(x: RealModifier, listener: kotlin.jvm.functions.Function1<Any?, *>) =
         w(m(x).onFocusChanged { listener.invoke(it) })
+
+    /** Modifier.drawBehind { onDraw(this) }. */
+    @JvmStatic fun drawBehind(x: RealModifier, onDraw: kotlin.jvm.functions.Function1<Any?, *>) = w(m(x).drawBehind { onDraw.invoke(this) })
+    /** Modifier.drawWithContent { onDraw(this) } (the callback draws the content itself). */
+    @JvmStatic fun drawWithContent(x: RealModifier, onDraw: kotlin.jvm.functions.Function1<Any?, *>) =
+        w(m(x).drawWithContent { onDraw.invoke(this) })
+    /** Modifier.graphicsLayer { block(this) }. */
+    @JvmStatic fun graphicsLayer(x: RealModifier, block: kotlin.jvm.functions.Function1<Any?, *>) = w(m(x).graphicsLayer { block.invoke(this) })
+    /**
+     * The compiled graphicsLayer(…, shape, clip, …) with its default mask, as the files call it for clipping: bit 11 set
+     * leaves the shape at RectangleShape, bit 12 clear means clip = true.
+     */
+    @JvmStatic fun graphicsLayer(x: RealModifier, scaleX: Float, scaleY: Float, shape: Shape?, mask: Int) =
+        w(m(x).graphicsLayer(shape = if (mask and (1 shl 11) != 0 || shape == null) RectangleShape else shape, clip = mask and (1 shl 12) == 0))
 
     /** ComposedModifierKt.materializeModifier. */
     @JvmStatic fun materialize(composer: Composer, x: RealModifier): AnyModifier =
