@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier as RealModifier
 
 /** The files' names for BoxScope: align(modifier, alignment) is BoxScope.align. */
 interface BoxScopeName {
-    fun align(modifier: RealModifier, alignment: Any?): AnyModifier = Mods.align(modifier, alignment)
+    fun align(modifier: RealModifier?, alignment: Any?): AnyModifier = Mods.align(modifier, alignment)
 }
 
 /** BoxScope under all of the files' names. */
 /** The files' names for BoxScope given by casts. */
 interface BoxScope : BoxScopeName {
-    fun matchParentSize(modifier: RealModifier): AnyModifier = AnyModifier.wrap(ComposeLayouts.matchParentSize(AnyModifier.unwrap(modifier)))
+    fun matchParentSize(modifier: RealModifier?): AnyModifier = AnyModifier.wrap(ComposeLayouts.matchParentSize(AnyModifier.unwrap(modifier ?: RealModifier)))
 }
 interface BoxContentScope : BoxScopeName
 
@@ -120,7 +120,7 @@ interface AlignmentScope : BoxScopeName {
 
 interface ky0 : BoxScopeName {
     /** BoxScope.align */
-    fun p(modifier: RealModifier, alignment: Any?): AnyModifier = align(modifier, alignment)
+    fun p(modifier: RealModifier?, alignment: Any?): AnyModifier = align(modifier, alignment)
     companion object {
         @JvmField val g: AnyAlignment = AnyAlignment.TopStart
         @JvmField val k: AnyAlignment = AnyAlignment.Center

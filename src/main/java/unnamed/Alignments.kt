@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment as RealAlignment
 
 interface Alignment : RealAlignment {
     /** BoxScope.align, for the files' box scope held under this name. */
-    fun align(modifier: androidx.compose.ui.Modifier, alignment: Any?): AnyModifier = Mods.align(modifier, alignment)
+    fun align(modifier: androidx.compose.ui.Modifier?, alignment: Any?): AnyModifier = Mods.align(modifier, alignment)
 
     companion object {
         @JvmField val ROW_DEFAULT: AnyAlignment = AnyAlignment.CenterVertically

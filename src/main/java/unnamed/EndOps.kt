@@ -20,13 +20,13 @@ object EndOps {
     }
 
     /** end(isNode), then Spacer(modifier.height(height)). */
-    @JvmStatic fun endSpacer(composer: ComposeSession, isNode: Boolean, modifier: RealModifier, height: Float, composer2: ComposeSession) {
+    @JvmStatic fun endSpacer(composer: ComposeSession, isNode: Boolean, modifier: RealModifier?, height: Float, composer2: ComposeSession) {
         composer.end(isNode)
         ComposeLayouts.spacer(Mods.height(modifier, height).real, composer2, 0)
     }
 
     /** Spacer(modifier.height(height)), then the state's value. */
-    @JvmStatic fun spacerRead(modifier: RealModifier, height: Float, composer: ComposeSession, state: State<*>): Any? {
+    @JvmStatic fun spacerRead(modifier: RealModifier?, height: Float, composer: ComposeSession, state: State<*>): Any? {
         ComposeLayouts.spacer(Mods.height(modifier, height).real, composer, 0)
         return state.value
     }

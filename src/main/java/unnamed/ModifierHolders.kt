@@ -9,37 +9,37 @@ import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.graphics.Shape as RealShape
 
 object SpacerModifiers {
-    @JvmStatic fun height(x: RealModifier, height: Float) = Mods.height(x, height)
-    @JvmStatic fun size(x: RealModifier, size: Float) = Mods.size(x, size)
-    @JvmStatic fun fillMaxWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun width(x: RealModifier, width: Float) = Mods.width(x, width)
-    @JvmStatic fun fillWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun fillMax(x: RealModifier, fraction: Float) = Mods.fillMaxSize(x, fraction)
-    @JvmStatic fun weight(x: RealModifier, weight: Float) = Mods.weight(x, weight)
-    @JvmStatic fun squareSize(x: RealModifier, size: Float) = Mods.size(x, size)
-    @JvmStatic fun size(x: RealModifier, width: Float, height: Float) = Mods.size(x, width, height)
-    @JvmStatic fun sizeIn(x: RealModifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int) = Mods.sizeIn(x, minWidth, minHeight, maxWidth, mask)
-    @JvmStatic fun size(x: RealModifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int) = Mods.sizeIn(x, minWidth, minHeight, maxWidth, maxHeight, mask)
-    @JvmStatic fun maxWidth(x: RealModifier, max: Float) = Mods.maxWidth(x, max)
-    @JvmStatic fun padding(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
-    @JvmStatic fun fraction(x: RealModifier, fraction: Float) = Mods.fillMaxHeight(x, fraction)
+    @JvmStatic fun height(x: RealModifier?, height: Float) = Mods.height(x, height)
+    @JvmStatic fun size(x: RealModifier?, size: Float) = Mods.size(x, size)
+    @JvmStatic fun fillMaxWidth(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun width(x: RealModifier?, width: Float) = Mods.width(x, width)
+    @JvmStatic fun fillWidth(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun fillMax(x: RealModifier?, fraction: Float) = Mods.fillMaxSize(x, fraction)
+    @JvmStatic fun weight(x: RealModifier?, weight: Float) = Mods.weight(x, weight)
+    @JvmStatic fun squareSize(x: RealModifier?, size: Float) = Mods.size(x, size)
+    @JvmStatic fun size(x: RealModifier?, width: Float, height: Float) = Mods.size(x, width, height)
+    @JvmStatic fun sizeIn(x: RealModifier?, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int) = Mods.sizeIn(x, minWidth, minHeight, maxWidth, mask)
+    @JvmStatic fun size(x: RealModifier?, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int) = Mods.sizeIn(x, minWidth, minHeight, maxWidth, maxHeight, mask)
+    @JvmStatic fun maxWidth(x: RealModifier?, max: Float) = Mods.maxWidth(x, max)
+    @JvmStatic fun padding(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun fraction(x: RealModifier?, fraction: Float) = Mods.fillMaxHeight(x, fraction)
     @JvmField val FILL_MAX_SIZE: AnyModifier = Mods.fillMaxSize
     @JvmField val fillMaxSize: AnyModifier = Mods.fillMaxSize
 }
 
 object SizeModifiers {
-    @JvmStatic fun size(x: RealModifier, size: Float) = Mods.size(x, size)
-    @JvmStatic fun fillMaxWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun height(x: RealModifier, height: Float) = Mods.height(x, height)
-    @JvmStatic fun width(x: RealModifier, width: Float) = Mods.width(x, width)
-    @JvmStatic fun fillWidthFraction(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun d(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun heightIn(x: RealModifier, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
-    @JvmStatic fun fillFraction(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun heightInWithDefaults(x: RealModifier, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
-    @JvmStatic fun fillWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun f(x: RealModifier, height: Float) = Mods.height(x, height)
-    @JvmStatic fun widthHeight(x: RealModifier, width: Float, height: Float) = Mods.size(x, width, height)
+    @JvmStatic fun size(x: RealModifier?, size: Float) = Mods.size(x, size)
+    @JvmStatic fun fillMaxWidth(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun height(x: RealModifier?, height: Float) = Mods.height(x, height)
+    @JvmStatic fun width(x: RealModifier?, width: Float) = Mods.width(x, width)
+    @JvmStatic fun fillWidthFraction(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun d(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun heightIn(x: RealModifier?, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
+    @JvmStatic fun fillFraction(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun heightInWithDefaults(x: RealModifier?, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
+    @JvmStatic fun fillWidth(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun f(x: RealModifier?, height: Float) = Mods.height(x, height)
+    @JvmStatic fun widthHeight(x: RealModifier?, width: Float, height: Float) = Mods.size(x, width, height)
     @JvmField val fillMaxSize: AnyModifier = Mods.fillMaxSize
     @JvmField val fillAll: AnyModifier = Mods.fillMaxSize
     @JvmField val FILL_MAX_SIZE: AnyModifier = Mods.fillMaxSize
@@ -47,58 +47,59 @@ object SizeModifiers {
 }
 
 object Sizing {
-    @JvmStatic fun size(x: RealModifier, size: Float) = Mods.size(x, size)
-    @JvmStatic fun height(x: RealModifier, height: Float) = Mods.height(x, height)
-    @JvmStatic fun fillMaxWidth(x: RealModifier) = Mods.fillMaxWidth(x)
-    @JvmStatic fun fillMaxWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun width(x: RealModifier, width: Float) = Mods.width(x, width)
-    @JvmStatic fun fillWidth(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun fillMaxSize(x: RealModifier) = Mods.fillMaxSize(x)
-    @JvmField val fillMaxSize: AnyModifier = Mods.fillMaxSize
+    @JvmStatic fun size(x: RealModifier?, size: Float) = Mods.size(x, size)
+    @JvmStatic fun height(x: RealModifier?, height: Float) = Mods.height(x, height)
+    @JvmStatic fun fillMaxWidth(x: RealModifier?) = Mods.fillMaxWidth(x)
+    @JvmStatic fun fillMaxWidth(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun width(x: RealModifier?, width: Float) = Mods.width(x, width)
+    @JvmStatic fun fillWidth(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun fillMaxSize(x: RealModifier?) = Mods.fillMaxSize(x)
+    @JvmField val fillMaxSize: SizeModifier = SizeModifier(Mods.fillMaxSize.real)
 }
 
 object PaddingModifiers {
-    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
-    @JvmStatic fun paddingSymmetricDefault(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
-    @JvmStatic fun paddingAll(x: RealModifier, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun paddingSymmetricDefault(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun paddingAll(x: RealModifier?, all: Float) = Mods.padding(x, all)
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
-    @JvmStatic fun paddingDefault(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
-    @JvmStatic fun padding(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float) = Mods.padding(x, start, top, end, bottom)
+    @JvmStatic fun paddingDefault(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun padding(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float) = Mods.padding(x, start, top, end, bottom)
+    @JvmStatic fun paddingPartial(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
 }
 
 object BorderModifiers {
-    @JvmStatic fun border(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
 }
 
 object Borders {
-    @JvmStatic fun border(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
 }
 
 object ClickModifiers {
-    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
 }
 
 object Clickables {
-    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
 }
 
 object ClickableModifiers {
-    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
-    @JvmStatic fun width(x: RealModifier, width: Float) = Mods.width(x, width)
-    @JvmStatic fun weight(x: RealModifier, weight: Float) = Mods.weight(x, weight)
-    @JvmStatic fun withLayer(x: RealModifier, block: kotlin.jvm.functions.Function1<Any?, *>) = Mods.graphicsLayer(x, block)
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    @JvmStatic fun width(x: RealModifier?, width: Float) = Mods.width(x, width)
+    @JvmStatic fun weight(x: RealModifier?, weight: Float) = Mods.weight(x, weight)
+    @JvmStatic fun withLayer(x: RealModifier?, block: kotlin.jvm.functions.Function1<Any?, *>) = Mods.graphicsLayer(x, block)
 }
 
 object LayoutHelpers {
-    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmStatic fun setHashAndInit(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
-    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
-    @JvmStatic fun padding(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
-    @JvmStatic fun padding(x: RealModifier, all: Float) = Mods.padding(x, all)
-    @JvmStatic fun paddingDefault(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun padding(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun padding(x: RealModifier?, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun paddingDefault(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
     @JvmStatic fun updateKeyHashAndApply(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
-    @JvmStatic fun offset(x: RealModifier, dx: Float, dy: Float) = Mods.offset(x, dx, dy)
-    @JvmStatic fun paddingSymmetricDefault(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun offset(x: RealModifier?, dx: Float, dy: Float) = Mods.offset(x, dx, dy)
+    @JvmStatic fun paddingSymmetricDefault(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
     @JvmStatic fun endWithSpacer(composer: ComposeSession, isNode: Boolean, x: RealModifier, height: Float, composer2: ComposeSession) = EndOps.endSpacer(composer, isNode, x, height, composer2)
     @JvmField val arrangementStart: AnyArrangement = AnyArrangement.Start
@@ -111,27 +112,27 @@ object LayoutHelpers {
 }
 
 object LayoutBasics {
-    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val rowArrangement: AnyArrangement = AnyArrangement.Start
     @JvmField val columnArrangement: AnyArrangement = AnyArrangement.Top
 }
 
 object LayoutDefaults {
-    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
     @JvmField val startArrangement: AnyArrangement = AnyArrangement.Start
     @JvmField val spacing: Float = 8f
 }
 
 object ModifierHelpers {
-    @JvmStatic fun withClip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun withClip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val cornerShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val zeroSpacing: AnyArrangement = AnyArrangement.spacedBy(0f)
 }
 
 object PaddingModifier {
-    @JvmStatic fun withClip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun withClip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val shape: CornerShape = CornerShape.RECTANGLE
     @JvmField val arrangementStart: AnyArrangement = AnyArrangement.Start
@@ -139,32 +140,32 @@ object PaddingModifier {
 }
 
 object SharedHelpers {
-    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val startArrangement: AnyArrangement = AnyArrangement.Start
     @JvmField val topArrangement: AnyArrangement = AnyArrangement.Top
 }
 
 object Drawing {
-    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
     @JvmField val centerArrangement: AnyArrangement = AnyArrangement.Center
 }
 
 object ClipHelpers {
-    @JvmStatic fun withClip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun withClip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
     @JvmField val startArrangement: AnyArrangement = AnyArrangement.Start
 }
 
 object ImageHelpers {
-    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val topArrangement: AnyArrangement = AnyArrangement.Top
 }
 
 object Layouts {
-    @JvmStatic fun clip(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmStatic fun box(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, true)
     @JvmField val rectangle: CornerShape = CornerShape.RECTANGLE
     @JvmField val arrangeTop: AnyArrangement = AnyArrangement.Top
@@ -217,26 +218,26 @@ object z92 {
 }
 
 object uj2 {
-    @JvmStatic fun d(x: RealModifier, fraction: Float) = Mods.fillMaxWidth(x, fraction)
-    @JvmStatic fun f(x: RealModifier, height: Float) = Mods.height(x, height)
-    @JvmStatic fun m(x: RealModifier, size: Float) = Mods.size(x, size)
-    @JvmStatic fun q(x: RealModifier, width: Float) = Mods.width(x, width)
-    @JvmStatic fun h(x: RealModifier, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
-    @JvmStatic fun r(x: RealModifier, max: Float) = Mods.maxWidth(x, max)
+    @JvmStatic fun d(x: RealModifier?, fraction: Float) = Mods.fillMaxWidth(x, fraction)
+    @JvmStatic fun f(x: RealModifier?, height: Float) = Mods.height(x, height)
+    @JvmStatic fun m(x: RealModifier?, size: Float) = Mods.size(x, size)
+    @JvmStatic fun q(x: RealModifier?, width: Float) = Mods.width(x, width)
+    @JvmStatic fun h(x: RealModifier?, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
+    @JvmStatic fun r(x: RealModifier?, max: Float) = Mods.maxWidth(x, max)
     @JvmField val b: AnyModifier = Mods.fillMaxSize
 }
 
 object c61 {
-    @JvmStatic fun k0(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
-    @JvmStatic fun j0(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
-    @JvmStatic fun i0(x: RealModifier, all: Float) = Mods.padding(x, all)
-    @JvmStatic fun m0(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun k0(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun j0(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun i0(x: RealModifier?, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun m0(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
     @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.paddingValues(start, top, end, bottom, mask)
     @JvmStatic fun G(a: Any?, b: Any?) = a == b
 }
 
 object hc0 {
-    @JvmStatic fun u(x: RealModifier, shape: RealShape) = Mods.clip(x, shape)
+    @JvmStatic fun u(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val O: CornerShape = CornerShape.RECTANGLE
     @JvmField val e: AnyArrangement = AnyArrangement.Start
     @JvmField val g: AnyArrangement = AnyArrangement.Top
@@ -244,13 +245,13 @@ object hc0 {
 }
 
 object xe {
-    @JvmStatic fun e0(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    @JvmStatic fun e0(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
 }
 
 object gz2 {
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun k0(composer: Composer) = Mods.rememberScrollState(composer)
-    @JvmStatic fun n0(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun n0(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
 }
 
 object ComposeModifierApplier {
@@ -259,11 +260,11 @@ object ComposeModifierApplier {
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun applyModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun composed(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun bottomInsetPadding(x: RealModifier) = Mods.navigationBarsPadding(x)
-    @JvmStatic fun topInsetPadding(x: RealModifier) = Mods.statusBarsPadding(x)
-    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun bottomInsetPadding(x: RealModifier?) = Mods.navigationBarsPadding(x)
+    @JvmStatic fun topInsetPadding(x: RealModifier?) = Mods.statusBarsPadding(x)
+    @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
-    @JvmStatic fun drawBehind(x: RealModifier, onDraw: kotlin.jvm.functions.Function1<Any?, *>) = Mods.drawBehind(x, onDraw)
+    @JvmStatic fun drawBehind(x: RealModifier?, onDraw: kotlin.jvm.functions.Function1<Any?, *>) = Mods.drawBehind(x, onDraw)
 }
 
 object ModifierMaterializer {
@@ -272,42 +273,42 @@ object ModifierMaterializer {
 
 object ComposeNodes {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun graphicsLayer(x: RealModifier, scaleX: Float, scaleY: Float, shape: RealShape?, mask: Int) = Mods.graphicsLayer(x, scaleX, scaleY, shape, mask)
+    @JvmStatic fun graphicsLayer(x: RealModifier?, scaleX: Float, scaleY: Float, shape: RealShape?, mask: Int) = Mods.graphicsLayer(x, scaleX, scaleY, shape, mask)
 }
 
 object ComposedModifier {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScroll(composer: Composer) = Mods.rememberScrollState(composer)
-    @JvmStatic fun withInsetsPadding(x: RealModifier) = Mods.systemBarsPadding(x)
+    @JvmStatic fun withInsetsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
 }
 
 object ComposeUi {
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState) = Mods.verticalScroll(x, state)
-    @JvmStatic fun windowInsetsPadding(x: RealModifier) = Mods.systemBarsPadding(x)
+    @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState) = Mods.verticalScroll(x, state)
+    @JvmStatic fun windowInsetsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
 }
 
 object UiUtils {
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
 }
 
 object LayoutModifiers {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun systemBarsPadding(x: RealModifier) = Mods.systemBarsPadding(x)
-    @JvmStatic fun verticalScroll(x: RealModifier, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun systemBarsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
+    @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScroll(composer: Composer) = Mods.rememberScrollState(composer)
 }
 
 object Widgets {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
-    @JvmStatic fun paddingEdges(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
-    @JvmStatic fun paddingPair(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
-    @JvmStatic fun paddingAll(x: RealModifier, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun paddingPair(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun paddingAll(x: RealModifier?, all: Float) = Mods.padding(x, all)
 }
 
 object UiSupport {
@@ -324,28 +325,28 @@ object UiElements {
 
 object NodeHelpers {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun systemBarsPadding(x: RealModifier) = Mods.systemBarsPadding(x)
+    @JvmStatic fun systemBarsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
 }
 
 object DecorationWidgets {
-    @JvmStatic fun border(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
 }
 
 object ComposeUtils {
     @JvmStatic fun currentKeyHash(composer: Composer) = ComposeUiNodes.keyHash(composer)
     @JvmStatic fun update(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
-    @JvmStatic fun padding(x: RealModifier, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun padding(x: RealModifier?, all: Float) = Mods.padding(x, all)
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun setKeyAndUpdate(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
-    @JvmStatic fun paddingAll(x: RealModifier, all: Float) = Mods.padding(x, all)
-    @JvmStatic fun paddingHV(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
-    @JvmStatic fun paddingEdges(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+    @JvmStatic fun paddingAll(x: RealModifier?, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun paddingHV(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
     @JvmStatic fun updateKeyHash(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)
     @JvmStatic fun attach(composer: Composer, key: Any?) = NodeOps.hook(composer, key)
-    @JvmStatic fun paddingWithDefaults(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
-    @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+    @JvmStatic fun paddingWithDefaults(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+    @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun endGroups(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
 }
 
@@ -359,9 +360,9 @@ object HashUtils {
     @JvmStatic fun endAndGet(composer: ComposeSession, a: Boolean, b: Boolean, state: androidx.compose.runtime.State<*>) = EndOps.endRead(composer, a, b, state)
     @JvmStatic fun readValueAfterFlags(composer: ComposeSession, a: Boolean, b: Boolean, state: androidx.compose.runtime.State<*>) = EndOps.endRead(composer, a, b, state)
     @JvmStatic fun endAndSpacer(composer: ComposeSession, isNode: Boolean, x: RealModifier, height: Float, composer2: ComposeSession) = EndOps.endSpacer(composer, isNode, x, height, composer2)
-    @JvmStatic fun spacerThenValue(x: RealModifier, height: Float, composer: ComposeSession, state: androidx.compose.runtime.State<*>) = EndOps.spacerRead(x, height, composer, state)
+    @JvmStatic fun spacerThenValue(x: RealModifier?, height: Float, composer: ComposeSession, state: androidx.compose.runtime.State<*>) = EndOps.spacerRead(x, height, composer, state)
     @JvmStatic fun v(composer: ComposeSession, isNode: Boolean, x: RealModifier, height: Float, composer2: ComposeSession) = EndOps.endSpacer(composer, isNode, x, height, composer2)
-    @JvmStatic fun applyDensityAndGetValue(x: RealModifier, height: Float, composer: ComposeSession, state: androidx.compose.runtime.State<*>) = EndOps.spacerRead(x, height, composer, state)
+    @JvmStatic fun applyDensityAndGetValue(x: RealModifier?, height: Float, composer: ComposeSession, state: androidx.compose.runtime.State<*>) = EndOps.spacerRead(x, height, composer, state)
     @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
     @JvmStatic fun concat2(a: Any?, b: Any?) = "$a$b"
     @JvmStatic fun concat3(a: Any?, b: Any?, c: Any?) = "$a$b$c"
@@ -387,9 +388,9 @@ class ColumnLayout(weight: Float, fill: Boolean) : WeightModifierBase(weight, fi
         @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, false)
         @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, false)
         @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = Policies.line(arrangement, alignment, composer, changed, false)
-        @JvmStatic fun paddingSymmetric(x: RealModifier, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
-        @JvmStatic fun paddingWithDefaults(x: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
-        @JvmStatic fun paddingSymmetricWithDefaults(x: RealModifier, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
+        @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
+        @JvmStatic fun paddingWithDefaults(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
+        @JvmStatic fun paddingSymmetricWithDefaults(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     }
 }
 
@@ -416,7 +417,7 @@ object ModifierStart {
 
 object BoxKit {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
-    @JvmStatic fun box(x: RealModifier, composer: Composer, changed: Int) = Policies.emptyBox(x, composer, changed)
+    @JvmStatic fun box(x: RealModifier?, composer: Composer, changed: Int) = Policies.emptyBox(x, composer, changed)
 }
 
 object ColumnKit {
@@ -424,11 +425,11 @@ object ColumnKit {
 }
 
 object PointerInputModifiers {
-    @JvmStatic fun pointerInput(x: RealModifier, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) = Mods.pointerInput(x, key, handler)
+    @JvmStatic fun pointerInput(x: RealModifier?, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) = Mods.pointerInput(x, key, handler)
 }
 
 object PointerModifiers {
-    @JvmStatic fun pointerInput(x: RealModifier, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) = Mods.pointerInput(x, key, handler)
+    @JvmStatic fun pointerInput(x: RealModifier?, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) = Mods.pointerInput(x, key, handler)
 }
 
 object RowWeights {
@@ -440,12 +441,12 @@ object RowScopeWeights {
 }
 
 object ColumnWeights {
-    @JvmStatic fun fill(x: RealModifier) = Mods.weight(x, 1f)
+    @JvmStatic fun fill(x: RealModifier?) = Mods.weight(x, 1f)
 }
 
 object ItemLayout {
-    @JvmStatic fun border(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
-    @JvmStatic fun layout(x: RealModifier, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    @JvmStatic fun layout(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
 }
 
 object ComposeGroups {
@@ -485,7 +486,7 @@ object ColumnLayoutPolicies {
 }
 
 object ClickableModifier {
-    @JvmStatic fun clickable(x: RealModifier, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
 }
 
 object ColorUtils {

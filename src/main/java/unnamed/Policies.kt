@@ -76,6 +76,6 @@ object Policies {
 
     /** An empty Box: BoxKt.Box(modifier). */
     @JvmStatic
-    fun emptyBox(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
-        ComposeLayouts.emptyBox(AnyModifier.unwrap(modifier), composer, changed)
+    fun emptyBox(modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) =
+        ComposeLayouts.emptyBox(AnyModifier.unwrap(modifier ?: androidx.compose.ui.Modifier), composer, changed)
 }

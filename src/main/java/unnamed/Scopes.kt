@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier as RealModifier
 
 /** ColumnScope: weight and align (a horizontal alignment). */
 interface ColumnScopeName {
-    fun weight(modifier: RealModifier, weight: Float, fill: Boolean): AnyModifier = Mods.weight(modifier, weight, fill)
-    fun align(modifier: RealModifier, alignment: Any?): AnyModifier =
-        AnyModifier.wrap(ComposeLayouts.columnAlign(AnyModifier.unwrap(modifier), AnyAlignment.toHorizontal(alignment)))
+    fun weight(modifier: RealModifier?, weight: Float, fill: Boolean): AnyModifier = Mods.weight(modifier, weight, fill)
+    fun align(modifier: RealModifier?, alignment: Any?): AnyModifier =
+        AnyModifier.wrap(ComposeLayouts.columnAlign(AnyModifier.unwrap(modifier ?: RealModifier), AnyAlignment.toHorizontal(alignment)))
 }
 
 /** RowScope: weight and align (a vertical alignment). */
 interface RowScopeName {
-    fun weight(modifier: RealModifier, weight: Float, fill: Boolean): AnyModifier = Mods.weight(modifier, weight, fill)
-    fun align(modifier: RealModifier, alignment: Any?): AnyModifier =
-        AnyModifier.wrap(ComposeLayouts.rowAlign(AnyModifier.unwrap(modifier), AnyAlignment.toVertical(alignment)))
+    fun weight(modifier: RealModifier?, weight: Float, fill: Boolean): AnyModifier = Mods.weight(modifier, weight, fill)
+    fun align(modifier: RealModifier?, alignment: Any?): AnyModifier =
+        AnyModifier.wrap(ComposeLayouts.rowAlign(AnyModifier.unwrap(modifier ?: RealModifier), AnyAlignment.toVertical(alignment)))
 }
 
 interface ColumnScope : ColumnScopeName

@@ -4,9 +4,14 @@ package unnamed
 import androidx.compose.ui.Modifier as RealModifier
 
 /** Modifier.weight(weight, fill), as RowScope and ColumnScope make it. */
-open class WeightModifierBase(weight: Float, fill: Boolean) : AnyModifier(ComposeLayouts.weight(RealModifier, weight, fill))
+open class WeightModifierBase(real: RealModifier) : AnyModifier(real) {
+    constructor(weight: Float, fill: Boolean) : this(ComposeLayouts.weight(RealModifier, weight, fill))
+}
 
 class WeightModifier(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill)
 class LayoutWeight(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill)
 class SpaceSize(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill)
-class SizeModifier(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill)
+/** Also the files' name for a size modifier (Sizing.fillMaxSize). */
+class SizeModifier(real: RealModifier) : WeightModifierBase(real) {
+    constructor(weight: Float, fill: Boolean) : this(ComposeLayouts.weight(RealModifier, weight, fill))
+}

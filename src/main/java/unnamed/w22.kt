@@ -15,9 +15,9 @@ object w22 {
     @JvmStatic fun s(value: Any?, composer: Composer, value2: Any?, key: Any?) = NodeOps.write(value2, composer, key)
     @JvmStatic fun w(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
     @JvmStatic fun e(composer: ComposeSession, a: Boolean, b: Boolean, state: State<*>): Any? = EndOps.endRead(composer, a, b, state)
-    @JvmStatic fun v(composer: ComposeSession, isNode: Boolean, modifier: RealModifier, height: Float, composer2: ComposeSession) =
+    @JvmStatic fun v(composer: ComposeSession, isNode: Boolean, modifier: RealModifier?, height: Float, composer2: ComposeSession) =
         EndOps.endSpacer(composer, isNode, modifier, height, composer2)
-    @JvmStatic fun f(modifier: RealModifier, height: Float, composer: ComposeSession, state: State<*>): Any? =
+    @JvmStatic fun f(modifier: RealModifier?, height: Float, composer: ComposeSession, state: State<*>): Any? =
         EndOps.spacerRead(modifier, height, composer, state)
 
     @JvmStatic fun j(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
