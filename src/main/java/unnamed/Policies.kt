@@ -21,7 +21,12 @@ interface LinePolicy : MeasurePolicyName
 interface LayoutPolicy : MeasurePolicyName
 interface RowLayoutPolicy : MeasurePolicyName
 interface ArrangedMeasurePolicy : MeasurePolicyName
-interface ScrollState2 : MeasurePolicyName
+interface ScrollState2 : MeasurePolicyName {
+    companion object {
+        /** LocalViewConfiguration. */
+        @JvmField val localViewConfig = androidx.compose.ui.platform.LocalViewConfiguration
+    }
+}
 interface ItemCheckbox : MeasurePolicyName
 interface PagerIndicator : MeasurePolicyName
 interface xk1 : MeasurePolicyName
