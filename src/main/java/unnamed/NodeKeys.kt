@@ -80,6 +80,7 @@ class NodeKey(@JvmField val label: Int) : NodeSetter, NodeSetterKey, NodeSetterK
         fun unwrap(value: Any?): Any? = when (value) {
             is AnyModifier -> value.real
             is AnyMeasurePolicy -> value.real
+            is LocalsMapAdapter -> value.real
             else -> value
         }
     }
