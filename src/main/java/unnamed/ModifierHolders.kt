@@ -234,6 +234,7 @@ object c61 {
     @JvmStatic fun m0(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
     @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.paddingValues(start, top, end, bottom, mask)
     @JvmStatic fun G(a: Any?, b: Any?) = a == b
+    @JvmStatic fun W(composer: Composer) = ComposeUiNodes.keyHash(composer).hashCode()
 }
 
 object hc0 {
