@@ -3729,4 +3729,17 @@ public abstract class ActivityScreens {
     public static AnyModifier withDrawing(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return Mods.drawWithContent(modifier, onDraw);
     }
+
+    // Compose adapter (nodes): Modifier.background(brush) under this file's names.
+    public static AnyModifier brushBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
+
+    public static AnyModifier withBrushBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
+
+    public static AnyModifier withBackgroundBrush(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
 }

@@ -917,4 +917,13 @@ public abstract class BackgroundModifiers {
     public static AnyModifier onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 listener) {
         return Mods.onFocusChanged(modifier, listener);
     }
+
+    // Compose adapter (nodes): Modifier.background(brush) under this file's names (a value that is no real Brush draws nothing).
+    public static AnyModifier backgroundBrush(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
+
+    public static AnyModifier withDefaultBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
 }

@@ -3295,4 +3295,6 @@ public abstract class ComposeHelpers {
     public static AnyModifier paddingAll(androidx.compose.ui.Modifier modifier, float all) { return Mods.padding(modifier, all); }
     public static AnyModifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) { return Mods.padding(modifier, horizontal, vertical); }
     public static AnyModifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) { return Mods.padding(modifier, start, top, end, bottom); }
+
+    public static AnyModifier backgroundBrush(androidx.compose.ui.Modifier modifier, Object brush) { return Mods.backgroundBrush(modifier, brush); }
 }

@@ -92,6 +92,9 @@ object Mods {
         PaddingValues(dp(start, mask, 0, 0.dp), dp(top, mask, 1, 0.dp), dp(end, mask, 2, 0.dp), dp(bottom, mask, 3, 0.dp))
 
     @JvmStatic fun background(x: RealModifier?, color: Long, shape: Shape) = w(m(x).background(color(color), shape))
+    /** Modifier.background(brush): the brush is a real Brush; any other value draws no background. */
+    @JvmStatic fun backgroundBrush(x: RealModifier?, brush: Any?) =
+        if (brush is androidx.compose.ui.graphics.Brush) w(m(x).background(brush)) else w(m(x))
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: Shape) = w(m(x).border(width.dp, color(color), shape))
     @JvmStatic fun clip(x: RealModifier?, shape: Shape) = w(m(x).clip(shape))
 
