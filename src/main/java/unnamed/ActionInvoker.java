@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One Function2 serves four composables; kind picks which one, and argument and content are cast
@@ -21,7 +22,7 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.changedFlags;
         ViewHost content = this.content;
         Object argument = this.argument;
@@ -54,7 +55,7 @@ public final class ActionInvoker implements Function2 {
                 TextComposable.TextField(textFieldStyle, fieldHandler, fieldComposer, ReflectionKt.updateChangedFlags(flags | 1));
                 break;
         }
-        // Unit.a is returned whichever branch ran.
+        // Unit.INSTANCE is returned whichever branch ran.
         return unit;
     }
 }

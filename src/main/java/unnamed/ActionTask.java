@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -49,7 +51,7 @@ public final class ActionTask implements vv0 {
         Double d = null;
         try {
             byte kind = this.kind;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object third = this.third;
             Object first = this.first;

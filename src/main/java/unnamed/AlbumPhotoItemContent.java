@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -46,7 +48,7 @@ public final class AlbumPhotoItemContent implements ContentRenderer4 {
     public final Object invoke(Object itemScope, Object index, Object composerArg, Object changedFlags) {
         int intValue;
         int i = this.classId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyToken = ComposerSentinels.EMPTY;
         CoroutineScope coroutineScope = this.scope;
         Object ownerValue = this.owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ByteSwitchTask implements Action {
     public final byte kind;

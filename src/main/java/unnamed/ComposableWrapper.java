@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A two-argument composable callback that renders owner and block through Setters.render with the

@@ -10,6 +10,7 @@
  * text is held by the composer between passes.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.location.Location;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Lays out a box at least 40 wide and 24 high, up to maxWidth, and runs the content with the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Invokes one of four composables with the same text and callback, chosen by caseIndex. The mask

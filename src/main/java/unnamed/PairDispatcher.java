@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Turns a pair of values into an event for the target and state. The kind picks the event type.

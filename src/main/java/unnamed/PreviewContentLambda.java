@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Composable content of the notification form: the message fields (case 0), the phone-style
 // preview (case 1) and the titled sections (cases 2 and above).

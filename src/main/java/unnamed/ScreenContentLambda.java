@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Holds two composable bodies. Kind 0 reuses these fields for the date picker arguments, so the
@@ -33,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 // Kind 0 ignores obj2 and forwards every stored field to the date picker.
                 DatePickerContent.render((DateRange) this.boardState, (Modifier) this.navigator, (DateFormatter) this.sendAction, (PickerColors) this.scope, (Function2) this.codeState, (Function2) this.sendingState, this.enabled, (FocusHandle) this.boardListState, (Composer) obj, RecomposeScopeImplKt.W(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -79,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composer2.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

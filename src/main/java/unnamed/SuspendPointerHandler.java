@@ -20,7 +20,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
         Object invoke;
         byte b = this.mode;
         Object unit = n03.a;
-        ab0 suspended = ab0.COROUTINE_SUSPENDED;
+        Object suspended = ab0.COROUTINE_SUSPENDED;
         CompassState compassState = this.handler;
         switch (b) {
             case 0:

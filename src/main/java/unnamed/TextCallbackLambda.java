@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders ItemLayout with captured arguments. Bit 0 of flags is set before passing through

@@ -1,0 +1,11 @@
+// Adapter: the files' name `SuspendMarker` for the coroutine suspension marker (kotlin.coroutines.intrinsics COROUTINE_SUSPENDED).
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendMarker() {
+    }
+}
