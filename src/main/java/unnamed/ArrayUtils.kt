@@ -854,7 +854,7 @@ object ArrayUtils {
         onNavigate: () -> Unit,
     ) {
         ScreenEffects.Apply()
-        val c = LocalColors.current
+        val c = LocalAppColors.current
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
 
@@ -948,7 +948,7 @@ object ArrayUtils {
         background.value = null
         adminKeyConfigured.value = AdminApi.adminKeyConfigured()
         try {
-            val thread = AdminApi.adminGetConversationThread(conversationId)
+            val thread = AdminApi.adminGetConversationThread(conversationId, 100)
             // Without a conversation in the thread, the caller's kind is kept and the member count
             // below drops to 0.
             kind.value = thread.conversation?.kind ?: fallbackKind
@@ -1021,7 +1021,7 @@ object ArrayUtils {
     @Composable
     @JvmStatic
     fun ModerationLogScreen(conversationId: String?, onNavigate: () -> Unit) {
-        val colors = LocalColors.current
+        val colors = LocalAppColors.current
         val scope = rememberCoroutineScope()
 
         val entries = remember { mutableStateOf(emptyList<AdminThreadMessage>()) }
