@@ -46,7 +46,7 @@ data class AlbumWithMembers(@JvmField val first: Any?, @JvmField val second: Any
 data class Coordinate(@JvmField val first: Any?, @JvmField val second: Any?)
 
 /** A point on the map (auth/me "basePoint"). */
-data class MapPoint(val lat: Double, val lng: Double)
+data class MapPoint(override val lat: Double, override val lng: Double) : LatLng
 
 /** A share preview's approximate position. */
 data class Location2(val lat: Double, val lng: Double)

@@ -1,4 +1,7 @@
-// Support: a map point (latitude, longitude) as the store and the map screens pass it.
+// Adapter: the files' name `LatLng` for a map point; the store's MapPoint implements it (getLat/getLng).
 package unnamed
 
-data class LatLng(val lat: Double, val lng: Double)
+interface LatLng {
+    val lat: Double
+    val lng: Double
+}
