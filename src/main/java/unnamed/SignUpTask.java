@@ -5,9 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class SignUpTask implements Function2<Object, Object, Object> {
+public final class SignUpTask implements Function2 {
     private final AdminSaveUserCoroutine job;
 
     public SignUpTask(String name, String handle, String email, String phone, int level, int xp, int honor, boolean isNew,

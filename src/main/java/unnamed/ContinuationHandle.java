@@ -1,0 +1,5 @@
+// Adapter: the files' name `ContinuationHandle` for a kotlin.coroutines.Continuation.
+package unnamed;
+
+public interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,5 @@
+// Adapter: the files' name `TaskContinuation` for a kotlin.coroutines.Continuation.
+package unnamed;
+
+public interface TaskContinuation extends kotlin.coroutines.Continuation<Object> {
+}
