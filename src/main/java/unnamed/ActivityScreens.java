@@ -234,7 +234,7 @@ public abstract class ActivityScreens {
             ComposeContext compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierApplier.materializeModifier(composer, tooltipModifier);  // applies modifiers
             CompositionLocals.companion.getClass();
-            DefaultValue composeUiNode = ComposeNodeKeys.nodeFactory;
+            NodeFactory composeUiNode = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeUiNode);
@@ -2323,7 +2323,7 @@ public abstract class ActivityScreens {
             ComposeContext compositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier clipToBounds = ComposeModifierApplier.materialize($composer, a);
             ComposeUiNode.companion.getClass();
-            DefaultValue factory = ComposeNodeKeys.factory;
+            NodeFactory factory = ComposeNodeKeys.factory;
 
             // Every startNode is matched by an endGroup(true). When inserting, a new node is
             // created from the factory; otherwise the node from the previous pass is reused.
@@ -2490,7 +2490,7 @@ public abstract class ActivityScreens {
             ComposeContext compositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier clipToBounds = ComposeModifierApplier.materialize($composer, rowModifier);
             ComposeUiNode.companion.getClass();
-            DefaultValue factory = ComposeNodeKeys.factory;
+            NodeFactory factory = ComposeNodeKeys.factory;
 
             $composer.startNode();
 
@@ -2596,7 +2596,7 @@ public abstract class ActivityScreens {
             ComposeContext compositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier modifier = ComposeModifierApplier.materialize($composer, background);
             ComposeUiNode.companion.getClass();
-            DefaultValue factory = ComposeNodeKeys.factory;
+            NodeFactory factory = ComposeNodeKeys.factory;
 
             $composer.startNode();
 

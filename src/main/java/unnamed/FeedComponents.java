@@ -1601,7 +1601,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, clickable);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          // While inserting, the node does not exist yet and must be created. On recomposition the
          // existing node at this position is reused instead. Either way, the setters below must
@@ -1670,7 +1670,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, card);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1714,7 +1714,7 @@ public abstract class FeedComponents {
          ComposeContext locals = composer.currentCompositionLocalMap();
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier materialized = ComposeModifierApplier.composed(composer, modifier);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1785,7 +1785,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, fillWidth);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1853,7 +1853,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, rowModifier);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1971,7 +1971,7 @@ public abstract class FeedComponents {
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ComposeContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeModifierApplier.composed(composer, card);
-         DefaultValue factory = ComposeNodeKeys.constructor;
+         NodeFactory factory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);

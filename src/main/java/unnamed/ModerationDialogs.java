@@ -54,7 +54,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierApplier.applyTo(composer, modifier1);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             // inserting is true only the first time this position is composed. Later passes reuse
             // the existing node, and the same setters run either way.
@@ -140,7 +140,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier1 = ComposeModifierApplier.applyTo(composer, modifier);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -305,7 +305,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierApplier.applyTo(composer, modifier1);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -391,7 +391,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier1 = ComposeModifierApplier.applyTo(composer, modifier);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -515,7 +515,7 @@ public abstract class ModerationDialogs {
                 ComposeContext compositionLocals4 = composer.currentCompositionLocalMap();
                 Modifier rowModifier2 = ComposeModifierApplier.applyTo(composer, rowModifier1);
                 ComposeNodeFactory.CONSTRUCTOR.getClass();
-                DefaultValue rowFactory = ComposeNodeKeys.FACTORY;
+                NodeFactory rowFactory = ComposeNodeKeys.FACTORY;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -568,7 +568,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals5 = composer.currentCompositionLocalMap();
             Modifier modifier11 = ComposeModifierApplier.applyTo(composer, modifier10);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue fieldFactory = ComposeNodeKeys.FACTORY;
+            NodeFactory fieldFactory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(fieldFactory);
@@ -772,7 +772,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier1 = ComposeModifierApplier.applyTo(composer, modifier);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -998,7 +998,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier1 = ComposeModifierApplier.applyTo(composer, modifier);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1110,7 +1110,7 @@ public abstract class ModerationDialogs {
             ComposeContext compositionLocals = composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposeModifierApplier.applyTo(composer, modifier1);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
-            DefaultValue factory = ComposeNodeKeys.FACTORY;
+            NodeFactory factory = ComposeNodeKeys.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
