@@ -1,0 +1,5 @@
+// Adapter: the files' name `ParcelBase` for Play services' AbstractSafeParcelable.
+package unnamed;
+
+public abstract class ParcelBase extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+}
