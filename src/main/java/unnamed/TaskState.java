@@ -22,6 +22,17 @@ public final class TaskState {
         listeners.flush(this);
     }
 
+    public void setException(Exception error) {
+        synchronized (lock) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            exception = error;
+        }
+        listeners.flush(this);
+    }
+
     /** The completion listeners, each run once when the task completes. */
     public static final class Listeners {
         private final List<Runnable> queue = new ArrayList<>();
