@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -3719,5 +3720,27 @@ public abstract class ActivityScreens {
     // Compose adapter (nodes): Modifier.background(color, shape) under this file's name.
     public static AnyModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Mods.background(modifier, color, shape);
+    }
+
+    // Compose adapter (nodes): Modifier.drawWithContent under this file's names (the callback draws the content itself).
+    public static AnyModifier drawWith(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return Mods.drawWithContent(modifier, onDraw);
+    }
+
+    public static AnyModifier withDrawing(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return Mods.drawWithContent(modifier, onDraw);
+    }
+
+    // Compose adapter (nodes): Modifier.background(brush) under this file's names.
+    public static AnyModifier brushBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
+
+    public static AnyModifier withBrushBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
+
+    public static AnyModifier withBackgroundBrush(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -916,5 +917,14 @@ public abstract class BackgroundModifiers {
     // Compose adapter (nodes): Modifier.onFocusChanged(listener).
     public static AnyModifier onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 listener) {
         return Mods.onFocusChanged(modifier, listener);
+    }
+
+    // Compose adapter (nodes): Modifier.background(brush) under this file's names (a value that is no real Brush draws nothing).
+    public static AnyModifier backgroundBrush(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
+
+    public static AnyModifier withDefaultBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
     }
 }
