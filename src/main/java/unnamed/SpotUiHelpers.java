@@ -51,7 +51,7 @@ public final class SpotUiHelpers {
 
     /** What rememberCoroutineScope() remembers: a scope bound to the composition (cancelled when it leaves). */
     public static CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        return RememberedScope.wrap(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {

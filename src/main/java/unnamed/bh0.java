@@ -1,0 +1,31 @@
+// Adapter: the files' name `bh0` for small Kotlin/Compose helpers: n.sp, coerceIn.
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.ranges.RangesKt;
+
+public final class bh0 {
+    private bh0() {
+    }
+
+    /** n.sp (a packed TextUnit). */
+    public static long G(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** n.sp for a fractional size. */
+    public static long F(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static float m(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value.coerceIn(min, max) for comparables (Dp boxes). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable p(Comparable value, Comparable min, Comparable max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

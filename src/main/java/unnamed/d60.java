@@ -1,0 +1,6 @@
+// Adapter: the files' name `d60` for the composable-lambda holder (ComposableLambda > ComposableBlock > d60 > AnimationSpec).
+package unnamed;
+
+public class d60 extends ComposableBlock {
+    public d60(int key, boolean tracked, Object block) { super(key, tracked, block); }
+}
