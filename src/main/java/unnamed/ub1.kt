@@ -1,0 +1,13 @@
+// Adapter: the files' name `ub1` for LazyItemScope (a lazy list item's content scope); LazyItemScopes.adapt gives a real one under this name.
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+interface ub1 : LazyItemScope
+
+/** A real LazyItemScope under the name ub1. */
+class LazyItemScopeAdapter(@JvmField val real: LazyItemScope) : ub1, LazyItemScope by real
+
+object LazyItemScopes {
+    @JvmStatic fun adapt(scope: LazyItemScope): ub1 = scope as? ub1 ?: LazyItemScopeAdapter(scope)
+}
