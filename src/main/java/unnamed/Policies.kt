@@ -21,7 +21,12 @@ interface LinePolicy : MeasurePolicyName
 interface LayoutPolicy : MeasurePolicyName
 interface RowLayoutPolicy : MeasurePolicyName
 interface ArrangedMeasurePolicy : MeasurePolicyName
-interface ScrollState2 : MeasurePolicyName
+interface ScrollState2 : MeasurePolicyName {
+    companion object {
+        /** LocalViewConfiguration. */
+        @JvmField val localViewConfig = androidx.compose.ui.platform.LocalViewConfiguration
+    }
+}
 interface ItemCheckbox : MeasurePolicyName
 interface PagerIndicator : MeasurePolicyName
 interface xk1 : MeasurePolicyName
@@ -76,6 +81,6 @@ object Policies {
 
     /** An empty Box: BoxKt.Box(modifier). */
     @JvmStatic
-    fun emptyBox(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
-        ComposeLayouts.emptyBox(AnyModifier.unwrap(modifier), composer, changed)
+    fun emptyBox(modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) =
+        ComposeLayouts.emptyBox(AnyModifier.unwrap(modifier ?: androidx.compose.ui.Modifier), composer, changed)
 }
