@@ -1,10 +1,7 @@
-// Adapter: the files' name `UnitValue` for the unit value that lambdas return (`UnitValue.INSTANCE`).
+// Adapter: the files' name `UnitValue` for Kotlin's Unit (`UnitValue.INSTANCE`); the constant is kotlin.Unit.INSTANCE itself (see UnitRef).
 package unnamed;
 
-public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
-    public static final UnitValue instance = INSTANCE;
-
-    private UnitValue() {
-    }
+public interface UnitValue {
+    UnitValue INSTANCE = UnitRef.unitValue();
+    UnitValue instance = INSTANCE;
 }

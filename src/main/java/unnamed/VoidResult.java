@@ -1,10 +1,7 @@
-// Adapter: the files' name `VoidResult` for the unit value that lambdas return (`VoidResult.INSTANCE`).
+// Adapter: the files' name `VoidResult` for Kotlin's Unit (`VoidResult.INSTANCE`); the constant is kotlin.Unit.INSTANCE itself (see UnitRef).
 package unnamed;
 
-public final class VoidResult {
-    public static final VoidResult INSTANCE = new VoidResult();
-    public static final VoidResult instance = INSTANCE;
-
-    private VoidResult() {
-    }
+public interface VoidResult {
+    VoidResult INSTANCE = UnitRef.voidResult();
+    VoidResult instance = INSTANCE;
 }

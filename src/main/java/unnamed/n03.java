@@ -1,9 +1,6 @@
-// Adapter: the files' name `n03` for the unit value that lambdas and coroutines return (`n03.a`).
+// Adapter: the files' name `n03` for Kotlin's Unit (`n03.a`); the constant is kotlin.Unit.INSTANCE itself (see UnitRef).
 package unnamed;
 
-public final class n03 {
-    public static final n03 a = new n03();
-
-    private n03() {
-    }
+public interface n03 {
+    n03 a = UnitRef.n03();
 }
