@@ -1,4 +1,6 @@
 package unnamed;
+import android.util.Pair;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 

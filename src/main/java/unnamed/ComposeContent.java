@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;

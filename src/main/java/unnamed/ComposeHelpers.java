@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.util.Pair;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;

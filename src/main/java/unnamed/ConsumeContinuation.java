@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 public final class ConsumeContinuation extends ContinuationImpl2 {
     public Mutex mutex;
     public Callback1 collector;

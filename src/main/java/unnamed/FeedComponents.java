@@ -10,6 +10,9 @@
  * text is held by the composer between passes.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.IntIterator;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Every hook defaults to consuming nothing: a zero offset for scrolls and zero speed for flings.
  */

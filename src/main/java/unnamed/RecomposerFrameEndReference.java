@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class RecomposerFrameEndReference implements FrameEndRegistrar, FunctionReferenceAdapter {
    public final AbstractHandler recomposer;
 

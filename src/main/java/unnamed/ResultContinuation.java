@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ResultContinuation extends ContinuationBase {
    @Override
    public final Object invokeSuspend(Object result) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SliderDragHandler implements FlingPolicy {
     public final Store sliderState;
     public final Callback1 valueSink;

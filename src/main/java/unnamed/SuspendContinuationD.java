@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 // Continuation state for SuspendTarget.run
 public final class SuspendContinuationD extends ContinuationImpl {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendStateA extends ContinuationImpl2 {
     public MutableState firstState;
     public MutableState secondState;

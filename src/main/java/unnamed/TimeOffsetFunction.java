@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * One lambda class with three behaviours chosen by variant. 0 maps an enter/exit phase to a size,
  * 1 maps it to an alignment offset, and any other variant maps it to a slide offset.

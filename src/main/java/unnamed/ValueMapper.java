@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 public interface ValueMapper extends FunctionBase {
 
     /**

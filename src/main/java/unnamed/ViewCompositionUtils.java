@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;

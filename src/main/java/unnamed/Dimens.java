@@ -1,0 +1,20 @@
+// Adapter: the files' name `Dimens` for Compose's updateChangedFlags and Dp.Hairline.
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class Dimens {
+    /** Dp.Hairline: 0 dp. */
+    public static final float hairline = 0.0f;
+
+    private Dimens() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
