@@ -1,0 +1,27 @@
+// Adapter: the files' name `AppUtils` for small helpers: Kotlin's == on objects, an async main-thread Handler, Offset.round().
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.core.os.HandlerCompat;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static Handler createHandler(Looper looper) {
+        return HandlerCompat.createAsync(looper);
+    }
+
+    /** Offset.round(): a packed Offset (two floats) to a packed IntOffset (two ints), each half rounded. */
+    public static long roundSize(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,22 @@
+// Adapter: the files' name `ResultChecker` for kotlin.ResultKt.throwOnFailure (under two spellings) and firebase-messaging's shared preferences.
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class ResultChecker {
+    private ResultChecker() {
+    }
+
+    public static void check(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static SharedPreferences getPrefs(Context context) {
+        return ah0.x(context);
+    }
+}

@@ -1,0 +1,38 @@
+// Adapter: the files' name `SignatureUtils` for Compose's Color(…) builders (androidx.compose.ui.graphics.ColorKt) and Kotlin's float rounding.
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.math.MathKt;
+
+public final class SignatureUtils {
+    private SignatureUtils() {
+    }
+
+    /** Color(argb: Int), packed. */
+    public static long toLong(Integer argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb: Int), packed. */
+    public static long toColor(Integer argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb: Long), packed. */
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb: Long), packed. */
+    public static long colorOf(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}
