@@ -88,6 +88,9 @@ object ClickableModifiers {
     @JvmStatic fun width(x: RealModifier?, width: Float) = Mods.width(x, width)
     @JvmStatic fun weight(x: RealModifier?, weight: Float) = Mods.weight(x, weight)
     @JvmStatic fun withLayer(x: RealModifier?, block: kotlin.jvm.functions.Function1<Any?, *>) = Mods.graphicsLayer(x, block)
+    /** The root's overlay layer: draws [overlay] (if any) above the current screen; back or a tap outside calls [onDismiss]. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun screenOverlay(overlay: ScreenOverlay?, onDismiss: vv0) = ScreenOverlayHost(overlay) { onDismiss.invoke() }
 }
 
 object LayoutHelpers {
@@ -228,6 +231,12 @@ object uj2 {
 }
 
 object c61 {
+    /** LaunchedEffect(key) { block }: [block] is a suspend lambda (scope, continuation) such as RefreshLambda. */
+    @JvmStatic fun n(composer: Composer, block: kw0, key: Any?) =
+        WidgetBridge.compose(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
     @JvmStatic fun k0(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun j0(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun i0(x: RealModifier?, all: Float) = Mods.padding(x, all)

@@ -1,0 +1,30 @@
+// The project's composable lambdas for list items and small screens; kind 26 is the root's onboarding screen (until setup_completed is set).
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class ItemLambda implements kw0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ItemLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** (composer, changed), as the composable-lambda holder calls it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+            RootScreensKt.OnboardingScreen((SharedPreferences) first, (androidx.compose.runtime.MutableState<Boolean>) second, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return n03.a;
+    }
+}

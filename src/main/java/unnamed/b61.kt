@@ -1,0 +1,14 @@
+// Adapter: the files' name `b61` for a background modifier (F) and the composable-lambda factory (Z, Compose's rememberComposableLambda).
+package unnamed
+
+import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.graphics.Shape
+
+object b61 {
+    /** Modifier.background(color, shape). */
+    @JvmStatic fun F(x: RealModifier?, color: Long, shape: Shape) = Mods.background(x, color, shape)
+
+    /** rememberComposableLambda(key, tracked = true, block): the holder at this slot, given the current block. */
+    @JvmStatic fun Z(key: Int, block: Any?, composer: ComposeSession): AnimationSpec =
+        ComposableLambdas.rememberComposableLambda(key, block, composer)
+}

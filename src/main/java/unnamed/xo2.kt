@@ -1,0 +1,6 @@
+// Adapter: the files' name `xo2` for Kotlin's string-to-number helpers (Y = String.toIntOrNull).
+package unnamed
+
+object xo2 {
+    @JvmStatic fun Y(value: String): Int? = value.toIntOrNull()
+}
