@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 object AuthUtils {
     /** While the boot (GET auth/me) runs. */
@@ -12,5 +13,7 @@ object AuthUtils {
     /** Welcome, sign-in, verify, onboarding and the integrity notice, each in the same full-screen frame. */
     @JvmStatic
     @Composable
-    fun stateScreen(content: @Composable () -> Unit) = StateScreen(content)
+    fun stateScreen(content: kotlin.Function2<in Composer, in Int, *>) {
+        StateScreen { content.invoke(currentComposer, 1) }
+    }
 }
