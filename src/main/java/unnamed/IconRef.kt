@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-open class IconRef(@JvmField val imageVector: ImageVector)
+open class IconRef(@JvmField val imageVector: ImageVector) : f21
