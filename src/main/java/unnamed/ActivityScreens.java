@@ -914,8 +914,8 @@ public abstract class ActivityScreens {
             ComposeUtils.launchedEffect(composer, (SuspendBlock) loadEffect, UnitValue.INSTANCE);
             boolean showingFeed = ComposeUtils.areEqual((String) tab.getValue(), "feed");
             ObservableState activityState = store.activities;
-            List<ActivityEntry> ownActivities = showingFeed ? ((ActivityFeedState) activityState.getValue()).getFeed()
-                    : ((ActivityFeedState) activityState.getValue()).getYours();
+            List<ActivityEntry> ownActivities = showingFeed ? ((ActivityFeed) activityState.getValue()).getFeed()
+                    : ((ActivityFeed) activityState.getValue()).getYours();
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier screenModifier = withBackgroundColor(fillMaxSize, colors.background, SharedHelpers.rectangleShape);
             VerticalArrangement topArrangement = SharedHelpers.topArrangement;
@@ -1961,7 +1961,7 @@ public abstract class ActivityScreens {
                     } else {
                         name = "@".concat(handle);
                     }
-                    target = new ReportTarget(RemoteApi.SpotRepositoryFlag.User, id, "Report ".concat(name), "@".concat(handle));
+                    target = new ReportTarget(SocialApi.EntityType.User, id, "Report ".concat(name), "@".concat(handle));
                 } else {
                     target = null;
                 }
