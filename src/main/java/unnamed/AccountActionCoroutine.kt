@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 private suspend fun removePhoto(
     action: String,
@@ -67,5 +70,44 @@ private suspend fun resetPasswordFlow(
     } finally {
         // Cleared on every path, including failures, so the flow can be retried.
         resultSink.value = false
+    }
+}
+
+/**
+ * The launching class of this file's flows (added; the first commit lacks it): kind 0 removes an admin user's avatar or
+ * cover (removePhoto), kind 1 runs the two-step password reset (resetPasswordFlow).
+ */
+@Suppress("UNCHECKED_CAST")
+class AccountActionCoroutine private constructor(
+    private val kind: Int,
+    private val action: String,
+    private val payload: Any,
+    private val sink: Any?,
+    private val states: List<MutableState<*>>,
+) {
+    /** Kind 0: [action] "avatar" or "cover" of user [userId]; the fresh user goes to [onUser]. */
+    constructor(
+        action: String, userId: String, store: AppStore, onUser: Callback1,
+        avatar: MutableState<*>, cover: MutableState<*>, error: MutableState<*>, busy: MutableState<*>,
+    ) : this(0, action, userId, store to onUser, listOf(avatar, cover, error, busy))
+
+    /** Kind 1: the reset for [email]; [onDone] runs after the new password is set. */
+    constructor(
+        email: String, onDone: vv0, step: MutableState<*>, message: MutableState<*>,
+        code: MutableState<*>, password: MutableState<*>, error: MutableState<*>, loading: MutableState<*>,
+    ) : this(1, email, onDone, null, listOf(step, message, code, password, error, loading))
+
+    fun launch(scope: CoroutineScope): Job = scope.launch {
+        val s = states.map { it as MutableState<Any?> }
+        if (kind == 0) {
+            val (store, onUser) = sink as Pair<AppStore, Callback1>
+            removePhoto(action, payload as String, store, onUser, s[0], s[1], s[2], s[3])
+        } else {
+            val onDone = payload as vv0
+            val done = object : Action {
+                override fun run(): Any? = onDone.invoke()
+            }
+            resetPasswordFlow(action, done, s[0], s[1], s[2], s[3], s[4], s[5])
+        }
     }
 }

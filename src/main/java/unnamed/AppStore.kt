@@ -214,6 +214,20 @@ open class ActivityFeedState(
 
     suspend fun verifyCode(code: String) = requestVerify(code)
 
+    /** POST auth/register; the new account then waits for its email code (or is ready when none is required). */
+    suspend fun register(email: String, name: String, handle: String?, password: String, phone: String, acceptedTerms: Boolean) {
+        val result = SocialApi.register(email.trim(), name.trim(), handle?.trim(), password, phone.trim(), acceptedTerms)
+        applySession(result.user, result.verification)
+        setUpMessaging(result.user.id, password)
+    }
+
+    /** POST auth/logout (its errors are swallowed), back to sign-in. */
+    suspend fun logout() {
+        SocialApi.logout()
+        messagingReady.value = false
+        signedOut()
+    }
+
     /** POST auth/resend (CPS form: the caller passes its continuation). */
     fun resendCode(continuation: Any?): Any? = cps(continuation) {
         verification.value = SocialApi.resend() ?: verification.value

@@ -8,4 +8,6 @@ public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object
     default Object draw(Object p1) { return call(p1); }
     default Object call(Object p1) { return c(p1); }
     default Object c(Object p1) { return invoke(p1); }
+    /** A result handed back (AccountActionCoroutine.kt). */
+    default Object onResult(Object p1) { return invoke(p1); }
 }

@@ -16,6 +16,11 @@ public final class SpotUiHelpers {
     private SpotUiHelpers() {
     }
 
+    /** The welcome screen of a new install (FlowUtils.kt WelcomeContent); onContinue marks it seen. */
+    public static void WelcomeScreen(Action onContinue, Composer composer, int changed) {
+        FlowUtilsKt.WelcomeContent(onContinue, composer, changed);
+    }
+
     public static boolean safeEquals(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -108,7 +108,7 @@ public final class VerifyScreenLambda implements lw0 {
                     AppStore store = this.screen;
                     // The address falls back in order: the verification's sentTo, then the current
                     // user's email, then the text "your inbox".
-                    VerificationResult value = (VerificationResult) store.verification.getValue();
+                    Verification value = (Verification) store.verification.getValue();
                     String sentTo;
                     if (value == null || (sentTo = value.getSentTo()) == null) {
                         AuthUser user = store.getCurrentUser();

@@ -1,0 +1,329 @@
+// The sign-in flow's screens (missing from the first commit, written from their callers): FlowContent (sign in, sign up,
+// forgot password), FlowDetails (the email code), the welcome screen, and the error banner and primary button they share.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+
+object FlowUtils {
+    /** Which page of the sign-in flow shows. */
+    private enum class Page { SignIn, SignUp, Forgot }
+
+    /** Sign in (email or handle + password), sign up, or the two-step password reset; the store's boot state is Auth. */
+    @JvmStatic
+    @Composable
+    fun FlowContent(store: AppStore) {
+        val page = remember { mutableStateOf(Page.SignIn) }
+        AuthPage {
+            when (page.value) {
+                Page.SignIn -> SignIn(store, onSignUp = { page.value = Page.SignUp }, onForgot = { page.value = Page.Forgot })
+                Page.SignUp -> SignUp(store, onSignIn = { page.value = Page.SignIn })
+                Page.Forgot -> ForgotPassword(onBack = { page.value = Page.SignIn })
+            }
+        }
+    }
+
+    /** The email code (the boot state is Verify): VerifyScreenLambda's form, with its auto-submit (VerifyCodeJob's rule). */
+    @JvmStatic
+    @Composable
+    fun FlowDetails(store: AppStore) {
+        val c = LocalAppColors.current
+        val scope = RememberedScope.wrap(rememberCoroutineScope())
+        val code = remember { StateAdapter.mutableStateOf("") }
+        val lastCode = remember { StateAdapter.mutableStateOf<String?>(null) }
+        val loading = remember { StateAdapter.mutableStateOf(false) }
+        val error = remember { StateAdapter.mutableStateOf<String?>(null) }
+        val message = remember { StateAdapter.mutableStateOf<String?>(null) }
+        // Until VerifyCodeJob.kt comes into the build, its rule runs here: only a complete code that was not sent
+        // before, and only while no check runs.
+        LaunchedEffect(code.value) {
+            if (code.value.length != 6 || code.value == lastCode.value || loading.value) return@LaunchedEffect
+            lastCode.value = code.value
+            oq(scope, loading, error, store, code).a()
+        }
+        AuthPage {
+            Title("Check your email")
+            Spacer(Modifier.height(8.dp))
+            val sentTo = store.verification.value?.sentTo ?: store.getCurrentUser()?.email ?: "your inbox"
+            Text(
+                "We sent a 6-digit code to $sentTo. Enter it to activate your account.",
+                color = c.textSecondary, fontSize = 13.5.sp, lineHeight = 19.sp
+            )
+            Spacer(Modifier.height(20.dp))
+            Field("6-digit code", code.value, { ta(code, 25).c(it) }, KeyboardType.NumberPassword)
+            error.value?.let { Spacer(Modifier.height(14.dp)); ErrorBanner(it) }
+            message.value?.let { Spacer(Modifier.height(14.dp)); Text(it, color = c.textSecondary, fontSize = 12.5.sp) }
+            Spacer(Modifier.height(20.dp))
+            val onVerify = remember(scope, store) { oq(scope, loading, error, store, code) }
+            PrimaryButton("Verify", code.value.length == 6, loading.value, null) { onVerify.a() }
+            Spacer(Modifier.height(18.dp))
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                val onResend = remember(scope, store) { t7(scope, store, message, error, 1) }
+                val onSignOut = remember(scope, store) { h3(scope, store, 1) }
+                Link("Send a new code") { onResend.a() }
+                Spacer(Modifier.weight(1f))
+                Link("Sign out") { onSignOut.a() }
+            }
+        }
+    }
+
+    /** An error shown above a form's button. */
+    @JvmStatic
+    @Composable
+    fun ErrorBanner(text: String) {
+        val c = LocalAppColors.current
+        val danger = Color(c.danger.toULong())
+        Text(
+            text,
+            Modifier.fillMaxWidth().background(danger.copy(alpha = 0.08f), RoundedCornerShape(10.dp)).padding(horizontal = 12.dp, vertical = 10.dp),
+            color = danger, fontSize = 13.sp
+        )
+    }
+
+    /** The form's main button; while [loading] it shows "Please wait…" and takes no clicks. */
+    @JvmStatic
+    @Composable
+    fun PrimaryButton(text: String, enabled: Boolean, loading: Boolean, modifier: Modifier?, onClick: () -> Any?) {
+        val c = LocalAppColors.current
+        Button(
+            onClick = { onClick() },
+            modifier = (modifier ?: Modifier).fillMaxWidth().height(48.dp),
+            enabled = enabled && !loading,
+            shape = RoundedCornerShape(12.dp),
+            colors = ButtonDefaults.buttonColors(containerColor = c.accent)
+        ) {
+            Text(if (loading) "Please wait…" else text, fontWeight = FontWeight.SemiBold, fontSize = 15.sp)
+        }
+    }
+
+    @Composable
+    private fun SignIn(store: AppStore, onSignUp: () -> Unit, onForgot: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        val id = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        Title("Sign in")
+        Spacer(Modifier.height(20.dp))
+        Field("Email or handle", id.value, { id.value = it }, KeyboardType.Email)
+        Spacer(Modifier.height(14.dp))
+        Field("Password", password.value, { password.value = it }, KeyboardType.Password)
+        error.value?.let { Spacer(Modifier.height(14.dp)); ErrorBanner(it) }
+        Spacer(Modifier.height(20.dp))
+        PrimaryButton("Sign in", id.value.isNotBlank() && password.value.isNotEmpty(), loading.value, null) {
+            loading.value = true
+            error.value = null
+            scope.launch {
+                try {
+                    store.login(id.value, password.value)
+                } catch (e: Exception) {
+                    error.value = (e as? ApiException)?.message ?: "Could not reach the server."
+                } finally {
+                    loading.value = false
+                }
+            }
+        }
+        Spacer(Modifier.height(18.dp))
+        Row(Modifier.fillMaxWidth()) {
+            Link("Forgot password?", onForgot)
+            Spacer(Modifier.weight(1f))
+            Link("Create an account", onSignUp)
+        }
+    }
+
+    @Composable
+    private fun SignUp(store: AppStore, onSignIn: () -> Unit) {
+        val c = LocalAppColors.current
+        val scope = rememberCoroutineScope()
+        val email = remember { mutableStateOf("") }
+        val name = remember { mutableStateOf("") }
+        val handle = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val phone = remember { mutableStateOf("") }
+        val terms = remember { mutableStateOf(false) }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        Title("Create your account")
+        Spacer(Modifier.height(20.dp))
+        Field("Email", email.value, { email.value = it }, KeyboardType.Email)
+        Spacer(Modifier.height(14.dp))
+        Field("Name", name.value, { name.value = it }, KeyboardType.Text)
+        Spacer(Modifier.height(14.dp))
+        Field("Handle (optional)", handle.value, { handle.value = it }, KeyboardType.Text)
+        Spacer(Modifier.height(14.dp))
+        Field("Password", password.value, { password.value = it }, KeyboardType.Password)
+        Spacer(Modifier.height(14.dp))
+        Field("Phone", phone.value, { phone.value = it }, KeyboardType.Phone)
+        Spacer(Modifier.height(10.dp))
+        Row(Modifier.fillMaxWidth().clickable { terms.value = !terms.value }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = terms.value, onCheckedChange = { terms.value = it })
+            Text("I accept the terms", color = c.textPrimary, fontSize = 13.sp)
+        }
+        error.value?.let { Spacer(Modifier.height(14.dp)); ErrorBanner(it) }
+        Spacer(Modifier.height(20.dp))
+        val ready = email.value.isNotBlank() && name.value.isNotBlank() && password.value.isNotEmpty() && phone.value.isNotBlank() && terms.value
+        PrimaryButton("Create account", ready, loading.value, null) {
+            loading.value = true
+            error.value = null
+            scope.launch {
+                try {
+                    store.register(email.value, name.value, handle.value.ifBlank { null }, password.value, phone.value, terms.value)
+                } catch (e: Exception) {
+                    error.value = (e as? ApiException)?.message ?: "Could not reach the server."
+                } finally {
+                    loading.value = false
+                }
+            }
+        }
+        Spacer(Modifier.height(18.dp))
+        Link("I already have an account", onSignIn)
+    }
+
+    /**
+     * ResetPasswordContent's two steps (email, then code and new password) with its handlers; "back to sign-in" is
+     * [onBack], which the flow also runs 1.2 s after the new password is set.
+     */
+    @Composable
+    private fun ForgotPassword(onBack: () -> Unit) {
+        val c = LocalAppColors.current
+        val scope = RememberedScope.wrap(rememberCoroutineScope())
+        val step = remember { StateAdapter.mutableStateOf(0) }
+        val loading = remember { StateAdapter.mutableStateOf(false) }
+        val email = remember { StateAdapter.mutableStateOf("") }
+        val code = remember { StateAdapter.mutableStateOf("") }
+        val password = remember { StateAdapter.mutableStateOf("") }
+        val error = remember { StateAdapter.mutableStateOf<String?>(null) }
+        val message = remember { StateAdapter.mutableStateOf<String?>(null) }
+        val close = remember(onBack) { object : Action { override fun run(): Any? = onBack() } }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Title(if (step.value == 0) "Reset your password" else "Enter your code", Modifier.weight(1f))
+            Link("Close") { if (!loading.value) CallbackLambda(close, 21).a() }
+        }
+        Spacer(Modifier.height(8.dp))
+        Text(
+            if (step.value == 0) "Enter the email on your account and we'll send a 6-digit code. It expires in 10 minutes."
+            else "We sent a code to ${email.value}. Enter it below and choose a new password.",
+            color = c.textSecondary, fontSize = 13.5.sp, lineHeight = 19.sp
+        )
+        Spacer(Modifier.height(20.dp))
+        if (step.value == 0) {
+            Field("Email address", email.value, { StateSetterLambda(email, 21).c(it) }, KeyboardType.Email)
+        } else {
+            Field("6-digit code", code.value, { StateSetterLambda(code, 22).c(it) }, KeyboardType.NumberPassword)
+            Spacer(Modifier.height(14.dp))
+            Field("New password", password.value, { StateSetterLambda(password, 23).c(it) }, KeyboardType.Password)
+        }
+        error.value?.let { Spacer(Modifier.height(14.dp)); ErrorBanner(it) }
+        message.value?.let { Spacer(Modifier.height(14.dp)); Text(it, color = c.textSecondary, fontSize = 12.5.sp) }
+        Spacer(Modifier.height(20.dp))
+        val enabled = if (step.value == 0) email.value.contains("@") else code.value.length == 6 && password.value.isNotEmpty()
+        PrimaryButton(if (step.value == 0) "Send code" else "Set new password", enabled, loading.value, null) {
+            ResetSubmitLambda(scope, loading, error, message, email.value, close, step, code, password).a()
+        }
+        if (step.value == 1) {
+            Spacer(Modifier.height(14.dp))
+            Link("Use a different email") { StateResetLambda(step, error, message, 0).a() }
+        }
+    }
+
+    /** The page around a form: scrolling, centred, a card at most 420 wide. */
+    @Composable
+    private fun AuthPage(content: @Composable ColumnScope.() -> Unit) {
+        val c = LocalAppColors.current
+        Column(
+            Modifier.fillMaxSize().background(c.background).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 44.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Column(
+                Modifier.widthIn(max = 420.dp).fillMaxWidth()
+                    .background(c.surface, RoundedCornerShape(22.dp))
+                    .border(1.dp, c.border, RoundedCornerShape(22.dp))
+                    .padding(22.dp),
+                verticalArrangement = Arrangement.Top,
+                content = content
+            )
+        }
+    }
+
+    @Composable
+    private fun Title(text: String, modifier: Modifier = Modifier) {
+        Text(text, modifier, color = LocalAppColors.current.textPrimary, fontSize = 23.sp, fontWeight = FontWeight.Bold)
+    }
+
+    @Composable
+    private fun Link(text: String, onClick: () -> Unit) {
+        Text(
+            text, Modifier.clickable { onClick() }.padding(vertical = 4.dp),
+            color = LocalAppColors.current.accent, fontSize = 13.sp, fontWeight = FontWeight.Medium
+        )
+    }
+
+    @Composable
+    private fun Field(label: String, value: String, onChange: (String) -> Unit, type: KeyboardType) {
+        val secret = type == KeyboardType.Password
+        OutlinedTextField(
+            value = value,
+            onValueChange = onChange,
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(label) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = type),
+            visualTransformation = if (secret) PasswordVisualTransformation() else VisualTransformation.None,
+            shape = RoundedCornerShape(12.dp)
+        )
+    }
+}
+
+/** The first screen of a new install: a word about the app and "Get started" ([onContinue] marks it seen). */
+@Composable
+fun WelcomeContent(onContinue: Action) {
+    val c = LocalAppColors.current
+    Column(
+        Modifier.fillMaxSize().background(c.background).padding(horizontal = 28.dp, vertical = 56.dp),
+        verticalArrangement = Arrangement.Center
+    ) {
+        Text("Welcome", color = c.textPrimary, fontSize = 30.sp, fontWeight = FontWeight.Bold)
+        Spacer(Modifier.height(12.dp))
+        Text(
+            "Find spots on the map, save and share them, meet up in groups and message people safely.",
+            color = c.textSecondary, fontSize = 15.sp, lineHeight = 21.sp
+        )
+        Spacer(Modifier.height(32.dp))
+        FlowUtils.PrimaryButton("Get started", true, false, null) { onContinue.run() }
+    }
+}
