@@ -5,6 +5,10 @@ import androidx.compose.ui.platform.LocalContext
 
 object ConversationScreens {
 
+    /** The root's screen for boot state Tampered. */
+    @JvmField
+    val tamperedContent: @androidx.compose.runtime.Composable () -> Unit = { TamperedNotice() }
+
     /**
      * Infinity constants for one to four components, positive first, then negative.
      */

@@ -117,3 +117,17 @@ fun ScreenOverlayHost(overlay: ScreenOverlay?, onDismiss: () -> Unit) {
         overlay.content(onDismiss)
     }
 }
+
+/** Shown instead of everything else when the integrity check fails (boot state Tampered). */
+@Composable
+fun TamperedNotice() {
+    val colors = LocalAppColors.current
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 28.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text("This copy of the app has been modified", color = colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
+        Spacer(modifier = Modifier.height(10.dp))
+        Text("For your safety it won't sign in. Install the app again from its official source.", color = colors.textSecondary, fontSize = 13.sp, textAlign = TextAlign.Center)
+    }
+}

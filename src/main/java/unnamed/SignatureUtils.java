@@ -35,4 +35,9 @@ public final class SignatureUtils {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** The number of filled stars for a spot's average rating (4.25 gives 4, 4.5 gives 5). */
+    public static int roundRating(double rating) {
+        return MathKt.roundToInt(rating);
+    }
 }
