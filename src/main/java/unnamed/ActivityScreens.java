@@ -918,8 +918,8 @@ public abstract class ActivityScreens {
             ComposeUtils.launchedEffect(composer, (SuspendBlock) loadEffect, UnitValue.INSTANCE);
             boolean showingFeed = ComposeUtils.areEqual((String) tab.getValue(), "feed");
             ObservableState activityState = store.activities;
-            List<ActivityEntry> ownActivities = showingFeed ? ((ActivityFeedState) activityState.getValue()).getFeed()
-                    : ((ActivityFeedState) activityState.getValue()).getYours();
+            List<ActivityEntry> ownActivities = showingFeed ? ((ActivityFeed) activityState.getValue()).getFeed()
+                    : ((ActivityFeed) activityState.getValue()).getYours();
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier screenModifier = withBackgroundColor(fillMaxSize, colors.background, SharedHelpers.rectangleShape);
             VerticalArrangement topArrangement = SharedHelpers.topArrangement;
@@ -1965,7 +1965,7 @@ public abstract class ActivityScreens {
                     } else {
                         name = "@".concat(handle);
                     }
-                    target = new ReportTarget(RemoteApi.SpotRepositoryFlag.User, id, "Report ".concat(name), "@".concat(handle));
+                    target = new ReportTarget(SocialApi.EntityType.User, id, "Report ".concat(name), "@".concat(handle));
                 } else {
                     target = null;
                 }
@@ -3733,5 +3733,18 @@ public abstract class ActivityScreens {
 
     public static AnyModifier withDrawing(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return Mods.drawWithContent(modifier, onDraw);
+    }
+
+    // Compose adapter (nodes): Modifier.background(brush) under this file's names.
+    public static AnyModifier brushBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
+
+    public static AnyModifier withBrushBackground(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
+
+    public static AnyModifier withBackgroundBrush(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
     }
 }
