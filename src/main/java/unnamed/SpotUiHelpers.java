@@ -16,6 +16,11 @@ public final class SpotUiHelpers {
     private SpotUiHelpers() {
     }
 
+    /** The welcome screen of a new install (FlowUtils.kt WelcomeContent); onContinue marks it seen. */
+    public static void WelcomeScreen(Action onContinue, Composer composer, int changed) {
+        FlowUtilsKt.WelcomeContent(onContinue, composer, changed);
+    }
+
     public static boolean safeEquals(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -51,7 +56,7 @@ public final class SpotUiHelpers {
 
     /** What rememberCoroutineScope() remembers: a scope bound to the composition (cancelled when it leaves). */
     public static CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        return RememberedScope.wrap(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
