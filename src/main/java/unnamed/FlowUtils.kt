@@ -133,7 +133,6 @@ object FlowUtils {
 
     @Composable
     private fun SignIn(store: AppStore, onSignUp: () -> Unit, onForgot: () -> Unit) {
-        val scope = rememberCoroutineScope()
         val id = remember { mutableStateOf("") }
         val password = remember { mutableStateOf("") }
         val loading = remember { mutableStateOf(false) }
@@ -148,7 +147,8 @@ object FlowUtils {
         PrimaryButton("Sign in", id.value.isNotBlank() && password.value.isNotEmpty(), loading.value, null) {
             loading.value = true
             error.value = null
-            scope.launch {
+            // The store's scope: this screen leaves as soon as the session is set, and the message keys come after that.
+            store.appScope.launch {
                 try {
                     store.login(id.value, password.value)
                 } catch (e: Exception) {
@@ -169,7 +169,6 @@ object FlowUtils {
     @Composable
     private fun SignUp(store: AppStore, onSignIn: () -> Unit) {
         val c = LocalAppColors.current
-        val scope = rememberCoroutineScope()
         val email = remember { mutableStateOf("") }
         val name = remember { mutableStateOf("") }
         val handle = remember { mutableStateOf("") }
@@ -200,7 +199,7 @@ object FlowUtils {
         PrimaryButton("Create account", ready, loading.value, null) {
             loading.value = true
             error.value = null
-            scope.launch {
+            store.appScope.launch {
                 try {
                     store.register(email.value, name.value, handle.value.ifBlank { null }, password.value, phone.value, terms.value)
                 } catch (e: Exception) {

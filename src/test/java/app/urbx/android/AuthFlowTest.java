@@ -1,0 +1,202 @@
+package app.urbx.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Server;
+import unnamed.AnimationSpec;
+import unnamed.ApiClient;
+import unnamed.AppStore;
+import unnamed.AuthState;
+import unnamed.FlowUtils;
+import unnamed.kw0;
+
+/**
+ * Jobs 1-7 (sign up, log in, verify, resend, reset password, log out, session restore) through the sign-in flow's screens
+ * against the stand-in server. Until the root composes from MainActivity, the test hosts the boot-state switch itself:
+ * Auth → FlowUtils.FlowContent, Verify → FlowUtils.FlowDetails, Ready → nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthFlowTest {
+    Server server;
+
+    @Before public void startServer() throws Exception {
+        server = Server.start(0);
+        ApiClient.INSTANCE.setBASE(server.baseUrl());
+    }
+
+    @After public void stopServer() { server.stop(); }
+
+    /** MainActivity with the flow hosted on its store, once the boot has decided. */
+    static Ui flow() throws Exception {
+        unstickComposeMainDispatcher();
+        Ui ui = Ui.start();
+        AppStore store = ui.controller.get().store;
+        ui.await(() -> store.getBootState() != AuthState.Booting);
+        ComponentActivityKt.setContent(ui.controller.get(), null, (Function2) new AnimationSpec(1, false, (kw0) (c, changed) -> {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
+            AuthState state = store.getBootState();
+            if (state == AuthState.Verify) FlowUtils.FlowDetails(store, composer, 0);
+            else if (state != AuthState.Ready) FlowUtils.FlowContent(store, composer, 0);
+            return Unit.INSTANCE;
+        }));
+        ui.await(() -> ui.texts().contains("Sign in"));
+        return ui;
+    }
+
+    /**
+     * Robolectric clears the main looper between tests. When a coroutine of the last test (the message-key setup after
+     * a login, say) resumed on Compose's main dispatcher just then, the dispatcher's posted run is dropped while it still
+     * counts as posted, and nothing recomposes any more. Running its dispatch once on the main thread frees it.
+     */
+    static void unstickComposeMainDispatcher() throws Exception {
+        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
+                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
+        f.setAccessible(true);
+        ((Runnable) f.get(main)).run();
+    }
+
+    static AppStore store(Ui ui) { return ui.controller.get().store; }
+
+    /** Types into the field whose label shows [label]. */
+    @SuppressWarnings("unchecked")
+    static void type(Ui ui, String label, String text) {
+        for (SemanticsNode n : ui.nodes()) {
+            if (!label.equals(Ui.text(n))) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) p.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                            .getAction().invoke(new AnnotatedString(text, java.util.List.of(), java.util.List.of()));
+                    ui.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no field \"" + label + "\" in " + ui.texts());
+    }
+
+    static void shows(Ui ui, String text) throws InterruptedException { ui.await(() -> ui.texts().contains(text)); }
+
+    static void signUp(Ui ui, String email, String handle) throws InterruptedException {
+        ui.click("Create an account");
+        type(ui, "Email", email);
+        type(ui, "Name", "Ada Lovelace");
+        type(ui, "Handle (optional)", handle);
+        type(ui, "Password", "secret123");
+        type(ui, "Phone", "+44 20 0000 0000");
+        ui.click("I accept the terms");
+        ui.click("Create account");
+        ui.await(() -> store(ui).getBootState() == AuthState.Verify);
+        shows(ui, "Check your email");
+    }
+
+    @Test public void job1_signUpWithEmailNameHandlePasswordPhoneAndTerms() throws Exception {
+        Ui ui = flow();
+        signUp(ui, "ada@example.com", "ada");
+        assertEquals("ada", store(ui).getCurrentUser().getHandle());
+        assertTrue(ui.texts().contains("We sent a 6-digit code to ada@example.com. Enter it to activate your account."));
+    }
+
+    @Test public void job2_logInWithHandleOrEmail_wrongPasswordRefused() throws Exception {
+        server.addUser("bob@example.com", "secret123", "Bob", "bob", false);
+        Ui ui = flow();
+        type(ui, "Email or handle", "bob");
+        type(ui, "Password", "wrong-password");
+        ui.click("Sign in");
+        shows(ui, "Invalid email or password");
+        assertEquals(AuthState.Auth, store(ui).getBootState());
+        type(ui, "Email or handle", "bob@example.com");
+        type(ui, "Password", "secret123");
+        ui.click("Sign in");
+        ui.await(() -> store(ui).getBootState() == AuthState.Ready);
+        assertEquals("bob", store(ui).getCurrentUser().getHandle());
+    }
+
+    @Test public void job3_verifyEmail_wrongCodeRefused_rightCodeAutoSubmits() throws Exception {
+        Ui ui = flow();
+        signUp(ui, "cy@example.com", "cy");
+        String code = server.lastCode("cy@example.com");
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        type(ui, "6-digit code", wrong);
+        shows(ui, "Invalid or expired code");
+        assertEquals(AuthState.Verify, store(ui).getBootState());
+        type(ui, "6-digit code", code);
+        ui.await(() -> store(ui).getBootState() == AuthState.Ready);
+        assertTrue(store(ui).getCurrentUser().getEmailVerified());
+    }
+
+    @Test public void job4_sendANewCode() throws Exception {
+        Ui ui = flow();
+        signUp(ui, "dee@example.com", "dee");
+        String first = server.lastCode("dee@example.com");
+        ui.click("Send a new code");
+        shows(ui, "A new code is on its way.");
+        String second = server.lastCode("dee@example.com");
+        assertNotEquals(null, second);
+        type(ui, "6-digit code", second);
+        ui.await(() -> store(ui).getBootState() == AuthState.Ready);
+        assertTrue(first != null);
+    }
+
+    @Test public void job5_resetAForgottenPasswordInTwoSteps() throws Exception {
+        server.addUser("eve@example.com", "old-secret", "Eve", "eve", false);
+        Ui ui = flow();
+        ui.click("Forgot password?");
+        type(ui, "Email address", "eve@example.com");
+        ui.click("Send code");
+        shows(ui, "Enter your code");
+        shows(ui, "Code sent. Check your inbox.");
+        type(ui, "6-digit code", server.lastCode("eve@example.com"));
+        type(ui, "New password", "new-secret");
+        ui.click("Set new password");
+        shows(ui, "Password updated. Sign in with your new password.");
+        shows(ui, "Sign in");
+        type(ui, "Email or handle", "eve");
+        type(ui, "Password", "new-secret");
+        ui.click("Sign in");
+        ui.await(() -> store(ui).getBootState() == AuthState.Ready);
+    }
+
+    @Test public void job6_logOutBackToSignIn() throws Exception {
+        Ui ui = flow();
+        signUp(ui, "fay@example.com", "fay");
+        ui.click("Sign out");
+        ui.await(() -> store(ui).getBootState() == AuthState.Auth);
+        shows(ui, "Sign in");
+        assertEquals(null, store(ui).getCurrentUser());
+        // The server's session is gone too: the next start lands on sign-in.
+        ui.controller.pause().stop().destroy();
+        Ui next = Ui.start();
+        assertEquals(AuthState.Auth, BootTest.booted(next));
+    }
+
+    @Test public void job7_storedSessionRestoredOnTheNextStart() throws Exception {
+        server.addUser("gus@example.com", "secret123", "Gus", "gus", false);
+        Ui ui = flow();
+        type(ui, "Email or handle", "gus");
+        type(ui, "Password", "secret123");
+        ui.click("Sign in");
+        ui.await(() -> store(ui).getBootState() == AuthState.Ready);
+        ui.controller.pause().stop().destroy();
+        Ui next = Ui.start();
+        assertEquals(AuthState.Ready, BootTest.booted(next));
+        assertEquals("gus", store(next).getCurrentUser().getHandle());
+    }
+}
