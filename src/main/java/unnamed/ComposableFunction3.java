@@ -3,6 +3,6 @@ package unnamed;
 
 public interface ComposableFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     @Override
-    default Object invoke(Object p1, Object p2, Object p3) { return render(ComposeSession.arg(p1), ComposeSession.arg(p2), ComposeSession.arg(p3)); }
+    default Object invoke(Object p1, Object p2, Object p3) { return render(Scopes.adapt(p1), ComposeSession.arg(p2), ComposeSession.arg(p3)); }
     default Object render(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
 }

@@ -415,4 +415,101 @@ public final class ServiceLocator {
     public static final IconRef iconFactory26() { return (IconRef) ICON_FACTORY_26.getValue(); }
 
     public static final IconRef iconFactory19() { return (IconRef) ICON_FACTORY_19.getValue(); }
+
+    // Named icons the callers read (ServiceLocatorIcons: real material icons); the holder fields are the receivers
+    // compiled code read before a getter, their values unused.
+    public static final StateHolder3 holder = ServiceLocatorIcons.icon;
+    public static final StateHolder3 ROOT = ServiceLocatorIcons.icon;
+    public static final StateHolder3 iconState = ServiceLocatorIcons.icon;
+    public static final StateHolder3 STATE_HOLDER = ServiceLocatorIcons.icon;
+    public static final StateHolder3 stateHolder = ServiceLocatorIcons.icon;
+    public static final oa1 iconHolder = oa1.FILLED;
+    public static final IconSet iconSet = AppIcons.defaults;
+    public static final IconSet instance = AppIcons.defaults;
+    public static final StateHolder3 checkedIcon = ServiceLocatorIcons.checkedIcon;
+    public static final StateHolder3 ownSpotsIcon = ServiceLocatorIcons.ownSpotsIcon;
+    public static final StateHolder3 allSpotsIcon = ServiceLocatorIcons.allSpotsIcon;
+    public static final StateHolder3 clusterIcon = ServiceLocatorIcons.clusterIcon;
+    public static final StateHolder3 messagingIcon = ServiceLocatorIcons.messagingIcon;
+    public static final StateHolder3 hideIcon = ServiceLocatorIcons.hideIcon;
+    public static final StateHolder3 pinIcon = ServiceLocatorIcons.pinIcon;
+    public static final StateHolder3 pinIconTwo = ServiceLocatorIcons.pinIconTwo;
+    public static final StateHolder3 highRankState = ServiceLocatorIcons.highRankState;
+    public static final StateHolder3 difficultyState = ServiceLocatorIcons.difficultyState;
+    public static final StateHolder3 conditionState = ServiceLocatorIcons.conditionState;
+    public static final StateHolder3 accessState = ServiceLocatorIcons.accessState;
+    public static final StateHolder3 camerasIcon = ServiceLocatorIcons.camerasIcon;
+    public static final StateHolder3 snakesIcon = ServiceLocatorIcons.snakesIcon;
+    public static final StateHolder3 noSignalIcon = ServiceLocatorIcons.noSignalIcon;
+    public static final StateHolder3 unstableFloorIcon = ServiceLocatorIcons.unstableFloorIcon;
+    public static final StateHolder3 spidersIcon = ServiceLocatorIcons.spidersIcon;
+    public static final StateHolder3 steepDropIcon = ServiceLocatorIcons.steepDropIcon;
+    public static final StateHolder3 fenceIcon = ServiceLocatorIcons.fenceIcon;
+    public static final StateHolder3 guardDogsIcon = ServiceLocatorIcons.guardDogsIcon;
+    public static final StateHolder3 securityPatrolIcon = ServiceLocatorIcons.securityPatrolIcon;
+    public static final StateHolder3 poorAirIcon = ServiceLocatorIcons.poorAirIcon;
+    public static final StateHolder3 fallingDebrisIcon = ServiceLocatorIcons.fallingDebrisIcon;
+    public static final StateHolder3 openWaterIcon = ServiceLocatorIcons.openWaterIcon;
+    public static final StateHolder3 barbedWireIcon = ServiceLocatorIcons.barbedWireIcon;
+    public static final StateHolder3 machineryIcon = ServiceLocatorIcons.machineryIcon;
+    public static final StateHolder3 unstableStructureIcon = ServiceLocatorIcons.unstableStructureIcon;
+    public static final StateHolder3 alarmsIcon = ServiceLocatorIcons.alarmsIcon;
+    public static final StateHolder3 selectedIcon = ServiceLocatorIcons.selectedIcon;
+    public static final StateHolder3 unselectedIcon = ServiceLocatorIcons.unselectedIcon;
+    public static final StateHolder3 sendIcon = ServiceLocatorIcons.sendIcon;
+    public static final StateHolder3 shareIcon = ServiceLocatorIcons.shareIcon;
+    public static final StateHolder3 editIcon = ServiceLocatorIcons.editIcon;
+    public static final StateHolder3 levelOneIcon = ServiceLocatorIcons.levelOneIcon;
+    public static final StateHolder3 levelTwoIcon = ServiceLocatorIcons.levelTwoIcon;
+    public static final StateHolder3 levelThreeIcon = ServiceLocatorIcons.levelThreeIcon;
+    public static final StateHolder3 levelFourIcon = ServiceLocatorIcons.levelFourIcon;
+    public static final StateHolder3 levelFiveIcon = ServiceLocatorIcons.levelFiveIcon;
+
+    public static final IconRef uncheckedIcon() { return (IconRef) ServiceLocatorIcons.uncheckedIcon.getValue(); }
+
+    public static final IconRef removeIcon() { return (IconRef) ServiceLocatorIcons.removeIcon.getValue(); }
+
+    public static final IconRef mapSettingsIcon() { return (IconRef) ServiceLocatorIcons.mapSettingsIcon.getValue(); }
+
+    public static final IconRef permissionsIcon() { return (IconRef) ServiceLocatorIcons.permissionsIcon.getValue(); }
+
+    public static final IconRef rotateIcon() { return (IconRef) ServiceLocatorIcons.rotateIcon.getValue(); }
+
+    public static final IconRef icon() { return (IconRef) ServiceLocatorIcons.icon.getValue(); }
+
+    public static final IconRef getFilledIcon() { return (IconRef) ServiceLocatorIcons.filledIcon.getValue(); }
+
+    public static final IconRef getOutlinedIcon() { return (IconRef) ServiceLocatorIcons.outlinedIcon.getValue(); }
+
+    public static final IconRef lowRank() { return (IconRef) ServiceLocatorIcons.lowRank.getValue(); }
+
+    public static final IconRef highRank() { return (IconRef) ServiceLocatorIcons.highRank.getValue(); }
+
+    public static final IconRef minLevelRank() { return (IconRef) ServiceLocatorIcons.minLevelRank.getValue(); }
+
+    public static final IconRef homelessIcon() { return (IconRef) ServiceLocatorIcons.homelessIcon.getValue(); }
+
+    public static final IconRef hazardIcon() { return (IconRef) ServiceLocatorIcons.hazardIcon.getValue(); }
+
+    public static final IconRef noTrespassingIcon() { return (IconRef) ServiceLocatorIcons.noTrespassingIcon.getValue(); }
+
+    public static final IconRef defaultIcon() { return (IconRef) ServiceLocatorIcons.defaultIcon.getValue(); }
+
+    public static final IconRef checkIcon() { return (IconRef) ServiceLocatorIcons.checkIcon.getValue(); }
+
+    public static final IconRef provide() { return (IconRef) ServiceLocatorIcons.provide.getValue(); }
+
+    public static final IconRef primaryIcon() { return (IconRef) ServiceLocatorIcons.primaryIcon.getValue(); }
+
+    public static final IconRef requestIcon() { return (IconRef) ServiceLocatorIcons.requestIcon.getValue(); }
+
+    public static final IconRef deleteIcon() { return (IconRef) ServiceLocatorIcons.deleteIcon.getValue(); }
+
+    public static final IconRef closeIcon() { return (IconRef) ServiceLocatorIcons.closeIcon.getValue(); }
+
+    public static final IconRef loginIcon() { return (IconRef) ServiceLocatorIcons.loginIcon.getValue(); }
+
+    public static final IconRef blockIcon() { return (IconRef) ServiceLocatorIcons.blockIcon.getValue(); }
+
+    public static final IconRef searchIcon() { return (IconRef) ServiceLocatorIcons.searchIcon.getValue(); }
 }

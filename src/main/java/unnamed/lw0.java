@@ -5,5 +5,5 @@ public interface lw0 extends kotlin.jvm.functions.Function3<Object, Object, Obje
     Object b(Object p1, Object p2, Object p3);
 
     @Override
-    default Object invoke(Object p1, Object p2, Object p3) { return b(ComposeSession.arg(p1), ComposeSession.arg(p2), ComposeSession.arg(p3)); }
+    default Object invoke(Object p1, Object p2, Object p3) { return b(Scopes.adapt(p1), ComposeSession.arg(p2), ComposeSession.arg(p3)); }
 }

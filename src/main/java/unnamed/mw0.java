@@ -5,5 +5,5 @@ public interface mw0 extends kotlin.jvm.functions.Function4<Object, Object, Obje
     Object e(Object p1, Object p2, Object p3, Object p4);
 
     @Override
-    default Object invoke(Object p1, Object p2, Object p3, Object p4) { return e(ComposeSession.arg(p1), ComposeSession.arg(p2), ComposeSession.arg(p3), ComposeSession.arg(p4)); }
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) { return e(Scopes.adapt(p1), ComposeSession.arg(p2), ComposeSession.arg(p3), ComposeSession.arg(p4)); }
 }
