@@ -1,9 +1,9 @@
-// Adapter: the files' name `yg0` for kotlin.lazy (H): a value built on first getValue, under the files' lazy name StateHolder3.
+// Adapter: the files' name `yg0` for Kotlin's lazy { } (H: a synchronized lazy value, held as a StateHolder3).
 package unnamed
 
 object yg0 {
-    /** lazy(initializer), as the files' StateHolder3. */
-    @JvmStatic fun H(initializer: () -> Any?): StateHolder3<Any?> = LazyValue(lazy { initializer.invoke() })
+    @JvmStatic fun H(initializer: () -> Any?): StateHolder3<Any?> = LazyHolder(lazy(initializer))
 }
 
-private class LazyValue(value: Lazy<Any?>) : StateHolder3<Any?>, Lazy<Any?> by value
+/** A real Kotlin Lazy under the name StateHolder3. */
+class LazyHolder<T>(private val real: Lazy<T>) : StateHolder3<T>, Lazy<T> by real
