@@ -18,4 +18,14 @@ public final class ComposableLambdas {
     public static AnimationSpec remember(int key, Object block, ComposeSession composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    /** Modifier.background(color, shape). */
+    public static AnyModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Mods.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush) (a real Brush, as the files' brushes are). */
+    public static AnyModifier backgroundBrush(androidx.compose.ui.Modifier modifier, Object brush) {
+        return Mods.backgroundBrush(modifier, brush);
+    }
 }

@@ -112,6 +112,7 @@ object LayoutHelpers {
     @JvmField val end: AnyArrangement = AnyArrangement.End
     @JvmField val start: AnyArrangement = AnyArrangement.Start
     @JvmField val top: AnyArrangement = AnyArrangement.Top
+    @JvmStatic fun rememberScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
 }
 
 object LayoutBasics {
@@ -275,6 +276,20 @@ object ComposeModifierApplier {
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun drawBehind(x: RealModifier?, onDraw: kotlin.jvm.functions.Function1<Any?, *>) = Mods.drawBehind(x, onDraw)
+    @JvmStatic fun textField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    @JvmStatic fun ValueField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    @JvmStatic fun inputField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    @JvmStatic fun textInput(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    @JvmStatic fun textInput(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, composer: Composer, changed: Int) =
+        AppWidgets.textInputCall(value, onChange, "", null, 0, null, true, 1, composer, 0xf8)
+    @JvmStatic fun errorText(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
+    @JvmStatic fun statusText(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
+    @JvmStatic fun caption(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
+    @JvmStatic fun sectionTitle(text: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.headerCall(text, modifier, composer)
 }
 
 object ModifierMaterializer {
@@ -284,6 +299,11 @@ object ModifierMaterializer {
 object ComposeNodes {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun graphicsLayer(x: RealModifier?, scaleX: Float, scaleY: Float, shape: RealShape?, mask: Int) = Mods.graphicsLayer(x, scaleX, scaleY, shape, mask)
+    @JvmStatic fun PasswordField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    @JvmStatic fun LoadingIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    @JvmStatic fun ErrorState(error: String?, onRetry: kotlin.jvm.functions.Function0<*>?, modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorStateCall(error, onRetry, modifier, composer)
+    @JvmStatic fun MessageState(text: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.messageCall(text, modifier, composer)
 }
 
 object ComposedModifier {
@@ -292,6 +312,10 @@ object ComposedModifier {
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScroll(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun withInsetsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
+    @JvmStatic fun Header(text: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.headerCall(text, modifier, composer)
+    @JvmStatic fun StatCell(value: String?, label: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.statCellCall(value, label, modifier, composer)
+    @JvmStatic fun formatCount(count: Int) = AppWidgets.formatCount(count)
+    @JvmStatic fun ProgressIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
 }
 
 object ComposeUi {
@@ -299,6 +323,8 @@ object ComposeUi {
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState) = Mods.verticalScroll(x, state)
     @JvmStatic fun windowInsetsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
+    @JvmStatic fun labeledTextField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
 }
 
 object UiUtils {
@@ -319,6 +345,10 @@ object Widgets {
     @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
     @JvmStatic fun paddingPair(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun paddingAll(x: RealModifier?, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun Label(text: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.labelCall(text, modifier, composer)
+    @JvmStatic fun ErrorMessage(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
+    @JvmStatic fun MemoTextField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
 }
 
 object UiSupport {
@@ -327,6 +357,10 @@ object UiSupport {
     @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
     @JvmStatic fun endGroupsAndRead(composer: ComposeSession, a: Boolean, b: Boolean, state: androidx.compose.runtime.State<*>) = EndOps.endRead(composer, a, b, state)
     @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
+    @JvmStatic fun concat3(a: Any?, b: Any?, c: Any?) = "$a$b$c"
+    @JvmStatic fun countSuffix(count: Int, suffix: String?) = "$count$suffix"
+    @JvmStatic fun loadingView(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    @JvmStatic fun errorView(error: String?, onRetry: kotlin.jvm.functions.Function0<*>?, modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorStateCall(error, onRetry, modifier, composer)
 }
 
 object UiElements {
@@ -358,6 +392,16 @@ object ComposeUtils {
     @JvmStatic fun paddingWithDefaults(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun endGroups(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
+    /** LaunchedEffect(key) { block }: [block] is a suspend lambda (scope, continuation). */
+    @JvmStatic fun launchedEffect(composer: Composer, block: Any?, key: Any?) =
+        WidgetBridge.compose(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+    @JvmStatic fun rememberScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
+    @JvmStatic fun rememberCoroutineScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
+    @JvmStatic fun createCoroutineScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
+    @JvmStatic fun mutableStateOf(value: Any?) = androidx.compose.runtime.mutableStateOf(value)
 }
 
 object HashUtils {
@@ -382,6 +426,8 @@ object HashUtils {
     @JvmStatic fun combineIntHash(value: Int, offset: Int, multiplier: Int) = (value.hashCode() + offset) * multiplier
     @JvmStatic fun appendIntAndChar(sb: StringBuilder, value: Int, end: Char) = sb.append(value).append(end).toString()
     @JvmStatic fun appendFloatAndChar(sb: StringBuilder, value: Float, end: Char) = sb.append(value).append(end).toString()
+    /** (hash + value.hashCode()) * multiplier, as a data class hashCode folds a Long field. */
+    @JvmStatic fun combine(hash: Int, multiplier: Int, value: Long) = (hash + value.hashCode()) * multiplier
 }
 
 object Weights {
@@ -457,6 +503,9 @@ object ColumnWeights {
 object ItemLayout {
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
     @JvmStatic fun layout(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    /** A clickable row with an optional icon and the text in a colour (bold if asked). */
+    @JvmStatic fun render(text: String?, color: Long, bold: Boolean, icon: IconRef?, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.itemRowCall(text, color, bold, icon, onClick, composer)
 }
 
 object ComposeGroups {
@@ -505,4 +554,9 @@ object ColorUtils {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
     @JvmStatic fun rowMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
+    /** The packed Color of an 0xAARRGGBB value. */
+    @JvmStatic fun color(argb: Long) = ColorOps.pack(androidx.compose.ui.graphics.Color(argb.toInt()))
+    @JvmStatic fun withAlpha(alpha: Float, color: Long) = ColorOps.withAlpha(alpha, color)
+    /** Text on the accent colour: white. */
+    @JvmField val contrastColor: Long = ColorOps.white
 }

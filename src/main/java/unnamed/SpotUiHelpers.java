@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The screens and widgets named on this class (CategoryChip, WelcomeScreen ...) are not here yet. Padding hands on to Mods. */
-public final class SpotUiHelpers {
-    private SpotUiHelpers() {
+public class SpotUiHelpers {
+    protected SpotUiHelpers() {
     }
 
     /** The welcome screen of a new install (FlowUtils.kt WelcomeContent); onContinue marks it seen. */
@@ -140,5 +140,10 @@ public final class SpotUiHelpers {
 
     public static AnyModifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Mods.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** A filled button in a colour with its text. */
+    public static void ActionButton(String text, long color, Modifier modifier, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
+        AppWidgets.actionButtonCall(text, color, modifier, enabled, onClick, composer);
     }
 }
