@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import java.io.Closeable;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;

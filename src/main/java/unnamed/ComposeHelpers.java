@@ -19,7 +19,7 @@ import android.util.SizeF;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;

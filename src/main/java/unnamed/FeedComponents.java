@@ -16,7 +16,7 @@ import android.content.res.Configuration;
 import android.location.Location;
 import android.net.Uri;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
