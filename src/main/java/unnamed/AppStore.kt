@@ -3,8 +3,8 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+// MutableState here is the files' name (unnamed.MutableState), so store states pass as each state name
+import unnamed.StateAdapter.Companion.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
