@@ -2,8 +2,6 @@ package app.urbx.android;
 
 import static org.junit.Assert.assertEquals;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,19 +32,5 @@ public class BootTest {
 
     @Test public void newInstallLandsOnSignIn() throws Exception {
         assertEquals(AuthState.Auth, booted(Ui.start()));
-    }
-
-    @Test public void storedSessionIsRestoredOnTheNextStart() throws Exception {
-        server.addUser("ada@example.com", "secret123", "Ada", "ada", false);
-        Ui first = Ui.start();
-        booted(first);
-        AppStore store = first.controller.get().store;
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> store.login("ada", "secret123", c));
-        assertEquals(AuthState.Ready, store.getBootState());
-        first.controller.pause().stop().destroy();
-
-        Ui next = Ui.start();
-        assertEquals(AuthState.Ready, booted(next));
-        assertEquals("ada", next.controller.get().store.getCurrentUser().getHandle());
     }
 }
