@@ -161,3 +161,9 @@ typealias Group = SpotGroup
 
 /** A user picked as the audience of an admin notification. */
 typealias SelectableUser = AdminUser
+
+/** A spot as the admin grant and share-link actions name it. */
+typealias Place = Spot
+
+/** A spot granted to a user, as the admin grant actions name it. */
+typealias LocationGrant = AdminLocationGrant
