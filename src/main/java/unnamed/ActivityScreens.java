@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.ComponentName;
@@ -10,7 +14,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import java.io.Closeable;
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+// MutableState here is the files' name (unnamed.MutableState), so store states pass as each state name
+import unnamed.StateAdapter.Companion.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
@@ -213,6 +213,20 @@ open class ActivityFeedState(
     }
 
     suspend fun verifyCode(code: String) = requestVerify(code)
+
+    /** POST auth/register; the new account then waits for its email code (or is ready when none is required). */
+    suspend fun register(email: String, name: String, handle: String?, password: String, phone: String, acceptedTerms: Boolean) {
+        val result = SocialApi.register(email.trim(), name.trim(), handle?.trim(), password, phone.trim(), acceptedTerms)
+        applySession(result.user, result.verification)
+        setUpMessaging(result.user.id, password)
+    }
+
+    /** POST auth/logout (its errors are swallowed), back to sign-in. */
+    suspend fun logout() {
+        SocialApi.logout()
+        messagingReady.value = false
+        signedOut()
+    }
 
     /** POST auth/resend (CPS form: the caller passes its continuation). */
     fun resendCode(continuation: Any?): Any? = cps(continuation) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.util.Pair;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
@@ -19,7 +25,7 @@ import android.util.SizeF;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -10,13 +10,16 @@
  * text is held by the composer between passes.
  */
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.IntIterator;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.location.Location;
 import android.net.Uri;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;

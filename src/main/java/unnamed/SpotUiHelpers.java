@@ -12,8 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The screens and widgets named on this class (CategoryChip, WelcomeScreen ...) are not here yet. Padding hands on to Mods. */
-public final class SpotUiHelpers {
-    private SpotUiHelpers() {
+public class SpotUiHelpers {
+    protected SpotUiHelpers() {
+    }
+
+    /** The welcome screen of a new install (FlowUtils.kt WelcomeContent); onContinue marks it seen. */
+    public static void WelcomeScreen(Action onContinue, Composer composer, int changed) {
+        FlowUtilsKt.WelcomeContent(onContinue, composer, changed);
     }
 
     public static boolean safeEquals(Object a, Object b) {
@@ -51,7 +56,7 @@ public final class SpotUiHelpers {
 
     /** What rememberCoroutineScope() remembers: a scope bound to the composition (cancelled when it leaves). */
     public static CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        return RememberedScope.wrap(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
@@ -135,5 +140,10 @@ public final class SpotUiHelpers {
 
     public static AnyModifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Mods.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** A filled button in a colour with its text. */
+    public static void ActionButton(String text, long color, Modifier modifier, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
+        AppWidgets.actionButtonCall(text, color, modifier, enabled, onClick, composer);
     }
 }
