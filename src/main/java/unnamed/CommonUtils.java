@@ -201,4 +201,8 @@ public abstract class CommonUtils {
     public static void setKeyHashAndInit(Object hash, androidx.compose.runtime.Composer composer, Object key, androidx.compose.runtime.Composer composer2, Object hook) {
         NodeOps.hashAndHook(hash, composer, key, composer2, hook);
     }
+    /** Sets a Boolean state (a busy flag) to the value. */
+    public static void setFlag(androidx.compose.runtime.MutableState<Boolean> flag, boolean value) {
+        flag.setValue(value);
+    }
 }

@@ -19,4 +19,14 @@ public final class ResultChecker {
     public static SharedPreferences getPrefs(Context context) {
         return ah0.x(context);
     }
+
+    /** Sets a busy flag (a Boolean state) to the value: the store actions clear it when they end. */
+    public static void unlock(androidx.compose.runtime.MutableState<Boolean> flag, boolean value) {
+        flag.setValue(value);
+    }
+
+    /** Sets a running flag (a Boolean state) to the value when a check ends. */
+    public static void reportFailure(androidx.compose.runtime.MutableState<Boolean> flag, boolean value) {
+        flag.setValue(value);
+    }
 }
