@@ -2,6 +2,9 @@
 // becomes ready later can be brought up to date, and queues scripts sent before then.
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
 class MapController {
@@ -40,6 +43,39 @@ class MapController {
     fun centerOn(lat: Double, lng: Double, zoom: Double) = flyTo(lat, lng, zoom)
 
     fun moveTo(lat: Double, lng: Double, zoom: Double) = flyTo(lat, lng, zoom)
+
+    /**
+     * For the map's host view: turns JavaScript on, adds [bridge] as the page's `urbxBridge` and loads the page
+     * (res/raw/urbx_map.html). The page calls bridge.ready() once drawn; the host then runs the ready action
+     * (SwitchedAction 27), which replays the state above and the queued scripts.
+     */
+    fun attach(view: WebView, bridge: MapBridge) {
+        webView = view
+        ready = false
+        @android.annotation.SuppressLint("SetJavaScriptEnabled")
+        view.settings.javaScriptEnabled = true
+        view.addJavascriptInterface(bridge, "urbxBridge")
+        val page = view.context.resources.openRawResource(app.urbx.android.R.raw.urbx_map).bufferedReader().use { it.readText() }
+        view.loadDataWithBaseURL("https://appassets.androidplatform.net/", page, "text/html", "utf-8", null)
+    }
+}
+
+/** What the map page reports (on the main thread): ready, a tapped pin, the camera, a tap on the map. */
+class MapBridge(
+    private val onReady: () -> Unit,
+    private val onSelect: (String) -> Unit,
+    private val onCamera: (Double, Double, Double) -> Unit,
+    private val onMapTap: (Double, Double) -> Unit,
+) {
+    private val main = Handler(Looper.getMainLooper())
+
+    @JavascriptInterface fun ready() { main.post { onReady() } }
+
+    @JavascriptInterface fun select(id: String) { main.post { onSelect(id) } }
+
+    @JavascriptInterface fun camera(lat: Double, lng: Double, zoom: Double) { main.post { onCamera(lat, lng, zoom) } }
+
+    @JavascriptInterface fun mapTap(lat: Double, lng: Double) { main.post { onMapTap(lat, lng) } }
 }
 
 /** A first-in first-out queue of objects. */
