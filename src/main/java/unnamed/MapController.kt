@@ -1,4 +1,4 @@
-// The map: a WebView page (res/raw/urbx_map.html) driven by JavaScript calls. Keeps the map state so a page that
+// The map: a WebView page (res/raw/map_page.html) driven by JavaScript calls. Keeps the map state so a page that
 // becomes ready later can be brought up to date, and queues scripts sent before then.
 package unnamed
 
@@ -46,7 +46,7 @@ class MapController {
 
     /**
      * For the map's host view: turns JavaScript on, adds [bridge] as the page's `urbxBridge` and loads the page
-     * (res/raw/urbx_map.html). The page calls bridge.ready() once drawn; the host then runs the ready action
+     * (res/raw/map_page.html). The page calls bridge.ready() once drawn; the host then runs the ready action
      * (SwitchedAction 27), which replays the state above and the queued scripts.
      */
     fun attach(view: WebView, bridge: MapBridge) {
@@ -55,7 +55,7 @@ class MapController {
         @android.annotation.SuppressLint("SetJavaScriptEnabled")
         view.settings.javaScriptEnabled = true
         view.addJavascriptInterface(bridge, "urbxBridge")
-        val page = view.context.resources.openRawResource(app.urbx.android.R.raw.urbx_map).bufferedReader().use { it.readText() }
+        val page = view.context.resources.openRawResource(app.urbx.android.R.raw.map_page).bufferedReader().use { it.readText() }
         view.loadDataWithBaseURL("https://appassets.androidplatform.net/", page, "text/html", "utf-8", null)
     }
 }
