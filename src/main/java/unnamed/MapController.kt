@@ -56,6 +56,7 @@ class MapController {
         view.settings.javaScriptEnabled = true
         view.addJavascriptInterface(bridge, "urbxBridge")
         val page = view.context.resources.openRawResource(app.urbx.android.R.raw.map_page).bufferedReader().use { it.readText() }
+            .replace("TILES_BASE/", ApiClient.BASE)
         view.loadDataWithBaseURL("https://appassets.androidplatform.net/", page, "text/html", "utf-8", null)
     }
 }
@@ -81,14 +82,14 @@ class MapBridge(
 /** A first-in first-out queue of objects. */
 class ObjectDeque : java.util.ArrayDeque<Any>()
 
-/** The basemap tile URL templates ({z}/{x}/{y}) by basemap name, as the page uses them. */
+/**
+ * The basemap tile URL templates ({z}/{x}/{y}) by basemap name, as the page uses them: served under the backend's base
+ * URL (the stand-in server draws them), since no tile server is reached from here.
+ */
 object TileSources {
-    @JvmField
-    val templates: Map<String, String> = mapOf(
-        "normal" to "https://tile.openstreetmap.org/{z}/{x}/{y}.png",
-        "satellite" to "https://server.arcgisonline.com/ArcGIS/rest/services/World_Imagery/MapServer/tile/{z}/{y}/{x}",
-        "terrain" to "https://tile.opentopomap.org/{z}/{x}/{y}.png",
-    )
+    @JvmStatic
+    val templates: Map<String, String>
+        get() = listOf("normal", "satellite", "terrain").associateWith { ApiClient.BASE + "tiles/$it/{z}/{x}/{y}.png" }
 }
 
 /** Which spots the map shows: all I can see, my own, or a shared map's (the order is the files' ordinal). */

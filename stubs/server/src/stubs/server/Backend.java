@@ -121,6 +121,7 @@ final class Backend {
     // ── Routes ───────────────────────────────────────────────────────────────
     void routes(Server s) {
         s.route("GET", "health", PUBLIC, r -> o("ok", true, "time", now()));
+        s.route("GET", "tiles/:name/:z/:x/:y", PUBLIC, r -> tile(r.p("name")));
         s.route("POST", "auth/register", PUBLIC, this::register);
         s.route("POST", "auth/login", PUBLIC, this::login);
         s.route("POST", "auth/logout", PUBLIC, r -> { sessions.remove(r.sessionToken); r.endSession = true; return o("ok", true); });
@@ -985,6 +986,16 @@ final class Backend {
         Share sh = new Share(token(), sp.id, r.user.id, now(), expires, new long[1]);
         shares.put(sh.token(), sh);
         return o("share", shareJson(sh, r));
+    }
+
+    /** A map tile: one solid colour per basemap, since no tile server is reached from here. */
+    private Blob tile(String basemap) throws Exception {
+        int rgb = switch (basemap) { case "satellite" -> 0x2F4F3A; case "terrain" -> 0xC8DDB0; default -> 0xEDE8DF; };
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 256; y++) for (int x = 0; x < 256; x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return new Blob(out.toByteArray(), "image/png");
     }
 
     private Share liveShare(String token) throws Exception {
