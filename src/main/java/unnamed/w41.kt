@@ -1,0 +1,18 @@
+// Adapter: the files' name `w41` for the sign-in flow's error banner (n) and primary button (w), as VerifyScreenLambda calls them.
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object w41 {
+    /** The error banner (FlowUtils.ErrorBanner). */
+    @JvmStatic
+    @Composable
+    fun n(text: String) = FlowUtils.ErrorBanner(text)
+
+    /** The primary button (FlowUtils.PrimaryButton): text, enabled, loading, modifier, onClick. */
+    @JvmStatic
+    @Composable
+    fun w(text: String, enabled: Boolean, loading: Boolean, modifier: Modifier?, onClick: () -> Any?) =
+        FlowUtils.PrimaryButton(text, enabled, loading, modifier, onClick)
+}
