@@ -16,6 +16,12 @@ public final class ResultChecker {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Sets a state's value (VerifyCodeJob: the check is over, whatever its outcome). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void reportFailure(androidx.compose.runtime.MutableState state, Object value) {
+        state.setValue(value);
+    }
+
     public static SharedPreferences getPrefs(Context context) {
         return ah0.x(context);
     }
