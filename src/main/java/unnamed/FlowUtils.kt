@@ -102,6 +102,36 @@ object FlowUtils {
         }
     }
 
+    /** Who is signed in: name, handle and email of the current account (nothing while signed out). */
+    @JvmStatic
+    @Composable
+    fun FlowSummary(store: AppStore) {
+        val c = LocalAppColors.current
+        val user = store.getCurrentUser() ?: return
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text("Signed in as", color = c.textSecondary, fontSize = 12.sp)
+            Text(user.name, color = c.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            Text("@${user.handle} · ${user.email}", color = c.textSecondary, fontSize = 13.sp)
+        }
+    }
+
+    /** The index of [value] among the first [size] sorted [keys], or the bitwise complement of where it would go. */
+    @JvmStatic
+    fun binarySearch(keys: IntArray, size: Int, value: Int): Int {
+        var lo = 0
+        var hi = size - 1
+        while (lo <= hi) {
+            val mid = (lo + hi) ushr 1
+            val midVal = keys[mid]
+            when {
+                midVal < value -> lo = mid + 1
+                midVal > value -> hi = mid - 1
+                else -> return mid
+            }
+        }
+        return lo.inv()
+    }
+
     /** An error shown above a form's button. */
     @JvmStatic
     @Composable
