@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.util.Pair;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.foundation.interaction.InteractionSource;
 import android.util.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.EmptySet;

@@ -10,6 +10,7 @@
  * text is held by the composer between passes.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.IntIterator;
 import kotlin.collections.EmptyList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
 public final class ScaledWidthModifier extends ModifierNode implements LayoutModifier {
     public float scale;
     public IntState widthState;

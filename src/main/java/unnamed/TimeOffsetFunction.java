@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import kotlin.jvm.internal.Lambda;
 /**
  * One lambda class with three behaviours chosen by variant. 0 maps an enter/exit phase to a size,

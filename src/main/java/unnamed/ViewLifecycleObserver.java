@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
 /**
  * Holds one waiter and prints it as "WaiterEB(<waiter>)".
  */
