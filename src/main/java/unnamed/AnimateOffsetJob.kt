@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Flings from target's current value with initialVelocity, then writes the start value plus the
  * resulting distance back into target.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One class for three pointer-gesture coroutines. `variant` picks the flow (0, 1 or anything else)
  * and decides what source, sink, onTrue and onFalse are cast to.

@@ -1,0 +1,11 @@
+// Adapter: the files' Kotlin name `SuspendLambda` for a suspend lambda (as kotlin.coroutines.jvm.internal.SuspendLambda) on the
+// project's frame base p90: subclasses write create(value, completion) and invokeSuspend(Any?), which the stdlib base can't take
+// from Kotlin (its invokeSuspend takes a Result). The Java files import the stdlib class itself.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+@Suppress("UNCHECKED_CAST")
+abstract class SuspendLambda(val arity: Int, completion: Continuation<*>?) : p90(completion as Continuation<Any?>?) {
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+}
