@@ -102,6 +102,36 @@ object FlowUtils {
         }
     }
 
+    /** Who is signed in: name, handle and email of the current account (nothing while signed out). */
+    @JvmStatic
+    @Composable
+    fun FlowSummary(store: AppStore) {
+        val c = LocalAppColors.current
+        val user = store.getCurrentUser() ?: return
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text("Signed in as", color = c.textSecondary, fontSize = 12.sp)
+            Text(user.name, color = c.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            Text("@${user.handle} · ${user.email}", color = c.textSecondary, fontSize = 13.sp)
+        }
+    }
+
+    /** The index of [value] among the first [size] sorted [keys], or the bitwise complement of where it would go. */
+    @JvmStatic
+    fun binarySearch(keys: IntArray, size: Int, value: Int): Int {
+        var lo = 0
+        var hi = size - 1
+        while (lo <= hi) {
+            val mid = (lo + hi) ushr 1
+            val midVal = keys[mid]
+            when {
+                midVal < value -> lo = mid + 1
+                midVal > value -> hi = mid - 1
+                else -> return mid
+            }
+        }
+        return lo.inv()
+    }
+
     /** An error shown above a form's button. */
     @JvmStatic
     @Composable
@@ -133,7 +163,6 @@ object FlowUtils {
 
     @Composable
     private fun SignIn(store: AppStore, onSignUp: () -> Unit, onForgot: () -> Unit) {
-        val scope = rememberCoroutineScope()
         val id = remember { mutableStateOf("") }
         val password = remember { mutableStateOf("") }
         val loading = remember { mutableStateOf(false) }
@@ -148,7 +177,8 @@ object FlowUtils {
         PrimaryButton("Sign in", id.value.isNotBlank() && password.value.isNotEmpty(), loading.value, null) {
             loading.value = true
             error.value = null
-            scope.launch {
+            // The store's scope: this screen leaves as soon as the session is set, and the message keys come after that.
+            store.appScope.launch {
                 try {
                     store.login(id.value, password.value)
                 } catch (e: Exception) {
@@ -169,7 +199,6 @@ object FlowUtils {
     @Composable
     private fun SignUp(store: AppStore, onSignIn: () -> Unit) {
         val c = LocalAppColors.current
-        val scope = rememberCoroutineScope()
         val email = remember { mutableStateOf("") }
         val name = remember { mutableStateOf("") }
         val handle = remember { mutableStateOf("") }
@@ -200,7 +229,7 @@ object FlowUtils {
         PrimaryButton("Create account", ready, loading.value, null) {
             loading.value = true
             error.value = null
-            scope.launch {
+            store.appScope.launch {
                 try {
                     store.register(email.value, name.value, handle.value.ifBlank { null }, password.value, phone.value, terms.value)
                 } catch (e: Exception) {

@@ -16,7 +16,23 @@ public final class ResultChecker {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Sets a state's value (VerifyCodeJob: the check is over, whatever its outcome). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void reportFailure(androidx.compose.runtime.MutableState state, Object value) {
+        state.setValue(value);
+    }
+
     public static SharedPreferences getPrefs(Context context) {
         return ah0.x(context);
+    }
+
+    /** Sets a busy flag (a Boolean state) to the value: the store actions clear it when they end. */
+    public static void unlock(androidx.compose.runtime.MutableState<Boolean> flag, boolean value) {
+        flag.setValue(value);
+    }
+
+    /** Sets a running flag (a Boolean state) to the value when a check ends. */
+    public static void reportFailure(androidx.compose.runtime.MutableState<Boolean> flag, boolean value) {
+        flag.setValue(value);
     }
 }
