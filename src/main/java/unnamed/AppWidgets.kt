@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -232,4 +233,42 @@ object AppWidgets {
                 colors = ButtonDefaults.buttonColors(containerColor = WidgetBridge.color(color)),
             ) { Text(text ?: "", fontWeight = FontWeight.SemiBold) }
         }
+
+    /** The primary button; while [busy] a small spinner stands in for the label. */
+    @JvmStatic
+    fun primaryButtonCall(label: String?, onClick: kotlin.jvm.functions.Function0<*>?, modifier: Modifier?, enabled: Boolean, busy: Boolean, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            val c = LocalAppColors.current
+            Button(
+                onClick = { onClick?.invoke() }, modifier = (modifier ?: Modifier).fillMaxWidth(), enabled = enabled && !busy,
+                shape = RoundedCornerShape(12.dp), colors = ButtonDefaults.buttonColors(containerColor = c.accent),
+            ) {
+                if (busy) CircularProgressIndicator(Modifier.size(18.dp), color = Color.White, strokeWidth = 2.dp)
+                else Text(label ?: "", fontWeight = FontWeight.SemiBold)
+            }
+        }
+
+    /** material3 AlertDialog with the files' slot lambdas (composer, changed). */
+    @JvmStatic
+    fun alertDialogCall(onDismiss: kotlin.jvm.functions.Function0<*>?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss?.invoke() },
+                confirmButton = { slot(confirmButton) },
+                modifier = modifier ?: Modifier,
+                dismissButton = dismissButton?.let { { slot(it) } },
+                title = title?.let { { slot(it) } },
+                text = text?.let { { slot(it) } },
+            )
+        }
+
+    @JvmStatic
+    fun imePadding(x: Modifier?): Modifier = (x ?: Modifier).imePadding()
+
+    /** Runs one of the files' content lambdas (composer, changed) here. */
+    @Composable
+    fun slot(content: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (content as? kotlin.jvm.functions.Function2<Any?, Any?, Any?>)?.invoke(androidx.compose.runtime.currentComposer, 1)
+    }
 }

@@ -245,6 +245,14 @@ object c61 {
     @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.paddingValues(start, top, end, bottom, mask)
     @JvmStatic fun G(a: Any?, b: Any?) = a == b
     @JvmStatic fun W(composer: Composer) = ComposeUiNodes.keyHash(composer).hashCode()
+    /** What rememberCoroutineScope() remembers: a scope bound to the composition. */
+    @JvmStatic fun R(composer: Composer) = SpotUiHelpers.rememberScope(composer)
+    /** LaunchedEffect(key1, key2, key3) { block }: [block] is a suspend lambda (scope, continuation). */
+    @JvmStatic fun p(key1: Any?, key2: Any?, key3: Any?, block: kw0, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
 }
 
 object hc0 {
@@ -253,6 +261,13 @@ object hc0 {
     @JvmField val e: AnyArrangement = AnyArrangement.Start
     @JvmField val g: AnyArrangement = AnyArrangement.Top
     @JvmField val i: AnyArrangement = AnyArrangement.Center
+    /** Canvas(modifier) { onDraw(drawScope) }. */
+    @JvmStatic fun g(x: RealModifier?, onDraw: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { androidx.compose.foundation.Canvas(x ?: RealModifier) { onDraw.invoke(this) } }
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text) with the theme's other defaults. */
+    @JvmStatic fun d(onDismiss: kotlin.jvm.functions.Function0<*>?, confirmButton: Any?, modifier: RealModifier?, dismissButton: Any?, title: Any?, text: Any?, shape: Any?,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.alertDialogCall(onDismiss, confirmButton, modifier, dismissButton, title, text, composer)
 }
 
 object xe {
@@ -263,6 +278,17 @@ object gz2 {
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun k0(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun n0(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun M(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    /** An error line (nothing for null). */
+    @JvmStatic fun p(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
+    /** A centred progress indicator. */
+    @JvmStatic fun t(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    /** The primary button: label, onClick, modifier, enabled, busy (a spinner in place of the label). */
+    @JvmStatic fun h(label: String?, onClick: kotlin.jvm.functions.Function0<*>?, modifier: RealModifier?, enabled: Boolean, busy: Boolean?, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.primaryButtonCall(label, onClick, modifier, if (defaults and 8 != 0) true else enabled, busy == true, composer)
+    /** Modifier.imePadding(): the form card keeps clear of the keyboard. */
+    @JvmStatic fun b0(x: RealModifier?) = AnyModifier.wrap(AppWidgets.imePadding(x))
 }
 
 object ComposeModifierApplier {
