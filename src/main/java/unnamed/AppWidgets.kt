@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -271,4 +272,37 @@ object AppWidgets {
         @Suppress("UNCHECKED_CAST")
         (content as? kotlin.jvm.functions.Function2<Any?, Any?, Any?>)?.invoke(androidx.compose.runtime.currentComposer, 1)
     }
+
+    /** A chip: the label on the accent colour when selected, else on the chip colour. */
+    @Composable
+    fun Chip(label: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+        val c = LocalAppColors.current
+        Box(
+            modifier.clip(RoundedCornerShape(50)).background(if (selected) c.accent else c.chipBackground).clickable { onClick() }
+                .padding(horizontal = 14.dp, vertical = 7.dp),
+        ) {
+            Text(label, color = if (selected) Color.White else c.textPrimary, fontSize = 13.sp, fontWeight = FontWeight.Medium)
+        }
+    }
+
+    @JvmStatic
+    fun chipCall(label: String?, selected: Boolean, modifier: Modifier?, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer) =
+        WidgetBridge.compose(composer) { Chip(label ?: "", selected, modifier ?: Modifier) { onClick?.invoke() } }
+
+    @JvmStatic
+    fun chipRowCall(items: List<*>?, index: Int, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>?, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                items.orEmpty().forEachIndexed { i, item -> Chip(item.toString(), i == index, Modifier) { onSelect?.invoke(i) } }
+            }
+        }
+
+    @JvmStatic
+    fun checkboxRowCall(label: String?, checked: Boolean, modifier: Modifier?, onToggle: kotlin.jvm.functions.Function0<*>?, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            Row((modifier ?: Modifier).clickable { onToggle?.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked, { onToggle?.invoke() })
+                Text(label ?: "", color = LocalAppColors.current.textPrimary, fontSize = 15.sp)
+            }
+        }
 }

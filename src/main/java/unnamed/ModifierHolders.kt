@@ -113,6 +113,9 @@ object LayoutHelpers {
     @JvmField val start: AnyArrangement = AnyArrangement.Start
     @JvmField val top: AnyArrangement = AnyArrangement.Top
     @JvmStatic fun rememberScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
+    /** A checkbox with its label; a tap anywhere on the row calls [onToggle]. */
+    @JvmStatic fun checkbox(label: String?, checked: Boolean, modifier: RealModifier?, onToggle: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int) =
+        AppWidgets.checkboxRowCall(label, checked, modifier, onToggle, composer)
 }
 
 object LayoutBasics {
@@ -316,6 +319,9 @@ object ComposeModifierApplier {
     @JvmStatic fun statusText(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
     @JvmStatic fun caption(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
     @JvmStatic fun sectionTitle(text: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.headerCall(text, modifier, composer)
+    @JvmStatic fun areEqual(a: Long, b: Long) = a == b
+    /** ColorModel.toString of a packed colour model (component count high, id low). */
+    @JvmStatic fun toStringModel(model: Long) = when (model) { (3L shl 32) -> "Rgb"; (3L shl 32) or 1L -> "Xyz"; (3L shl 32) or 2L -> "Lab"; (4L shl 32) or 3L -> "Cmyk"; else -> "Unknown" }
 }
 
 object ModifierMaterializer {
@@ -428,6 +434,9 @@ object ComposeUtils {
     @JvmStatic fun rememberCoroutineScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
     @JvmStatic fun createCoroutineScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
     @JvmStatic fun mutableStateOf(value: Any?) = androidx.compose.runtime.mutableStateOf(value)
+    /** A row of the items as chips, the one at [index] selected; a tap hands the item's index to [onSelect]. */
+    @JvmStatic fun renderItems(items: List<*>?, index: Int, callback: Any?, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.chipRowCall(items, index, onSelect, composer)
 }
 
 object HashUtils {

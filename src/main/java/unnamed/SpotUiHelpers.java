@@ -146,4 +146,14 @@ public class SpotUiHelpers {
     public static void ActionButton(String text, long color, Modifier modifier, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
         AppWidgets.actionButtonCall(text, color, modifier, enabled, onClick, composer);
     }
+
+    /** A category chip: the label, highlighted when selected. */
+    public static void CategoryChip(String label, boolean selected, Modifier modifier, Callback2 onClick, Composer composer, int changed) {
+        AppWidgets.chipCall(label, selected, modifier, onClick, composer);
+    }
+
+    /** The primary button. */
+    public static void PrimaryButton(String label, boolean enabled, Modifier modifier, Callback2 onClick, Composer composer, int changed) {
+        AppWidgets.primaryButtonCall(label, onClick, modifier, enabled, false, composer);
+    }
 }

@@ -26,4 +26,12 @@ object TextComposable {
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, style, composer, default,
     )
+
+    /** ProvideTextStyle(style) { content }: [content] is one of the files' content lambdas (composer, changed). */
+    @JvmStatic
+    fun TextField(style: Any?, content: Any?, composer: Composer, changed: Int) = WidgetBridge.compose(composer) {
+        androidx.compose.material3.ProvideTextStyle(WidgetBridge.textStyle(style) ?: androidx.compose.material3.LocalTextStyle.current) {
+            AppWidgets.slot(content)
+        }
+    }
 }
