@@ -11,4 +11,7 @@ object b61 {
     /** rememberComposableLambda(key, tracked = true, block): the holder at this slot, given the current block. */
     @JvmStatic fun Z(key: Int, block: Any?, composer: ComposeSession): AnimationSpec =
         ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+    /** Modifier.onFocusChanged(listener). */
+    @JvmStatic fun X(x: RealModifier?, listener: kotlin.jvm.functions.Function1<Any?, *>) = Mods.onFocusChanged(x, listener)
 }
