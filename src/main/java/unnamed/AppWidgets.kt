@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -305,4 +306,22 @@ object AppWidgets {
                 Text(label ?: "", color = LocalAppColors.current.textPrimary, fontSize = 15.sp)
             }
         }
+
+    /** An image from [url], cropped to [modifier]'s size; the tile colour shows until it has loaded (or if it can't be). */
+    @JvmStatic
+    fun remoteImageCall(url: String?, modifier: Modifier?, composer: Composer) = WidgetBridge.compose(composer) {
+        val image = androidx.compose.runtime.produceState<androidx.compose.ui.graphics.ImageBitmap?>(null, url) {
+            value = if (url.isNullOrBlank()) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching {
+                    java.net.URL(url).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+                }.getOrNull()?.asImageBitmap()
+            }
+        }.value
+        val m = modifier ?: Modifier
+        if (image != null) {
+            androidx.compose.foundation.Image(image, null, m, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+        } else {
+            Box(m.background(LocalAppColors.current.tileBackground))
+        }
+    }
 }

@@ -437,6 +437,8 @@ object ComposeUtils {
     /** A row of the items as chips, the one at [index] selected; a tap hands the item's index to [onSelect]. */
     @JvmStatic fun renderItems(items: List<*>?, index: Int, callback: Any?, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.chipRowCall(items, index, onSelect, composer)
+    /** The picture at [imageSource] (a URL), cropped to the modifier. */
+    @JvmStatic fun thumbnail(imageSource: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.remoteImageCall(imageSource, modifier, composer)
 }
 
 object HashUtils {
