@@ -91,6 +91,24 @@ object ClickableModifiers {
     /** The root's overlay layer: draws [overlay] (if any) above the current screen; back or a tap outside calls [onDismiss]. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun screenOverlay(overlay: ScreenOverlay?, onDismiss: vv0) = ScreenOverlayHost(overlay) { onDismiss.invoke() }
+    /** Puts [text] on the clipboard under [label]. */
+    @JvmStatic fun copyToClipboard(context: android.content.Context, label: String?, text: String?) {
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+    }
+    @JvmStatic fun copyText(context: android.content.Context, label: String?, text: String?) = copyToClipboard(context, label, text)
+    /** Opens [target] (a URI) in the app that handles it, through a chooser titled [title]; nothing happens if none does. */
+    @JvmStatic fun launch(context: android.content.Context, title: String?, target: String) {
+        val view = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(target))
+        val chooser = android.content.Intent.createChooser(view, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        try { context.startActivity(chooser) } catch (_: android.content.ActivityNotFoundException) { }
+    }
+    /** The object's identity hash in hex (as coroutines' toString shows it). */
+    @JvmStatic fun hexAddress(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
+    /** The location permissions asked for when neither is granted. */
+    @JvmField val PERMISSION_DENIED: Array<String> = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    /** The lock the snapshot state copies synchronize on. */
+    @JvmField val lock: Any = Any()
 }
 
 object LayoutHelpers {
