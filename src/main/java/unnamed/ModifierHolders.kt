@@ -340,6 +340,9 @@ object ComposeModifierApplier {
     @JvmStatic fun areEqual(a: Long, b: Long) = a == b
     /** ColorModel.toString of a packed colour model (component count high, id low). */
     @JvmStatic fun toStringModel(model: Long) = when (model) { (3L shl 32) -> "Rgb"; (3L shl 32) or 1L -> "Xyz"; (3L shl 32) or 2L -> "Lab"; (4L shl 32) or 3L -> "Cmyk"; else -> "Unknown" }
+    /** The primary button: label, enabled, busy (a spinner in place of the label), onClick. */
+    @JvmStatic fun actionButton(label: String?, enabled: Boolean, busy: Boolean, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int) =
+        AppWidgets.primaryButtonCall(label, onClick, null, enabled, busy, composer)
 }
 
 object ModifierMaterializer {

@@ -156,4 +156,9 @@ public class SpotUiHelpers {
     public static void PrimaryButton(String label, boolean enabled, Modifier modifier, Callback2 onClick, Composer composer, int changed) {
         AppWidgets.primaryButtonCall(label, onClick, modifier, enabled, false, composer);
     }
+
+    /** The publish button: its label (which names the state), enabled or not. */
+    public static void CaptionText(String label, boolean enabled, Action onClick, Composer composer, int changed) {
+        AppWidgets.primaryButtonCall(label, onClick, null, enabled, false, composer);
+    }
 }
