@@ -25,6 +25,8 @@ object SpacerModifiers {
     @JvmStatic fun fraction(x: RealModifier?, fraction: Float) = Mods.fillMaxHeight(x, fraction)
     @JvmField val FILL_MAX_SIZE: AnyModifier = Mods.fillMaxSize
     @JvmField val fillMaxSize: AnyModifier = Mods.fillMaxSize
+    /** The empty modifier (Modifier). */
+    @JvmField val DEFAULT_PAINTER: ImagePainter = AnyModifier.EMPTY
 }
 
 object SizeModifiers {
@@ -343,6 +345,12 @@ object ComposeModifierApplier {
     /** The primary button: label, enabled, busy (a spinner in place of the label), onClick. */
     @JvmStatic fun actionButton(label: String?, enabled: Boolean, busy: Boolean, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int) =
         AppWidgets.primaryButtonCall(label, onClick, null, enabled, busy, composer)
+    /** Modifier.navigationBarsPadding(). */
+    @JvmStatic fun painterOf(x: RealModifier?) = Mods.navigationBarsPadding(x)
+    /** rememberScrollState(). */
+    @JvmStatic fun densityOf(composer: Composer) = Mods.rememberScrollState(composer)
+    /** Modifier.verticalScroll(state, enabled). */
+    @JvmStatic fun contentOf(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
 }
 
 object ModifierMaterializer {

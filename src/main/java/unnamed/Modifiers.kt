@@ -53,7 +53,7 @@ interface BaseModifier : ModifierName {
 
 /** A real Modifier under all of the files' names; it folds exactly like the modifier it wraps. */
 open class AnyModifier(@JvmField val real: RealModifier) : Modifier, UiModifier, hn1, FillModifier, ModifierCompanion,
-    EmptyModifier, en1, ModifierRoot, BaseModifier {
+    EmptyModifier, en1, ModifierRoot, BaseModifier, ImagePainter {
 
     override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = real.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (RealModifier.Element, R) -> R): R = real.foldOut(initial, operation)
