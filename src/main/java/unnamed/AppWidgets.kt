@@ -324,4 +324,8 @@ object AppWidgets {
             Box(m.background(LocalAppColors.current.tileBackground))
         }
     }
+
+    @JvmStatic
+    fun checkboxCall(checked: Boolean, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, modifier: Modifier?, composer: Composer) =
+        WidgetBridge.compose(composer) { Checkbox(checked, { onChange?.invoke(it) }, modifier ?: Modifier) }
 }

@@ -386,6 +386,9 @@ object ComposeUi {
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun labeledTextField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    /** material3 Checkbox(checked, onCheckedChange, modifier); the files pass false and null after the modifier, and the box stays enabled. */
+    @JvmStatic fun checkbox(checked: Boolean, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, modifier: RealModifier?, flag: Boolean, colors: Any?, composer: Composer, changed: Int) =
+        AppWidgets.checkboxCall(checked, onChange, modifier, composer)
 }
 
 object UiUtils {

@@ -2632,4 +2632,9 @@ public abstract class ScreenComponents {
             scope.block = new SlotCardLambda(resultModifier, padding, content, changed, defaults);
         }
     }
+
+    /** The card surface a section sits on (rounded corners on the card colour). */
+    public static androidx.compose.ui.Modifier wrapModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return CommonWidgets.cardBackground(composer, modifier);
+    }
 }
