@@ -351,6 +351,8 @@ object ComposeModifierApplier {
     @JvmStatic fun densityOf(composer: Composer) = Mods.rememberScrollState(composer)
     /** Modifier.verticalScroll(state, enabled). */
     @JvmStatic fun contentOf(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    /** Content (scope, composer, changed) that shows nothing. */
+    @JvmField val EMPTY_CONTENT: lw0 = lw0 { _, _, _ -> Unit }
 }
 
 object ModifierMaterializer {
