@@ -69,7 +69,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     public Object invoke(Object p1, Object composer, Object changed) {
         ComposerImpl c = ComposerImpl.of(composer).startRestartGroup(key);
         track(c);
-        Object result = ((Function3) block).invoke(p1, c, dirty((Integer) changed, c.changed(this), 1));
+        Object result = ((Function3) block).invoke(Scopes.adapt(p1), c, dirty((Integer) changed, c.changed(this), 1));
         e62 s = c.endRestartGroup();
         if (s != null) s.updateScope((Function2) (nc, ignored) -> invoke(p1, nc, RecomposeScopeImplKt.updateChangedFlags((Integer) changed) | 1));
         return result;
@@ -79,7 +79,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ComposerImpl c = ComposerImpl.of(composer).startRestartGroup(key);
         track(c);
-        Object result = ((Function4) block).invoke(p1, p2, c, dirty((Integer) changed, c.changed(this), 2));
+        Object result = ((Function4) block).invoke(Scopes.adapt(p1), p2, c, dirty((Integer) changed, c.changed(this), 2));
         e62 s = c.endRestartGroup();
         if (s != null) s.updateScope((Function2) (nc, ignored) -> invoke(p1, p2, nc, RecomposeScopeImplKt.updateChangedFlags((Integer) changed) | 1));
         return result;

@@ -86,7 +86,7 @@ object WidgetBridge2 {
         val m = if (d(2) || modifier == null) Modifier else modifier
         val dismiss = onDismissRequest
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<ColumnScope, Composer, Int, Unit>
+        val body = content as Function3<Any?, Composer, Int, Unit>
         WidgetBridge.compose(composer) {
             DropdownMenu(
                 expanded = expanded,
@@ -97,7 +97,7 @@ object WidgetBridge2 {
                 ),
                 containerColor = if (d(7)) MenuDefaults.containerColor else WidgetBridge.color(containerColor),
                 tonalElevation = if (d(8)) MenuDefaults.TonalElevation else tonalElevation.dp,
-                content = { body.invoke(this, androidx.compose.runtime.currentComposer, 0) },
+                content = { body.invoke(Scopes.adapt(this), androidx.compose.runtime.currentComposer, 0) },
             )
         }
     }
