@@ -328,4 +328,24 @@ object AppWidgets {
     @JvmStatic
     fun checkboxCall(checked: Boolean, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, modifier: Modifier?, composer: Composer) =
         WidgetBridge.compose(composer) { Checkbox(checked, { onChange?.invoke(it) }, modifier ?: Modifier) }
+
+    @JvmStatic
+    fun timeAgo(millis: Long?): String {
+        if (millis == null) return ""
+        val minutes = (System.currentTimeMillis() - millis) / 60_000L
+        return when {
+            minutes < 1 -> "just now"
+            minutes < 60 -> "$minutes min ago"
+            minutes < 24 * 60 -> "${minutes / 60} h ago"
+            minutes < 30 * 24 * 60 -> "${minutes / (24 * 60)} d ago"
+            else -> java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.US).format(java.util.Date(millis))
+        }
+    }
+
+    @JvmStatic
+    fun valueWithUnits(value: Double?, units: String?): String {
+        if (value == null) return ""
+        val text = if (value == Math.rint(value)) value.toLong().toString() else trim(value)
+        return if (units.isNullOrBlank()) text else "$text $units"
+    }
 }

@@ -379,6 +379,12 @@ object ComposedModifier {
     @JvmStatic fun StatCell(value: String?, label: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.statCellCall(value, label, modifier, composer)
     @JvmStatic fun formatCount(count: Int) = AppWidgets.formatCount(count)
     @JvmStatic fun ProgressIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    /** A category caption in its colour. */
+    @JvmStatic fun Caption(text: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.smallTextCall(text, 12, 600, color, modifier, composer)
+    /** A time (epoch milliseconds) as how long ago it was: "just now", "5 min ago", "3 h ago", "2 d ago", then the date. */
+    @JvmStatic fun formatTime(millis: Long?) = AppWidgets.timeAgo(millis)
+    /** A measured value with its units: "1.5 km", "12 m". */
+    @JvmStatic fun formatValue(value: Double?, units: String?) = AppWidgets.valueWithUnits(value, units)
 }
 
 object ComposeUi {
