@@ -367,6 +367,13 @@ object ComposeNodes {
     @JvmStatic fun LoadingIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
     @JvmStatic fun ErrorState(error: String?, onRetry: kotlin.jvm.functions.Function0<*>?, modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorStateCall(error, onRetry, modifier, composer)
     @JvmStatic fun MessageState(text: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.messageCall(text, modifier, composer)
+    /** SubcomposeLayout(modifier, measurePolicy): [measure] gets the subcompose scope and the (boxed) Constraints and returns the MeasureResult. */
+    @JvmStatic fun Layout(x: RealModifier?, measure: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.ui.layout.SubcomposeLayout(x ?: RealModifier) { constraints ->
+                measure.invoke(this, constraints) as androidx.compose.ui.layout.MeasureResult
+            }
+        }
 }
 
 object ComposedModifier {
