@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.collection.IntObjectMap;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.interaction.InteractionSource;
 import android.util.Pair;
 import kotlin.enums.EnumEntries;
@@ -49,7 +52,7 @@ public abstract class ComposeHelpers {
     public static final ColumnArrangement COLUMN_BOTTOM;
     public static final SharedDefaults DEFAULT_INSTANCE;
     public static final SharedDefaults ALTERNATE_INSTANCE;
-    public static final AlignmentDefaults ALIGNMENT_INSTANCE;
+    public static final SharedDefaults ALIGNMENT_INSTANCE;
     public static final NoOpEntry NO_OP;
     public static final ComposableLambda DEFAULT_CONTENT;
     public static final Object LOCK;
@@ -101,7 +104,7 @@ public abstract class ComposeHelpers {
         COLUMN_BOTTOM = new ColumnArrangement((byte) 0);
         DEFAULT_INSTANCE = new SharedDefaults((byte) 28);
         ALTERNATE_INSTANCE = new SharedDefaults((byte) 29);
-        ALIGNMENT_INSTANCE = new AlignmentDefaults((byte) 29);
+        ALIGNMENT_INSTANCE = new SharedDefaults((byte) 29);
         NO_OP = new NoOpEntry();
         LambdaBlock block = new LambdaBlock((byte) 6);
         DEFAULT_CONTENT = new ComposableLambda(534855821, false, block);
@@ -402,7 +405,7 @@ public abstract class ComposeHelpers {
             // rest. Example: 7 loaded members give 4 avatars and "+3".
             for (GroupMember member : (List<GroupMember>) CollectionUtils.take(memberList, 4)) {
                 CommonWidgets.Avatar(member.getName(), member.getAvatarSeed(), member.getAvatarUrl(), 30.0F,
-                        clip(modifier, Shapes.CIRCLE), composer, 3072, 0);
+                        withClip(modifier, Shapes.CIRCLE), composer, 3072, 0);
             }
             composer.endGroup(false);
             int memberCount = memberList.size();
@@ -1274,7 +1277,7 @@ public abstract class ComposeHelpers {
                 resolvedShape = shape;
             } else {
                 leading = leadingDefault != 0 ? null : leading;
-                resolvedShape = ShapeResolver.resolve(UiRegistry.FIELD_SHAPE, composer);
+                resolvedShape = new CornerShape(ShapeResolver.resolve(UiRegistry.FIELD_SHAPE, composer));
                 int masked = dirtyAll & 0xfe3fffff;
                 if ((defaults & 0x100) != 0) {
                     containerColor = ColorResolver.resolve(UiRegistry.CONTAINER_COLOR, composer);
@@ -1363,7 +1366,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(380139498);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x1b0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Alignment topStart = AlignmentDefaults.TOP_START;
+            AnyAlignment topStart = AlignmentDefaults.TOP_START;
             alignment = topStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             boolean policyChanged = composer.changed(boxPolicy);
@@ -1430,7 +1433,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void GrantedSpotRow(GrantedSpot spot, boolean busy, Callback2 onRevoke, Composer composer,
+    public static final void GrantedSpotRow(AdminLocationGrant spot, boolean busy, Callback2 onRevoke, Composer composer,
             int changed) {
         composer.startRestartGroup(-632223438);
         int dirty = changed | (composer.changed(spot) ? 4 : 2) | (composer.changedBoolean(busy) ? 32 : 16)
@@ -1525,7 +1528,7 @@ public abstract class ComposeHelpers {
                 int revokeChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object revokeClick = composer.rememberedValue();
                 if (revokeChanged != 0 || revokeClick == ComposerConstants.EMPTY) {
-                    revokeClick = new ActionInvoker(onRevoke, (byte) 15);
+                    revokeClick = new ActionWrapper(onRevoke, (byte) 15);
                     composer.updateRememberedValue(revokeClick);
                 }
                 IconComposable.Icon(revokeIcon, description, ClickableModifier.clickable(iconModifier, false, null,
@@ -1581,7 +1584,7 @@ public abstract class ComposeHelpers {
                 tabHolder = RuntimeSupport.mutableStateOf(GroupTab.Map);
                 composer.updateRememberedValue(tabHolder);
             }
-            StateReader tabState = (MutableState) tabHolder;
+            MutableState tabState = (MutableState) tabHolder;
             Object menuHolder = composer.rememberedValue();
             if (menuHolder == empty) {
                 menuHolder = RuntimeSupport.mutableStateOf(Boolean.FALSE);
@@ -2073,7 +2076,7 @@ public abstract class ComposeHelpers {
             boolean scrimEnabled = !(Boolean) savingState.getValue();
             Object scrimClick = composer.rememberedValue();
             if (scrimClick == empty) {
-                scrimClick = new ActionInvoker(onDismiss, (byte) 11);
+                scrimClick = new ActionWrapper(onDismiss, (byte) 11);
                 composer.updateRememberedValue(scrimClick);
             }
             Modifier scrimClickable = ClickableModifier.clickable(scrimModifier, scrimEnabled, null,
@@ -2234,7 +2237,7 @@ public abstract class ComposeHelpers {
             boolean cancelEnabled = !(Boolean) savingState.getValue();
             Object cancelClick = composer.rememberedValue();
             if (cancelClick == empty) {
-                cancelClick = new ActionInvoker(onDismiss, (byte) 12);
+                cancelClick = new ActionWrapper(onDismiss, (byte) 12);
                 composer.updateRememberedValue(cancelClick);
             }
             Modifier cancelModifier = ComposeUtils.paddingSymmetric(ClickableModifier.clickable(cancelWidth,
@@ -2332,7 +2335,7 @@ public abstract class ComposeHelpers {
             Object badgeClick = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (changeChanged != 0 || badgeClick == empty) {
-                badgeClick = new ActionInvoker(onChange, (byte) 17);
+                badgeClick = new ActionWrapper(onChange, (byte) 17);
                 composer.updateRememberedValue(badgeClick);
             }
             Modifier badgeModifier = ClickableModifier.clickable(badge, false, null, (Callback2) badgeClick, 15);
@@ -2404,7 +2407,7 @@ public abstract class ComposeHelpers {
             int changeTextChanged = changeFlag == 131072 ? 1 : 0;
             Object changeClick = composer.rememberedValue();
             if (changeTextChanged != 0 || changeClick == empty) {
-                changeClick = new ActionInvoker(onChange, (byte) 18);
+                changeClick = new ActionWrapper(onChange, (byte) 18);
                 composer.updateRememberedValue(changeClick);
             }
             Modifier changeModifier = ClickableModifier.clickable(modifier, false, null, (Callback2) changeClick, 15);
@@ -2434,7 +2437,7 @@ public abstract class ComposeHelpers {
                 int removeChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object removeClick = composer.rememberedValue();
                 if (removeChanged != 0 || removeClick == empty) {
-                    removeClick = new ActionInvoker(onRemove, (byte) 19);
+                    removeClick = new ActionWrapper(onRemove, (byte) 19);
                     composer.updateRememberedValue(removeClick);
                 }
                 Modifier removeModifier = ClickableModifier.clickable(modifier, false, null, (Callback2) removeClick,
@@ -2493,7 +2496,7 @@ public abstract class ComposeHelpers {
             int grantChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object grantClick = composer.rememberedValue();
             if (grantChanged != 0 || grantClick == ComposerConstants.EMPTY) {
-                grantClick = new ActionInvoker(onGrant, (byte) 16);
+                grantClick = new ActionWrapper(onGrant, (byte) 16);
                 composer.updateRememberedValue(grantClick);
             }
             Modifier rowModifier = ComposeUtils.padding(ClickableModifier.clickable(bordered, enabled, null,
@@ -3026,9 +3029,9 @@ public abstract class ComposeHelpers {
      * value must be an instance of SAVEABLE_TYPES, so a plain null is rejected.
      */
     public static final boolean canBeSaved(Object value) {
-        if (!(value instanceof SnapshotState)) {
+        if (!(value instanceof androidx.compose.runtime.snapshots.SnapshotMutableState)) {
             // Serializable lambdas are refused even though Serializable appears in the type list.
-            if (value instanceof FunctionType && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             // The bound 7 is the length of SAVEABLE_TYPES. Adding a type there means changing this
@@ -3040,7 +3043,7 @@ public abstract class ComposeHelpers {
             }
             return false;
         }
-        SnapshotState state = (SnapshotState) value;
+        androidx.compose.runtime.snapshots.SnapshotMutableState state = (androidx.compose.runtime.snapshots.SnapshotMutableState) value;
         if (state.getPolicy() != AlignmentDefaults.STRUCTURAL_POLICY
                 && state.getPolicy() != SharedDefaults.NEVER_EQUAL_POLICY
                 && state.getPolicy() != AlignmentDefaults.REFERENTIAL_POLICY) {
@@ -3090,15 +3093,15 @@ public abstract class ComposeHelpers {
             boolean isNewCoroutine) {
         Object appendedValue = appended;
         Boolean initial = Boolean.FALSE;
-        boolean originalHasCopyable = (Boolean) original.fold(new ContextFold((byte) 6), initial);
-        boolean appendedHasCopyable = (Boolean) appended.fold(new ContextFold((byte) 6), initial);
+        boolean originalHasCopyable = (Boolean) original.fold(initial, new ContextFold((byte) 6));
+        boolean appendedHasCopyable = (Boolean) appended.fold(initial, new ContextFold((byte) 6));
         if (!originalHasCopyable && !appendedHasCopyable) {
             return original.plus(appended);
         }
         ContextFold folder = new ContextFold((byte) 7);
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        return ((CoroutineContext) original.fold(folder, emptyContext)).plus((CoroutineContext) (appendedHasCopyable
-                ? ((CoroutineContext) appended).fold(new ContextFold((byte) 8), emptyContext) : appendedValue));
+        return ((CoroutineContext) original.fold(emptyContext, folder)).plus((CoroutineContext) (appendedHasCopyable
+                ? ((CoroutineContext) appended).fold(emptyContext, new ContextFold((byte) 8)) : appendedValue));
     }
 
     /**
@@ -3115,7 +3118,7 @@ public abstract class ComposeHelpers {
             SemanticsNode root = owner.rootNode();
             LayoutNode layoutNode = root.layoutNode;
             if (layoutNode.isPlaced() && layoutNode.isAttached()) {
-                IntObjectMap nodes = new IntObjectMap(48);
+                androidx.collection.MutableIntObjectMap nodes = new androidx.collection.MutableIntObjectMap(48);
                 // unaccounted holds the Region still left uncovered, seeded with the root's
                 // rounded-out bounds. The second ValueBox is one scratch Region reused at every
                 // level of the recursion.
@@ -3138,7 +3141,7 @@ public abstract class ComposeHelpers {
      * bounds from the uncovered region if it covers content. Children are visited from last to
      * first, so siblings drawn later claim area before the ones beneath them.
      */
-    public static final void collectNodeRegions(ValueBox unaccounted, SemanticsNode root, IntObjectMap out,
+    public static final void collectNodeRegions(ValueBox unaccounted, SemanticsNode root, androidx.collection.MutableIntObjectMap out,
             Callback1 skip, SemanticsNode node, ValueBox regionBox) {
         int rootId = root.id;
         Region region = (Region) regionBox.value;

@@ -3,4 +3,14 @@ package unnamed;
 
 public interface LocalMap extends androidx.compose.runtime.CompositionLocalMap {
     LocalMap EMPTY = LocalsMapAdapter.EMPTY;
+
+    /** A lookup by any key (the files' LocalKey as well as a real CompositionLocal); null when absent. */
+    @SuppressWarnings("unchecked")
+    default Object get(Object key) {
+        return key instanceof androidx.compose.runtime.CompositionLocal ? get((androidx.compose.runtime.CompositionLocal<Object>) key) : null;
+    }
+
+    default boolean containsKey(Object key) {
+        return get(key) != null;
+    }
 }

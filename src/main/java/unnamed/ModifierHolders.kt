@@ -329,6 +329,11 @@ object ModifierMaterializer {
 }
 
 object ComposeNodes {
+    /** SubcomposeLayout(modifier) { constraints -> measureBlock(this, constraints) } (BoxWithConstraints). */
+    @JvmStatic fun Layout(modifier: RealModifier?, measureBlock: Any?, composer: Composer, changed: Int) = AdminWidgets.layout(modifier, measureBlock, composer)
+    /** Modifier.composed { factory(this, composer, 0) }. */
+    @JvmStatic fun composed(x: RealModifier?, factory: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) =
+        AdminWidgets.composed(x, factory)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun graphicsLayer(x: RealModifier?, scaleX: Float, scaleY: Float, shape: RealShape?, mask: Int) = Mods.graphicsLayer(x, scaleX, scaleY, shape, mask)
     @JvmStatic fun PasswordField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
@@ -406,6 +411,12 @@ object NodeHelpers {
 
 object DecorationWidgets {
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    /** Modifier.alpha(alpha). */
+    @JvmStatic fun alpha(x: RealModifier?, alpha: Float) = AdminWidgets.alpha(x, alpha)
+    /** A user card's role chip. */
+    @JvmStatic fun RoleBadge(user: AdminUser, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { AdminWidgets.RoleBadge(user) }
+    /** The group screen's chat tab (GroupTabs.Chat). */
+    @JvmStatic fun GroupChatTab(viewModel: AppViewModel, group: SpotGroup, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { GroupTabs.Chat(viewModel, group) }
 }
 
 object ComposeUtils {
@@ -583,6 +594,8 @@ object ColumnLayoutPolicies {
 
 object ClickableModifier {
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The group screen's map tab (GroupTabs.Map). */
+    @JvmStatic fun GroupMapTab(viewModel: AppViewModel, group: SpotGroup, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { GroupTabs.Map(viewModel, group) }
 }
 
 object ColorUtils {

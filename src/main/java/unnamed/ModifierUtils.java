@@ -20,4 +20,17 @@ public final class ModifierUtils {
     public static AnyModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Mods.background(modifier, color, shape);
     }
+
+    // Coroutines adapter: scope.launch(context, start, block) under this file's name (the mask 3 leaves context and start to
+    // their defaults).
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
+
+    // Compose adapter: Modifier.drawBehind { onDraw(this) } under this file's name.
+    public static AnyModifier withDrawCallback(androidx.compose.ui.Modifier modifier, Callback1 onDraw) {
+        return AdminWidgets.drawBehind(modifier, onDraw);
+    }
 }

@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -10,6 +12,18 @@ object Screens {
     @JvmStatic fun Dialog(onDismiss: kotlin.jvm.functions.Function0<*>?, properties: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         WidgetBridge.compose(composer) {
             Dialog({ onDismiss?.invoke() }, (properties as? DialogProperties) ?: DialogProperties()) {
+                @Suppress("UNCHECKED_CAST")
+                (content as? kotlin.jvm.functions.Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 1)
+            }
+        }
+
+    /** The admin screens' frame: the app background, full size, with the screen's content (composer, changed). */
+    @JvmStatic fun AdminScaffold(viewModel: AppViewModel, content: Any?, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            val colors: AppColors? = ThemeLocals.LOCAL_COLORS.current
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.fillMaxSize().background(colors?.background ?: androidx.compose.ui.graphics.Color.Black)
+            ) {
                 @Suppress("UNCHECKED_CAST")
                 (content as? kotlin.jvm.functions.Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 1)
             }

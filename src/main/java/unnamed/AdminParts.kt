@@ -1,0 +1,220 @@
+// Pieces ComposeHelpers' admin and group composables hand on to real Compose: the remote image and status bar, crop scale,
+// "+N" text, toggle/select modifiers, the offset modifier, BoxWithConstraints' measure block and the spot picker's content.
+package unnamed
+
+import android.app.Activity
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.selection.triStateToggleable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.view.WindowCompat
+import kotlin.jvm.functions.Function2 as Fn2
+import kotlin.jvm.functions.Function3 as Fn3
+
+/** Remote images, the status bar and packed-size conversion for the admin screens. */
+object ImageSupport {
+    /** Makes the status bar icons light (style 0, the dark admin screens) or dark (any other style). */
+    @JvmStatic
+    fun ApplyStatusBar(style: Int, composer: androidx.compose.runtime.Composer) = WidgetBridge.compose(composer) {
+        val view = LocalView.current
+        SideEffect {
+            val window = (view.context as? Activity)?.window ?: return@SideEffect
+            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = style != 0
+        }
+    }
+
+    /** The picture at [url], cropped to [modifier]. */
+    @JvmStatic
+    fun AsyncImage(url: String?, modifier: Modifier?, contentScale: Any?, description: String?, placeholder: Any?,
+                   composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        AppWidgets.remoteImageCall(url, modifier, composer)
+
+    /** An IntSize (packed ints) as a Size (packed floats). */
+    @JvmStatic
+    fun toSize(intSize: Long): Long = Density.pack((intSize shr 32).toInt().toFloat(), (intSize and 0xffffffffL).toInt().toFloat())
+}
+
+/** The files' content scales. */
+object ContentScales {
+    @JvmField val CROP: ContentScale = ContentScale.Crop
+    @JvmField val crop: ContentScale = ContentScale.Crop
+}
+
+/** Texts built from a number. */
+object StringFormat {
+    /** [prefix] then [count] ("+3"). */
+    @JvmStatic fun prefixed(count: Int, prefix: String): String = prefix + count
+}
+
+/** A tri-state toggle's state (material's ToggleableState). */
+enum class ToggleState(@JvmField val real: ToggleableState) {
+    On(ToggleableState.On), Off(ToggleableState.Off), Indeterminate(ToggleableState.Indeterminate)
+}
+
+/** Modifier.toggleable(value, interactionSource, enabled, role, onValueChange). */
+class ToggleableElement(value: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource?, enabled: Boolean,
+                        role: Any?, onValueChange: Callback1) :
+    AnyModifier(Modifier.toggleable(value, interactionSource as? MutableInteractionSource, null, enabled, role as Role?) { onValueChange.invoke(it) })
+
+/** Modifier.triStateToggleable(state, interactionSource, indication, enabled, role, onClick). */
+class SelectableElement(state: ToggleState, interactionSource: androidx.compose.foundation.interaction.InteractionSource?, indication: Indication?,
+                        enabled: Boolean, role: Any?, onClick: Callback2) :
+    AnyModifier(Modifier.triStateToggleable(state.real, interactionSource as? MutableInteractionSource, indication, enabled, role as Role?) { onClick.invoke() })
+
+/** The composed form of the tri-state toggle: the same element, built inside composition. */
+class SelectableFactory(private val indication: Indication?, private val state: ToggleState, private val enabled: Boolean,
+                        private val role: Any?, private val onClick: Callback2) : Fn3<Any?, Any?, Any?, Any?> {
+    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? =
+        SelectableElement(state, null, indication, enabled, role, onClick)
+}
+
+/** Modifier.offset(x, y) in dp. */
+class OffsetModifier(x: Float, y: Float) : AnyModifier(Modifier.offset(x.dp, y.dp))
+
+/** BoxWithConstraints' measure block (kind 9): composes the content with the incoming constraints, then measures it as a box. */
+class BoxLayoutLambda(private val policy: MeasurePolicy, private val content: Any?, private val kind: Byte) : Fn2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, constraints: Any?): Any? {
+        val measureScope = scope as SubcomposeMeasureScope
+        val incoming = constraints as Constraints
+        val boxScope = ConstraintsScope(measureScope, incoming)
+        val measurables = measureScope.subcompose(Unit) {
+            @Suppress("UNCHECKED_CAST")
+            (content as? Fn3<Any?, Any?, Any?, Any?>)?.invoke(boxScope, androidx.compose.runtime.currentComposer, 0)
+        }
+        return with(policy) { measureScope.measure(measurables, incoming) }
+    }
+
+    private class ConstraintsScope(private val density: androidx.compose.ui.unit.Density, override val constraints: Constraints) :
+        BoxWithConstraintsScope {
+        override val minWidth: Dp get() = with(density) { constraints.minWidth.toDp() }
+        override val maxWidth: Dp get() = if (constraints.hasBoundedWidth) with(density) { constraints.maxWidth.toDp() } else Dp.Infinity
+        override val minHeight: Dp get() = with(density) { constraints.minHeight.toDp() }
+        override val maxHeight: Dp get() = if (constraints.hasBoundedHeight) with(density) { constraints.maxHeight.toDp() } else Dp.Infinity
+        override fun Modifier.align(alignment: Alignment): Modifier = this.wrapContentSize(alignment)
+        override fun Modifier.matchParentSize(): Modifier = this.fillMaxSize()
+    }
+}
+
+/** Admin widgets the Java composables hand on to. */
+object AdminWidgets {
+    @JvmStatic fun alpha(x: Modifier?, alpha: Float): AnyModifier = AnyModifier.wrap((x?.let { AnyModifier.unwrap(it) } ?: Modifier).alpha(alpha))
+
+    /** The role chip of a user card: "Admin" in the accent colour, else "User". */
+    @Composable
+    fun RoleBadge(user: AdminUser) {
+        val admin = user.role == "admin"
+        Surface(shape = RoundedCornerShape(8.dp), color = if (admin) Color(0xFF3B82F6) else Color(0x22FFFFFF)) {
+            Text(if (admin) "Admin" else "User", Modifier.padding(horizontal = 8.dp, vertical = 3.dp), fontSize = 11.sp,
+                fontWeight = FontWeight.Bold, color = if (admin) Color.White else Color(0xFFB0B0B0))
+        }
+    }
+
+    /** Modifier.composed { factory(this, composer, 0) }. */
+    @JvmStatic fun composed(x: Modifier?, factory: Fn3<Any?, Any?, Any?, Any?>): AnyModifier =
+        AnyModifier.wrap((x?.let { AnyModifier.unwrap(it) } ?: Modifier).composed {
+            AnyModifier.unwrap(factory.invoke(this, androidx.compose.runtime.currentComposer, 0) as Modifier)
+        })
+
+    /** Modifier.drawBehind { onDraw(this) }. */
+    @JvmStatic fun drawBehind(x: Modifier?, onDraw: Callback1): AnyModifier =
+        AnyModifier.wrap((x?.let { AnyModifier.unwrap(it) } ?: Modifier).drawBehind { onDraw.invoke(this) })
+
+    /** SubcomposeLayout(modifier, measureBlock). */
+    @JvmStatic
+    fun layout(modifier: Modifier?, measureBlock: Any?, composer: androidx.compose.runtime.Composer) = WidgetBridge.compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val block = measureBlock as Fn2<Any?, Any?, Any?>
+        SubcomposeLayout(modifier?.let { AnyModifier.unwrap(it) } ?: Modifier) { constraints -> block.invoke(this, constraints) as MeasureResult }
+    }
+}
+
+/** The spot picker's dialog card: a search field, the matching spots with a check for each selected one, and Done. */
+class SpotPickerContent(
+    private val colors: AppColors, private val matching: List<*>, private val selected: Set<*>, private val onToggle: Callback1,
+    private val onClose: Callback2, private val query: MutableState<Any?>, private val loading: MutableState<Any?>,
+    private val error: MutableState<Any?>, private val reloadCounter: MutableState<Any?>, private val available: List<*>,
+) : Fn2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as androidx.compose.runtime.Composer) {
+            Surface(shape = RoundedCornerShape(16.dp), color = colors.surface) {
+                Column(Modifier.padding(16.dp).heightIn(max = 520.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    Text("Grant spots", color = colors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 17.sp)
+                    OutlinedTextField(query.value as? String ?: "", { query.value = it }, Modifier.fillMaxWidth(),
+                        placeholder = { Text("Search spots") }, singleLine = true)
+                    when {
+                        loading.value == true -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally), color = colors.accent)
+                        error.value != null -> Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(error.value.toString(), color = colors.warning, modifier = Modifier.weight(1f))
+                            TextButton(onClick = { reloadCounter.value = ((reloadCounter.value as? Int) ?: 0) + 1 }) { Text("Retry") }
+                        }
+                        available.isEmpty() -> Text("Every spot is already granted.", color = colors.textMuted)
+                        matching.isEmpty() -> Text("No spots match.", color = colors.textMuted)
+                        else -> LazyColumn(Modifier.weight(1f, fill = false)) {
+                            items(matching.filterIsInstance<Spot>(), key = { it.id }) { spot ->
+                                Row(Modifier.fillMaxWidth().clickable { onToggle.invoke(spot.id) }.padding(vertical = 6.dp),
+                                    verticalAlignment = Alignment.CenterVertically) {
+                                    Checkbox(checked = spot.id in selected, onCheckedChange = { onToggle.invoke(spot.id) })
+                                    Column(Modifier.weight(1f)) {
+                                        Text(spot.name, color = colors.textPrimary, fontWeight = FontWeight.SemiBold)
+                                        Text(spot.category + " \u00b7 Lv " + spot.minLevel + "+ \u00b7 " + spot.privacy,
+                                            color = colors.textMuted, fontSize = 12.sp)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = { onClose.invoke() }) { Text("Done", color = colors.accent) }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** A click that does nothing (kind 3: the dialog card, so taps on it do not reach the scrim behind). */
+class NoOpClick(private val kind: Byte) : Callback2 {
+    override fun invoke(): Any? = Unit
+}

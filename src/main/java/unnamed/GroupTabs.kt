@@ -1,0 +1,242 @@
+// The group screen's tab contents (map: the members and where they share from; album: the photos; chat: the messages and a
+// composer), its edit sheet, and the composable contents it hands to the dropdown menu and dialogs. Plain Compose.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.util.Date
+
+object GroupTabs {
+    /** The map tab: each member, and the place and time they last shared from. */
+    @Composable
+    fun Map(viewModel: AppViewModel, group: SpotGroup) {
+        val members = viewModel.getGroupMembers()[group.id].orEmpty()
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                val place = if (group.lat != null && group.lng != null) "%.5f, %.5f".format(group.lat, group.lng) else "No spot location"
+                Text(group.locationName + " \u00b7 " + place, fontSize = 13.sp)
+            }
+            items(members, key = { it.id }) { member ->
+                val where = if (member.sharing && member.lat != null && member.lng != null)
+                    "%.5f, %.5f".format(member.lat, member.lng) +
+                        (member.locationAt?.let { " \u00b7 " + DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(it)) } ?: "")
+                else "Not sharing location"
+                Column {
+                    Text(member.name.ifBlank { "@" + member.handle }, fontWeight = FontWeight.SemiBold)
+                    Text(where, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    /** The album tab: the group's photos with their captions (GET groups/{id}/photos). */
+    @Composable
+    fun Album(viewModel: AppViewModel, group: SpotGroup) {
+        var photos by remember(group.id) { mutableStateOf<List<GroupPhoto>?>(null) }
+        var error by remember(group.id) { mutableStateOf<String?>(null) }
+        LaunchedEffect(group.id) {
+            try {
+                photos = SocialApi.groupPhotos(group.id).first
+            } catch (e: Exception) {
+                error = (e as? ApiException)?.message ?: "Could not load the album."
+            }
+        }
+        val list = photos
+        when {
+            error != null -> Text(error!!, Modifier.padding(16.dp))
+            list == null -> Box16 { CircularProgressIndicator() }
+            list.isEmpty() -> Text("No photos yet.", Modifier.padding(16.dp))
+            else -> LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(list, key = { it.id }) { photo ->
+                    Column {
+                        AppWidgets.remoteImageCall(ApiClient.BASE.trimEnd('/') + "/" + photo.imagePath.trimStart('/'),
+                            Modifier.fillMaxWidth(), androidx.compose.runtime.currentComposer)
+                        Text((photo.caption.ifBlank { "" }) + " \u00b7 " + photo.name, fontSize = 12.sp)
+                    }
+                }
+            }
+        }
+    }
+
+    /** The chat tab: the group's messages, newest last, and a field to send one. */
+    @Composable
+    fun Chat(viewModel: AppViewModel, group: SpotGroup) {
+        var messages by remember(group.id) { mutableStateOf<List<GroupChatMessage>>(emptyList()) }
+        var draft by remember(group.id) { mutableStateOf("") }
+        var sending by remember(group.id) { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(group.id) {
+            try {
+                messages = SocialApi.groupMessages(group.id, 100)
+            } catch (e: Exception) {
+                viewModel.setLastError((e as? ApiException)?.message ?: "Could not load the chat.")
+            }
+        }
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                if (messages.isEmpty()) item { Text("No messages yet.") }
+                items(messages, key = { it.id }) { message ->
+                    Column {
+                        Text(message.name.ifBlank { "@" + message.handle }, fontWeight = FontWeight.SemiBold, fontSize = 12.sp)
+                        Text(message.body)
+                    }
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), placeholder = { Text("Message") })
+                TextButton(enabled = draft.isNotBlank() && !sending, onClick = {
+                    val body = draft.trim()
+                    scope.launch {
+                        sending = true
+                        try {
+                            val sent = SocialApi.postGroupMessage(group.id, body)
+                            messages = messages + sent
+                            draft = ""
+                        } catch (e: Exception) {
+                            viewModel.setLastError((e as? ApiException)?.message ?: "Could not send the message.")
+                        } finally {
+                            sending = false
+                        }
+                    }
+                }) { Text("Send") }
+            }
+        }
+    }
+
+    /** The edit sheet: title and message of the group (PATCH groups/{id}). */
+    @Composable
+    fun EditSheet(viewModel: AppViewModel, group: SpotGroup, onDismiss: () -> Unit, onSaved: () -> Unit) {
+        var title by remember(group.id) { mutableStateOf(group.title.orEmpty()) }
+        var message by remember(group.id) { mutableStateOf(group.message) }
+        var saving by remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        androidx.compose.ui.window.Dialog(onDismissRequest = { if (!saving) onDismiss() }) {
+            androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)) {
+                Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    Text("Edit group", fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                    OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text("Title") })
+                    OutlinedTextField(message, { message = it }, Modifier.fillMaxWidth(), label = { Text("Message") })
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = onDismiss, enabled = !saving) { Text("Cancel") }
+                        Button(enabled = !saving, onClick = {
+                            scope.launch {
+                                saving = true
+                                val ok = viewModel.updateGroup(group.id, title.trim(), null, message.trim(), null)
+                                saving = false
+                                if (ok) onSaved()
+                            }
+                        }) { Text("Save") }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Box16(content: @Composable () -> Unit) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { content() }
+    }
+}
+
+/** The group screen's tab and sheet entry points under the names the Java screen calls. */
+object EditSheets {
+    @JvmStatic
+    fun GroupEditSheet(viewModel: AppViewModel, group: SpotGroup, onDismiss: Callback2, onSaved: Callback2,
+                       composer: androidx.compose.runtime.Composer, changed: Int) =
+        WidgetBridge.compose(composer) { GroupTabs.EditSheet(viewModel, group, { onDismiss.invoke() }, { onSaved.invoke() }) }
+
+    /**
+     * material3 SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor,
+     * uncheckedThumbColor); a set bit of [mask] (bit 0 for the first) leaves that colour to its default.
+     */
+    @JvmStatic
+    fun switchColors(checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long, uncheckedThumb: Long,
+                     composer: androidx.compose.runtime.Composer, mask: Int): androidx.compose.material3.SwitchColors {
+        val content: @Composable () -> androidx.compose.material3.SwitchColors = {
+            val defaults = androidx.compose.material3.SwitchDefaults.colors()
+            fun pick(bit: Int, value: Long, default: Color) = if (mask and (1 shl bit) != 0) default else Color(value.toULong())
+            androidx.compose.material3.SwitchDefaults.colors(
+                checkedThumbColor = pick(0, checkedThumb, defaults.checkedThumbColor),
+                checkedTrackColor = pick(1, checkedTrack, defaults.checkedTrackColor),
+                checkedBorderColor = pick(2, checkedBorder, defaults.checkedBorderColor),
+                checkedIconColor = pick(3, checkedIcon, defaults.checkedIconColor),
+                uncheckedThumbColor = pick(4, uncheckedThumb, defaults.uncheckedThumbColor),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (content as Any as kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Int, androidx.compose.material3.SwitchColors>).invoke(composer, 1)
+    }
+}
+
+/** The group menu's items: copy the code, refresh, and (for the owner or an admin) edit and end, else leave. */
+class GroupMenuContent(
+    private val group: SpotGroup?, private val onCopyCode: Callback2, private val onExpandedChange: Callback1,
+    private val onRefresh: Callback2, private val canManage: Boolean, private val onEdit: Callback2,
+    private val onLeave: Callback2, private val onEnd: Callback2,
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as androidx.compose.runtime.Composer) {
+            if (!group?.code.isNullOrBlank()) {
+                DropdownMenuItem(text = { Text("Copy join code") }, onClick = { onExpandedChange.invoke(false); onCopyCode.invoke() })
+            }
+            DropdownMenuItem(text = { Text("Refresh") }, onClick = { onExpandedChange.invoke(false); onRefresh.invoke() })
+            if (canManage) {
+                DropdownMenuItem(text = { Text("Edit group") }, onClick = { onEdit.invoke() })
+                DropdownMenuItem(text = { Text("End group") }, onClick = { onEnd.invoke() })
+            } else {
+                DropdownMenuItem(text = { Text("Leave group") }, onClick = { onLeave.invoke() })
+            }
+        }
+        return Unit
+    }
+}
+
+/** The confirm dialog's card: title, message, Cancel and the confirm button (a spinner while busy). */
+class ConfirmDialogContent(
+    private val colors: AppColors, private val title: String, private val message: String, private val busy: Boolean,
+    private val onConfirm: Callback2, private val onDismiss: Callback2, private val confirmLabel: String,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as androidx.compose.runtime.Composer) {
+            androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp), color = colors.surface) {
+                Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(title, color = colors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 17.sp)
+                    Text(message, color = colors.textSecondary, fontSize = 14.sp)
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { onDismiss.invoke() }, enabled = !busy) { Text("Cancel", color = colors.textSecondary) }
+                        if (busy) CircularProgressIndicator(Modifier.padding(8.dp), color = colors.accent)
+                        else TextButton(onClick = { onConfirm.invoke() }) { Text(confirmLabel, color = colors.warning, fontWeight = FontWeight.SemiBold) }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+// An entry that does nothing (ComposeHelpers.NO_OP).
+package unnamed;
+
+public final class NoOpEntry {
+    public NoOpEntry() {
+    }
+}

@@ -1,0 +1,305 @@
+// The admin user editor's pieces that call back into ComposeHelpers (they come in with it).
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Handles a picked image: reads its bytes and uploads them as the user's avatar (kind 0) or cover (kind 1). */
+class ImagePickedHandler(
+    private val context: Context, private val user: AdminUser?, private val scope: CoroutineScope,
+    private val errorState: MutableState<Any?>, private val uploadingState: MutableState<Any?>, private val viewModel: AppViewModel,
+    private val onSaved: Callback1, private val avatarState: MutableState<Any?>, private val coverState: MutableState<Any?>,
+    private val kind: Byte,
+) : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        val uri = p1 as? Uri ?: return Unit
+        val bytes = try {
+            context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        } catch (e: Exception) {
+            null
+        }
+        if (bytes == null) {
+            errorState.value = "Could not read the image."
+            return Unit
+        }
+        ComposeHelpers.uploadUserImage(user, scope, errorState, uploadingState, viewModel, onSaved, avatarState, coverState,
+            bytes, if (kind.toInt() == 0) "avatar" else "cover")
+        return Unit
+    }
+}
+
+
+/** The admin password dialog's submit: PATCH admin/users/{id} {password} (a suspend function of the new password). */
+class PasswordSubmit(private val userId: String, private val errorState: MutableState<Any?>) : Callback {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        try {
+            SocialApi.adminUpdateUser(userId, org.json.JSONObject().put("password", p1 as String))
+        } catch (e: Exception) {
+            errorState.value = (e as? ApiException)?.message ?: e.message ?: "Could not set the password."
+        }
+    }
+}
+
+/**
+ * The admin user editor's body (the scaffold's content): the user card, avatar and cover rows, the profile fields, the role,
+ * level / XP / honor, bio, the account flags, granted spots with the spot picker, and Save / Set password / Delete.
+ */
+class UserEditorContent(
+    private val colors: AppColors, private val isNew: Boolean, private val onBack: Callback2, private val user: AdminUser?,
+    private val isSelf: Boolean, private val avatarLauncher: LauncherHandle, private val scope: CoroutineScope,
+    private val viewModel: AppViewModel, private val onSaved: Callback1, private val coverLauncher: LauncherHandle,
+    private val onDeleted: Callback1, private val error: MutableState<Any?>, private val avatarUrl: MutableState<Any?>,
+    private val coverUrl: MutableState<Any?>, private val name: MutableState<Any?>, private val handle: MutableState<Any?>,
+    private val email: MutableState<Any?>, private val phone: MutableState<Any?>, private val role: MutableState<Any?>,
+    private val uploadingKind: MutableState<Any?>, private val canUploadProfile: MutableState<Any?>,
+    private val canUploadPhotos: MutableState<Any?>, private val level: MutableState<Any?>, private val honor: MutableState<Any?>,
+    private val xp: MutableState<Any?>, private val fullMap: MutableState<Any?>, private val unlimited: MutableState<Any?>,
+    private val spotsLoading: MutableState<Any?>, private val grantedSpots: MutableState<Any?>,
+    private val grantingIds: MutableState<Any?>, private val spotsError: MutableState<Any?>, private val spotPicker: MutableState<Any?>,
+    private val bio: MutableState<Any?>, private val password: MutableState<Any?>, private val passwordDialog: MutableState<Any?>,
+    private val suspended: MutableState<Any?>, private val banned: MutableState<Any?>, private val emailVerified: MutableState<Any?>,
+    private val verified: MutableState<Any?>, private val saving: MutableState<Any?>, private val deleteConfirm: MutableState<Any?>,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+
+    private fun text(state: MutableState<Any?>): String = state.value as? String ?: ""
+    private fun flag(state: MutableState<Any?>): Boolean = state.value == true
+    private fun java(composer: androidx.compose.runtime.Composer): Composer = ComposeSession.of(composer)
+
+    /** The form as the admin API takes it (PATCH admin/users/{id}, or POST admin/users with a password). */
+    private fun body(): org.json.JSONObject {
+        val json = org.json.JSONObject()
+            .put("name", text(name).trim()).put("handle", text(handle).trim()).put("email", text(email).trim())
+            .put("phone", text(phone).trim()).put("role", text(role)).put("bio", text(bio))
+            .put("level", StringReplaceUtils.toIntOrNull(text(level).trim()) ?: 0)
+            .put("xp", StringReplaceUtils.toIntOrNull(text(xp).trim()) ?: 0)
+            .put("honor", StringReplaceUtils.toIntOrNull(text(honor).trim()) ?: 0)
+            .put("banned", flag(banned)).put("suspended", flag(suspended)).put("emailVerified", flag(emailVerified))
+            .put("verified", flag(verified)).put("canUploadProfilePhotos", flag(canUploadProfile))
+            .put("canUploadPhotos", flag(canUploadPhotos)).put("fullMapAccess", flag(fullMap)).put("unlimited", flag(unlimited))
+        if (isNew) json.put("password", text(password))
+        return json
+    }
+
+    private fun save() {
+        if (flag(saving)) return
+        if (isNew && text(password).length < 8) {
+            error.value = "The password needs at least 8 characters."
+            return
+        }
+        scope.launch {
+            saving.value = true
+            error.value = null
+            try {
+                val saved = if (isNew || user == null) ApiClient.adminCreateUser(body()) else SocialApi.adminUpdateUser(user.id, body())
+                onSaved.invoke(saved)
+            } catch (e: Exception) {
+                error.value = (e as? ApiException)?.message ?: e.message ?: "Could not save the user."
+            } finally {
+                saving.value = false
+            }
+        }
+    }
+
+    private fun removeImage(kind: String) {
+        val id = user?.id ?: return
+        scope.launch {
+            uploadingKind.value = kind
+            try {
+                if (kind == "avatar") SocialApi.adminSetAvatar(id, null) else SocialApi.adminSetCover(id, null)
+                if (kind == "avatar") avatarUrl.value = null else coverUrl.value = null
+            } catch (e: Exception) {
+                error.value = (e as? ApiException)?.message ?: e.message ?: "Could not remove the image."
+            } finally {
+                uploadingKind.value = null
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun toggleGrant(spotId: String) {
+        val id = user?.id ?: return
+        val busy = grantingIds.value as? Set<String> ?: emptySet()
+        if (spotId in busy) return
+        scope.launch {
+            grantingIds.value = busy + spotId
+            try {
+                SocialApi.adminGrantLocation(id, spotId)
+                grantedSpots.value = SocialApi.adminLocationGrants(id)
+            } catch (e: Exception) {
+                spotsError.value = (e as? ApiException)?.message ?: e.message ?: "Could not grant the spot."
+            } finally {
+                grantingIds.value = (grantingIds.value as? Set<String> ?: emptySet()) - spotId
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun revoke(grant: AdminLocationGrant) {
+        val id = user?.id ?: return
+        scope.launch {
+            grantingIds.value = (grantingIds.value as? Set<String> ?: emptySet()) + grant.locationId
+            try {
+                SocialApi.adminRevokeLocationGrant(id, grant.locationId)
+                grantedSpots.value = (grantedSpots.value as? List<AdminLocationGrant> ?: emptyList()).filter { it.locationId != grant.locationId }
+            } catch (e: Exception) {
+                spotsError.value = (e as? ApiException)?.message ?: e.message ?: "Could not revoke the spot."
+            } finally {
+                grantingIds.value = (grantingIds.value as? Set<String> ?: emptySet()) - grant.locationId
+            }
+        }
+    }
+
+    private fun delete() {
+        val target = user ?: return
+        scope.launch {
+            saving.value = true
+            try {
+                SocialApi.adminDeleteUser(target.id)
+                deleteConfirm.value = false
+                onDeleted.invoke(target)
+            } catch (e: Exception) {
+                error.value = (e as? ApiException)?.message ?: e.message ?: "Could not delete the user."
+            } finally {
+                saving.value = false
+            }
+        }
+    }
+
+    /** A preview of the image at [url] for a photo row. */
+    private fun preview(url: String?): ComposableLambda = ComposableLambda(0, false, { c: Any?, _: Any? ->
+        AppWidgets.remoteImageCall(url, androidx.compose.ui.Modifier.size(56.dp).clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp)),
+            c as androidx.compose.runtime.Composer)
+        Unit
+    })
+
+    @Composable
+    private fun Field(label: String, state: MutableState<Any?>, numeric: Boolean = false, secret: Boolean = false) {
+        OutlinedTextField(text(state), { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = if (numeric) KeyboardType.Number else if (secret) KeyboardType.Password else KeyboardType.Text),
+            visualTransformation = if (secret) PasswordTransformation() else androidx.compose.ui.text.input.VisualTransformation.None)
+    }
+
+    @Composable
+    private fun Switch(title: String, subtitle: String, state: MutableState<Any?>, disabled: Boolean = false) {
+        ComposeHelpers.SwitchRow(title, subtitle, flag(state), colors.accent.value.toLong(), disabled,
+            Callback1Of { state.value = it }, java(currentComposer), 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as androidx.compose.runtime.Composer) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { onBack.invoke() }) { Text("Back", color = colors.accent) }
+                    Text(if (isNew) "New user" else "Edit user", color = colors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 18.sp)
+                }
+                if (user != null) ComposeHelpers.UserCard(user, avatarUrl.value as String?, coverUrl.value as String?, java(currentComposer), 0)
+                (error.value as? String)?.let { Text(it, color = colors.warning) }
+                if (!isNew) {
+                    ComposeHelpers.PhotoRow("Avatar", avatarUrl.value != null, "Change", "No avatar", uploadingKind.value == "avatar",
+                        Callback2Of { avatarLauncher.launch("image/*", null) }, Callback2Of { removeImage("avatar") },
+                        preview(avatarUrl.value as String?), java(currentComposer), 0)
+                    ComposeHelpers.PhotoRow("Cover", coverUrl.value != null, "Change", "No cover", uploadingKind.value == "cover",
+                        Callback2Of { coverLauncher.launch("image/*", null) }, Callback2Of { removeImage("cover") },
+                        preview(coverUrl.value as String?), java(currentComposer), 0)
+                }
+                Field("Name", name)
+                Field("Handle", handle)
+                Field("Email", email)
+                Field("Phone", phone)
+                if (isNew) Field("Password", password, secret = true)
+                ComposeHelpers.RoleSelector(text(role), isSelf, Callback1Of { role.value = it }, java(currentComposer), 0)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Column(Modifier.weight(1f)) { Field("Level", level, numeric = true) }
+                    Column(Modifier.weight(1f)) { Field("XP", xp, numeric = true) }
+                    Column(Modifier.weight(1f)) { Field("Honor", honor, numeric = true) }
+                }
+                ComposeHelpers.BioField(text(bio), Callback1Of { bio.value = it }, java(currentComposer), 0)
+                Switch("Banned", "Cannot sign in", banned, disabled = isSelf)
+                Switch("Suspended", "Cannot post or join groups", suspended, disabled = isSelf)
+                Switch("Email verified", "The email address was confirmed", emailVerified)
+                Switch("Verified", "Shows the verified badge", verified)
+                Switch("Profile photos", "May upload an avatar and cover", canUploadProfile)
+                Switch("Photos", "May upload spot and group photos", canUploadPhotos)
+                Switch("Full map access", "Sees every spot regardless of level", fullMap)
+                Switch("Unlimited", "No daily limits", unlimited)
+                if (!isNew && user != null) {
+                    Text("GRANTED SPOTS", color = colors.textMuted, fontSize = 10.sp, fontWeight = FontWeight.Bold)
+                    val grants = grantedSpots.value as? List<AdminLocationGrant> ?: emptyList()
+                    val busy = grantingIds.value as? Set<String> ?: emptySet()
+                    when {
+                        spotsLoading.value == true -> CircularProgressIndicator(color = colors.accent)
+                        grants.isEmpty() -> Text("No spots granted.", color = colors.textMuted)
+                        else -> grants.forEach { grant ->
+                            ComposeHelpers.GrantedSpotRow(grant, grant.locationId in busy, Callback2Of { revoke(grant) }, java(currentComposer), 0)
+                        }
+                    }
+                    (spotsError.value as? String)?.let { Text(it, color = colors.warning) }
+                    TextButton(onClick = { spotPicker.value = true }) { Text("Grant spots", color = colors.accent) }
+                    if (spotPicker.value == true) {
+                        ComposeHelpers.FilteredList(grants.map { it.locationId }.toSet(), busy, Callback2Of { spotPicker.value = false },
+                            Callback1Of { toggleGrant(it as String) }, java(currentComposer), 0)
+                    }
+                }
+                Button(onClick = { save() }, enabled = !flag(saving), modifier = Modifier.fillMaxWidth()) {
+                    Text(if (flag(saving)) "Saving\u2026" else if (isNew) "Create user" else "Save")
+                }
+                if (!isNew && user != null) {
+                    TextButton(onClick = { passwordDialog.value = true }) { Text("Set password", color = colors.accent) }
+                    if (!isSelf) TextButton(onClick = { deleteConfirm.value = true }) { Text("Delete user", color = colors.warning) }
+                    if (passwordDialog.value == true) {
+                        ComposeHelpers.ChangePasswordDialog(user.displayName, Callback2Of { passwordDialog.value = false },
+                            PasswordSubmit(user.id, error), java(currentComposer), 0)
+                    }
+                    if (deleteConfirm.value == true) {
+                        ComposeHelpers.ConfirmDialog("Delete this user?", "The account and everything it posted are removed. This cannot be undone.",
+                            "Delete", flag(saving), Callback2Of { delete() }, Callback2Of { deleteConfirm.value = false }, java(currentComposer), 0)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** A Kotlin block as the files' no-argument callback. */
+class Callback2Of(private val block: () -> Unit) : Callback2 {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
+/** A Kotlin block as the files' one-argument callback. */
+class Callback1Of(private val block: (Any?) -> Unit) : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        block(p1)
+        return Unit
+    }
+}
