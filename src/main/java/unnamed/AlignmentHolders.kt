@@ -31,6 +31,8 @@ interface AlignmentDefaults : BoxScopeName {
         @JvmField val CENTER_START: AnyAlignment = AnyAlignment.CenterStart
         @JvmField val CENTER_VERTICAL: AnyAlignment = AnyAlignment.CenterVertically
         @JvmField val CENTER_VERTICALLY: AnyAlignment = AnyAlignment.CenterVertically
+        /** What an omitted text field transformation becomes: the text shown as it is. */
+        @JvmField val noTransformation: VisualTransformation = VisualTransformation.NONE
         @JvmField val Center: AnyAlignment = AnyAlignment.Center
         @JvmField val END: AnyAlignment = AnyAlignment.End
         @JvmField val START: AnyAlignment = AnyAlignment.Start

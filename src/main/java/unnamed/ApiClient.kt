@@ -78,6 +78,12 @@ object ApiClient {
     /** One cookie as the Cookie header carries it: "name=value". */
     fun formatCookie(cookie: HttpCookie): String = cookie.name + "=" + cookie.value
 
+    /** The Cookie header of the current session (null without cookies), for requests made outside [send] (images). */
+    fun cookieHeader(): String? {
+        val jar = synchronized(cookies) { cookies.values.filter { !it.hasExpired() } }
+        return if (jar.isEmpty()) null else jar.joinToString("; ", transform = ::formatCookie)
+    }
+
     private suspend fun request(method: String, path: String, query: Map<String, String>, body: JSONObject?): JSONObject =
         send(method, path, query, if (body != null) "application/json; charset=utf-8" else null, body?.toString()?.toByteArray())
 

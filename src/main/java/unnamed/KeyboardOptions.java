@@ -71,8 +71,8 @@ public final class KeyboardOptions {
         int capitalizationHash = Integer.hashCode(-1) * 31;
         Boolean autoCorrectEnabled = this.autoCorrectEnabled;
         int result = (capitalizationHash + (autoCorrectEnabled != null ? autoCorrectEnabled.hashCode() : 0)) * 31;
-        int withType = CommonUtils.combineHash(keyboardType, result, 31);
-        return CommonUtils.combineHash(this.imeAction, withType, 29791);
+        int withType = CommonUtils.combineIntHash(keyboardType, result, 31);
+        return CommonUtils.combineIntHash(this.imeAction, withType, 29791);
     }
 
     @Override  // java.lang.Object

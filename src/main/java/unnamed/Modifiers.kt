@@ -19,7 +19,7 @@ interface hn1 : ModifierName {
 }
 interface FillModifier : ModifierName
 
-interface ModifierCompanion : ModifierName {
+interface ModifierCompanion : ModifierName, Modifier {
     companion object {
         @JvmField val INSTANCE: AnyModifier = AnyModifier.EMPTY
         @JvmField val instance: AnyModifier = AnyModifier.EMPTY

@@ -1480,7 +1480,7 @@ public abstract class ScreenComponents {
             Iterator iterator = new IntRange(1, 5, 1).iterator();
             while (true) {
                 IntProgressionIterator bars = (IntProgressionIterator) iterator;
-                if (!bars.hasNextValue) {
+                if (!bars.hasNext()) {
                     break;
                 }
                 int bar = bars.nextInt();

@@ -90,7 +90,27 @@ object WidgetBridge {
     @JvmStatic
     fun keyboardOptions(value: Any?): androidx.compose.foundation.text.KeyboardOptions? = when (value) {
         is androidx.compose.foundation.text.KeyboardOptions -> value
+        is unnamed.KeyboardOptions -> androidx.compose.foundation.text.KeyboardOptions(
+            autoCorrectEnabled = value.autoCorrectEnabled,
+            keyboardType = if (value.keyboardType == 0) androidx.compose.ui.text.input.KeyboardType.Unspecified
+                else AppWidgets.keyboardType(value.keyboardType),
+            imeAction = imeAction(value.imeAction),
+        )
         else -> null
+    }
+
+    /** The real ImeAction for the files' number (-1 Unspecified, 0 None, 1 Default, 2 Go … 7 Done). */
+    @JvmStatic
+    fun imeAction(value: Int): androidx.compose.ui.text.input.ImeAction = when (value) {
+        0 -> androidx.compose.ui.text.input.ImeAction.None
+        1 -> androidx.compose.ui.text.input.ImeAction.Default
+        2 -> androidx.compose.ui.text.input.ImeAction.Go
+        3 -> androidx.compose.ui.text.input.ImeAction.Search
+        4 -> androidx.compose.ui.text.input.ImeAction.Send
+        5 -> androidx.compose.ui.text.input.ImeAction.Previous
+        6 -> androidx.compose.ui.text.input.ImeAction.Next
+        7 -> androidx.compose.ui.text.input.ImeAction.Done
+        else -> androidx.compose.ui.text.input.ImeAction.Unspecified
     }
 
     /** A real Brush, or null where the value is of another type. */
