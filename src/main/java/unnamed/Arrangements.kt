@@ -14,9 +14,11 @@ import androidx.compose.foundation.layout.Arrangement as RealArrangement
 
 interface HorizontalArrangement : RealArrangement.Horizontal
 interface VerticalArrangement : RealArrangement.Vertical
+/** The files' name for the top arrangement (hc0.g). */
+interface qp : RealArrangement.Vertical
 
 /** A real arrangement under the files' names; one given for the other axis arranges the same way on the axis asked for. */
-open class AnyArrangement(@JvmField val real: Any) : HorizontalArrangement, VerticalArrangement {
+open class AnyArrangement(@JvmField val real: Any) : HorizontalArrangement, VerticalArrangement, qp {
     override val spacing: Dp
         get() = when (real) {
             is RealArrangement.Horizontal -> real.spacing

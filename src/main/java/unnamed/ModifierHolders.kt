@@ -245,7 +245,7 @@ object c61 {
     @JvmStatic fun j0(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun i0(x: RealModifier?, all: Float) = Mods.padding(x, all)
     @JvmStatic fun m0(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
-    @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.paddingValues(start, top, end, bottom, mask)
+    @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int): gw1 = PaddingValuesName(Mods.paddingValues(start, top, end, bottom, mask))
     @JvmStatic fun G(a: Any?, b: Any?) = a == b
     @JvmStatic fun W(composer: Composer) = ComposeUiNodes.keyHash(composer).hashCode()
     /** What rememberCoroutineScope() remembers: a scope bound to the composition. */

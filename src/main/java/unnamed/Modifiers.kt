@@ -10,14 +10,16 @@ interface ModifierName : RealModifier {
     override infix fun then(other: RealModifier): AnyModifier
 }
 interface Modifier : ModifierName
-interface UiModifier : ModifierName {
+interface UiModifier : Modifier {
     fun provideModifier(other: RealModifier): AnyModifier = then(other)
 }
 interface hn1 : ModifierName {
     /** then */
     fun c(other: RealModifier): AnyModifier = then(other)
 }
-interface FillModifier : ModifierName
+interface FillModifier : Modifier
+/** The files' name for the fillMaxSize modifier (uj2.b). */
+interface kq0 : ModifierName
 
 interface ModifierCompanion : ModifierName {
     companion object {
@@ -52,7 +54,7 @@ interface BaseModifier : ModifierName {
 }
 
 /** A real Modifier under all of the files' names; it folds exactly like the modifier it wraps. */
-open class AnyModifier(@JvmField val real: RealModifier) : Modifier, UiModifier, hn1, FillModifier, ModifierCompanion,
+open class AnyModifier(@JvmField val real: RealModifier) : Modifier, UiModifier, hn1, FillModifier, kq0, ModifierCompanion,
     EmptyModifier, en1, ModifierRoot, BaseModifier {
 
     override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = real.foldIn(initial, operation)

@@ -20,7 +20,9 @@ interface BorderShape : RealShape
 interface ClipShape : RealShape
 interface EdgeInsets : RealShape
 interface FillShape : RealShape
-interface RectShape : RealShape
+interface RectShape : Shape
+/** The files' name for the rectangle shape (hc0.O). */
+interface c11 : RealShape
 interface RoundedShape : RealShape
 interface ShapeValue : RealShape
 interface SurfaceShape : RealShape
@@ -29,7 +31,7 @@ interface PillShape : RealShape
 
 /** A real shape under all of the files' names; new CornerShape(a, b, c, d) is RoundedCornerShape(a, b, c, d). */
 open class CornerShape(@JvmField val real: RealShape) : Shape, Shape2, BorderShape, ClipShape, EdgeInsets, FillShape, RectShape,
-    RoundedShape, ShapeValue, SurfaceShape, y92, PillShape {
+    RoundedShape, ShapeValue, SurfaceShape, y92, PillShape, c11 {
     constructor(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
         this(RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
     constructor(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) :

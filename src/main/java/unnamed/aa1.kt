@@ -1,0 +1,6 @@
+// Adapter: the files' name aa1 for Kotlin's require failure (h: IllegalArgumentException with the message).
+package unnamed
+
+object aa1 {
+    @JvmStatic fun h(message: String): Nothing = throw IllegalArgumentException(message)
+}

@@ -1,0 +1,15 @@
+// Adapter: the files' name gf0 for Compose's clickable modifiers (clickable with the default mask, combinedClickable).
+package unnamed
+
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.Modifier as RealModifier
+
+object gf0 {
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the caller's default mask (bit 0: enabled). */
+    @JvmStatic fun u(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) =
+        Mods.clickable(x, enabled, label, onClick, mask)
+
+    /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
+    @JvmStatic fun v(x: RealModifier?, onLongClick: kotlin.jvm.functions.Function0<*>?, onClick: kotlin.jvm.functions.Function0<*>) =
+        AnyModifier.wrap((x ?: RealModifier).combinedClickable(onLongClick = onLongClick?.let { { it.invoke(); Unit } }) { onClick.invoke() })
+}

@@ -1,0 +1,7 @@
+// Adapter: the files' name x71 for Kotlin collection helpers (e0: listOf(vararg), m0: the count-overflow failure).
+package unnamed
+
+object x71 {
+    @JvmStatic fun e0(items: Array<out Any?>): List<Any?> = items.asList()
+    @JvmStatic fun m0(): Nothing = throw ArithmeticException("Count overflow has occurred.")
+}

@@ -1,0 +1,6 @@
+// Adapter: the files' name zw2 for a Dp constant that the cards read and do not use (g).
+package unnamed
+
+object zw2 {
+    @JvmField val g: Float = 0f
+}
