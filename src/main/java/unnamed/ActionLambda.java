@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements Callback, Action {
     public final byte kind;
     public final String label;
     public final boolean enabled;
     public final UiModifier modifier;
     public final Callback2 onClick;
+    public Action action;
 
     public ActionLambda(String label, boolean enabled, UiModifier modifier, Callback2 onClick, int flags, byte kind) {
         this.kind = kind;
@@ -14,6 +15,11 @@ public final class ActionLambda implements Callback {
         this.modifier = modifier;
         this.onClick = onClick;
     }
+
+    public ActionLambda(Action action, byte kind) { this(null, false, null, null, 0, kind); this.action = action; }
+
+    @Override
+    public final Object invoke() { return this.action.invoke(); }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
