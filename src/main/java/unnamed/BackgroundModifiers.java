@@ -930,4 +930,9 @@ public abstract class BackgroundModifiers {
     public static AnyModifier withDefaultBackground(androidx.compose.ui.Modifier modifier, Object brush) {
         return Mods.backgroundBrush(modifier, brush);
     }
+
+    // Compose adapter (nodes): Modifier.background(color) over the whole bounds (rectangle shape).
+    public static AnyModifier withBackgroundColorFromLong(long color, androidx.compose.ui.Modifier modifier) {
+        return Mods.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
 }

@@ -7,6 +7,9 @@ public final class Dimens {
     /** Dp.Hairline: 0 dp. */
     public static final float hairline = 0.0f;
 
+    /** Read where compiled code touched Dp's companion before a rounded shape; its value is not used (the shapes give the corners). */
+    public static final float cornerRadius = 0.0f;
+
     private Dimens() {
     }
 

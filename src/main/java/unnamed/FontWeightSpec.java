@@ -1,4 +1,4 @@
-// Adapter: the root of the files' font-weight names (FontWeights, FontWeightValues, FontWeightValue, nv0): a weight that hands on a real FontWeight.
+// Adapter: the root of the files' font-weight names (FontWeights, FontWeightValues, FontWeightValue, nv0, FontWeight): a weight that hands on a real FontWeight.
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -1,7 +1,7 @@
 // Adapter: the files' main font-weight name (see FontWeightSpec); every weight object is one of these, so it passes as any weight name.
 package unnamed;
 
-public class FontWeights extends nv0 {
+public class FontWeights extends FontWeight {
     public static final FontWeights normal = new FontWeights(400);
     public static final FontWeights Normal = normal;
     public static final FontWeights NORMAL = normal;

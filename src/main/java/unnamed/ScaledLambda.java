@@ -4,11 +4,11 @@ public final class ScaledLambda implements Callback {
     public final double ratio;
     public final float scale;
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final short flags;
     public final byte mode;
 
-    public ScaledLambda(double ratio, float scale, boolean enabled, UiModifier modifier, int flags, int mode) {
+    public ScaledLambda(double ratio, float scale, boolean enabled, Modifier modifier, int flags, int mode) {
         this.ratio = ratio;
         this.scale = scale;
         this.enabled = enabled;

@@ -19,7 +19,8 @@ public final class Units {
         return TextUnitKt.getSp(value);
     }
 
-    public static <A, B> kotlin.Pair<A, B> pair(A first, B second) {
-        return new kotlin.Pair<>(first, second);
+    /** The pair its one caller (BackgroundModifiers) reads by the fields first and second: android.util.Pair. */
+    public static <A, B> android.util.Pair<A, B> pair(A first, B second) {
+        return new android.util.Pair<>(first, second);
     }
 }
