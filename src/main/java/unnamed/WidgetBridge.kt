@@ -59,6 +59,7 @@ object WidgetBridge {
         null -> null
         is TextAlign -> value
         is TextFieldStyle -> value.style.textAlign
+        is TextAlignment -> textAlign(value.value)
         is Number -> when (value.toInt()) {
             1 -> TextAlign.Left
             2 -> TextAlign.Right
