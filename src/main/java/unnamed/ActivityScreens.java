@@ -616,7 +616,7 @@ public abstract class ActivityScreens {
      * Renders one activity entry as a bordered row. The row holds a kind icon, a status sentence,
      * optional text, a footer, and a chevron when the entry links to a spot.
      */
-    public static final void ActivityItem(ActivityEntry entry, boolean isActor, ComposeFunction onOpenSpot, Composer composer, int changed) {
+    public static final void ActivityItem(ActivityItem entry, boolean isActor, ComposeFunction onOpenSpot, Composer composer, int changed) {
         composer.startRestartGroup(361283246);
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(isActor) ? 32 : 16)
                 | (composer.changedInstance(onOpenSpot) ? 256 : 128);
@@ -919,7 +919,7 @@ public abstract class ActivityScreens {
             ComposeUtils.launchedEffect(composer, (SuspendBlock) loadEffect, UnitValue.INSTANCE);
             boolean showingFeed = ComposeUtils.areEqual((String) tab.getValue(), "feed");
             ObservableState activityState = store.activities;
-            List<ActivityEntry> ownActivities = showingFeed ? ((ActivityFeed) activityState.getValue()).getFeed()
+            List<ActivityItem> ownActivities = showingFeed ? ((ActivityFeed) activityState.getValue()).getFeed()
                     : ((ActivityFeed) activityState.getValue()).getYours();
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier screenModifier = withBackgroundColor(fillMaxSize, colors.background, SharedHelpers.rectangleShape);

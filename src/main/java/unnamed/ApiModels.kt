@@ -33,8 +33,14 @@ data class RegisterResponse(val user: AuthUser, val verification: Verification?)
 /** POST comments/{id}/vote. */
 data class VoteResult(val upvotes: Int, val voted: Boolean)
 
-/** Two values (an object and its parts, or a key and a label). */
-data class ValuePair<A, B>(@JvmField val first: A, @JvmField val second: B)
+/** Two values (an object and its parts, or a key and a label); open, so that the files' other pair names (TabOption, mx1) are ValuePairs. */
+open class ValuePair<A, B>(@JvmField val first: A, @JvmField val second: B) {
+    operator fun component1(): A = first
+    operator fun component2(): B = second
+    override fun equals(other: Any?): Boolean = other is ValuePair<*, *> && first == other.first && second == other.second
+    override fun hashCode(): Int = (first?.hashCode() ?: 0) * 31 + (second?.hashCode() ?: 0)
+    override fun toString(): String = "($first, $second)"
+}
 
 /** Two values without types (a group and its members, an album and its photos, a key and a label). */
 data class AlbumWithPhotos(@JvmField val first: Any?, @JvmField val second: Any?)
