@@ -25,6 +25,8 @@ object SpacerModifiers {
     @JvmStatic fun fraction(x: RealModifier?, fraction: Float) = Mods.fillMaxHeight(x, fraction)
     @JvmField val FILL_MAX_SIZE: AnyModifier = Mods.fillMaxSize
     @JvmField val fillMaxSize: AnyModifier = Mods.fillMaxSize
+    /** The empty modifier (Modifier). */
+    @JvmField val DEFAULT_PAINTER: ImagePainter = AnyModifier.EMPTY
 }
 
 object SizeModifiers {
@@ -91,6 +93,24 @@ object ClickableModifiers {
     /** The root's overlay layer: draws [overlay] (if any) above the current screen; back or a tap outside calls [onDismiss]. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun screenOverlay(overlay: ScreenOverlay?, onDismiss: vv0) = ScreenOverlayHost(overlay) { onDismiss.invoke() }
+    /** Puts [text] on the clipboard under [label]. */
+    @JvmStatic fun copyToClipboard(context: android.content.Context, label: String?, text: String?) {
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+    }
+    @JvmStatic fun copyText(context: android.content.Context, label: String?, text: String?) = copyToClipboard(context, label, text)
+    /** Opens [target] (a URI) in the app that handles it, through a chooser titled [title]; nothing happens if none does. */
+    @JvmStatic fun launch(context: android.content.Context, title: String?, target: String) {
+        val view = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(target))
+        val chooser = android.content.Intent.createChooser(view, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        try { context.startActivity(chooser) } catch (_: android.content.ActivityNotFoundException) { }
+    }
+    /** The object's identity hash in hex (as coroutines' toString shows it). */
+    @JvmStatic fun hexAddress(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
+    /** The location permissions asked for when neither is granted. */
+    @JvmField val PERMISSION_DENIED: Array<String> = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    /** The lock the snapshot state copies synchronize on. */
+    @JvmField val lock: Any = Any()
 }
 
 object LayoutHelpers {
@@ -245,7 +265,7 @@ object c61 {
     @JvmStatic fun j0(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun i0(x: RealModifier?, all: Float) = Mods.padding(x, all)
     @JvmStatic fun m0(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
-    @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.paddingValues(start, top, end, bottom, mask)
+    @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int): gw1 = PaddingValuesName(Mods.paddingValues(start, top, end, bottom, mask))
     @JvmStatic fun G(a: Any?, b: Any?) = a == b
     @JvmStatic fun W(composer: Composer) = ComposeUiNodes.keyHash(composer).hashCode()
     /** What rememberCoroutineScope() remembers: a scope bound to the composition. */
@@ -322,6 +342,17 @@ object ComposeModifierApplier {
     @JvmStatic fun areEqual(a: Long, b: Long) = a == b
     /** ColorModel.toString of a packed colour model (component count high, id low). */
     @JvmStatic fun toStringModel(model: Long) = when (model) { (3L shl 32) -> "Rgb"; (3L shl 32) or 1L -> "Xyz"; (3L shl 32) or 2L -> "Lab"; (4L shl 32) or 3L -> "Cmyk"; else -> "Unknown" }
+    /** The primary button: label, enabled, busy (a spinner in place of the label), onClick. */
+    @JvmStatic fun actionButton(label: String?, enabled: Boolean, busy: Boolean, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int) =
+        AppWidgets.primaryButtonCall(label, onClick, null, enabled, busy, composer)
+    /** Modifier.navigationBarsPadding(). */
+    @JvmStatic fun painterOf(x: RealModifier?) = Mods.navigationBarsPadding(x)
+    /** rememberScrollState(). */
+    @JvmStatic fun densityOf(composer: Composer) = Mods.rememberScrollState(composer)
+    /** Modifier.verticalScroll(state, enabled). */
+    @JvmStatic fun contentOf(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    /** Content (scope, composer, changed) that shows nothing. */
+    @JvmField val EMPTY_CONTENT: lw0 = lw0 { _, _, _ -> Unit }
 }
 
 object ModifierMaterializer {
@@ -341,6 +372,13 @@ object ComposeNodes {
     @JvmStatic fun LoadingIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
     @JvmStatic fun ErrorState(error: String?, onRetry: kotlin.jvm.functions.Function0<*>?, modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorStateCall(error, onRetry, modifier, composer)
     @JvmStatic fun MessageState(text: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.messageCall(text, modifier, composer)
+    /** SubcomposeLayout(modifier, measurePolicy): [measure] gets the subcompose scope and the (boxed) Constraints and returns the MeasureResult. */
+    @JvmStatic fun Layout(x: RealModifier?, measure: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.ui.layout.SubcomposeLayout(x ?: RealModifier) { constraints ->
+                measure.invoke(this, constraints) as androidx.compose.ui.layout.MeasureResult
+            }
+        }
 }
 
 object ComposedModifier {
@@ -353,6 +391,12 @@ object ComposedModifier {
     @JvmStatic fun StatCell(value: String?, label: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.statCellCall(value, label, modifier, composer)
     @JvmStatic fun formatCount(count: Int) = AppWidgets.formatCount(count)
     @JvmStatic fun ProgressIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    /** A category caption in its colour. */
+    @JvmStatic fun Caption(text: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.smallTextCall(text, 12, 600, color, modifier, composer)
+    /** A time (epoch milliseconds) as how long ago it was: "just now", "5 min ago", "3 h ago", "2 d ago", then the date. */
+    @JvmStatic fun formatTime(millis: Long?) = AppWidgets.timeAgo(millis)
+    /** A measured value with its units: "1.5 km", "12 m". */
+    @JvmStatic fun formatValue(value: Double?, units: String?) = AppWidgets.valueWithUnits(value, units)
 }
 
 object ComposeUi {
@@ -362,6 +406,9 @@ object ComposeUi {
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun labeledTextField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    /** material3 Checkbox(checked, onCheckedChange, modifier); the files pass false and null after the modifier, and the box stays enabled. */
+    @JvmStatic fun checkbox(checked: Boolean, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, modifier: RealModifier?, flag: Boolean, colors: Any?, composer: Composer, changed: Int) =
+        AppWidgets.checkboxCall(checked, onChange, modifier, composer)
 }
 
 object UiUtils {
