@@ -23,7 +23,7 @@ public final class d implements kw0 {
         if (kind == 14) {
             ActivityScreens.InfoRow((f21) first, (String) second, (String) third, (m70) composer, flags);
         } else {
-            ActivityScreens.EntryPanel((we) first, (gw0) second, (vv0) third, (Composer) composer, flags);
+            ActivityScreens.EntryPanel((androidx.lifecycle.LifecycleOwner) first, (Callback1) second, (vv0) third, (Composer) composer, flags);
         }
         return n03.a;
     }

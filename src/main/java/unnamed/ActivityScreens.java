@@ -319,12 +319,12 @@ public abstract class ActivityScreens {
         }
     }
 
-    public static Modifier withDefaultBackground(Modifier modifier, Brush onGloballyPositioned) {
+    public static AnyModifier withDefaultBackground(Modifier modifier, Brush onGloballyPositioned) {
         BorderShape borderShape = ComposeHelpers.rectangleShape;
         return modifier.then(new BackgroundElement(0L, onGloballyPositioned, borderShape, 1));
     }
 
-    public static final Modifier withBackgroundColor(Modifier modifier, long j, Shape onGloballyPositioned) {
+    public static final AnyModifier withBackgroundColor(Modifier modifier, long j, Shape onGloballyPositioned) {
         return modifier.then(new BackgroundElement(j, null, onGloballyPositioned, 2));
     }
 
@@ -3100,7 +3100,7 @@ public abstract class ActivityScreens {
         state.setValue(Boolean.FALSE);
     }
 
-    public static final void EntryPanel(we state, gw0 onAction, vv0 onPinEntry, Composer composer, int $changed) {
+    public static final void EntryPanel(LifecycleOwner state, Callback1 onAction, vv0 onPinEntry, Composer composer, int $changed) {
         composer.d0(-1868327245);
         // Each parameter has its own bit group: state uses 2 or 4, onAction 16 or 32, and
         // onPinEntry 128 or 256.

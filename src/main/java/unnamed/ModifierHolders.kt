@@ -241,6 +241,11 @@ object c61 {
             @Suppress("UNCHECKED_CAST")
             androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
+    /** DisposableEffect(key) { effect(this) }: [effect] returns the DisposableEffectResult (s1). */
+    @JvmStatic fun j(key: Any?, effect: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
     @JvmStatic fun k0(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun j0(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun i0(x: RealModifier?, all: Float) = Mods.padding(x, all)

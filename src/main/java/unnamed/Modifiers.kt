@@ -19,7 +19,7 @@ interface hn1 : ModifierName {
 }
 interface FillModifier : Modifier
 /** The files' name for the fillMaxSize modifier (uj2.b). */
-interface kq0 : ModifierName
+interface kq0 : Modifier
 
 interface ModifierCompanion : ModifierName {
     companion object {

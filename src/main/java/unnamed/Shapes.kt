@@ -22,7 +22,7 @@ interface EdgeInsets : RealShape
 interface FillShape : RealShape
 interface RectShape : Shape
 /** The files' name for the rectangle shape (hc0.O). */
-interface c11 : RealShape
+interface c11 : Shape
 interface RoundedShape : RealShape
 interface ShapeValue : RealShape
 interface SurfaceShape : RealShape
