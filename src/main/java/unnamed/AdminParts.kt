@@ -1,4 +1,4 @@
-// Pieces ComposeHelpers' admin and group composables hand on to real Compose: the remote image and status bar, crop scale,
+// Pieces ComposeHelpers' admin and group composables hand on to real Compose: the remote image and status bar,
 // "+N" text, toggle/select modifiers, the offset modifier, BoxWithConstraints' measure block and the spot picker's content.
 package unnamed
 
@@ -35,7 +35,6 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
@@ -73,12 +72,6 @@ object ImageSupport {
     /** An IntSize (packed ints) as a Size (packed floats). */
     @JvmStatic
     fun toSize(intSize: Long): Long = Density.pack((intSize shr 32).toInt().toFloat(), (intSize and 0xffffffffL).toInt().toFloat())
-}
-
-/** The files' content scales. */
-object ContentScales {
-    @JvmField val CROP: ContentScale = ContentScale.Crop
-    @JvmField val crop: ContentScale = ContentScale.Crop
 }
 
 /** Texts built from a number. */
