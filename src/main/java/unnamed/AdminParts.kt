@@ -143,6 +143,29 @@ object AdminWidgets {
         }
     }
 
+    /** material3 AlertDialog with the files' composable slots (composer, changed); a colour of 0 keeps material's default. */
+    @JvmStatic
+    fun alertDialog(onDismiss: kotlin.jvm.functions.Function0<*>?, confirm: Any?, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?,
+                    shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, titleColor: Long, textColor: Long, properties: Any?,
+                    composer: androidx.compose.runtime.Composer) = WidgetBridge.compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        fun slot(block: Any?): (@Composable () -> Unit)? = (block as? Fn2<Any?, Any?, Any?>)?.let { f -> { f.invoke(androidx.compose.runtime.currentComposer, 1) } }
+        fun color(value: Long, default: Color) = if (value == 0L) default else Color(value.toULong())
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss?.invoke() },
+            confirmButton = slot(confirm) ?: {},
+            modifier = modifier?.let { AnyModifier.unwrap(it) } ?: Modifier,
+            dismissButton = slot(dismiss),
+            title = slot(title),
+            text = slot(text),
+            shape = shape ?: androidx.compose.material3.AlertDialogDefaults.shape,
+            containerColor = color(containerColor, androidx.compose.material3.AlertDialogDefaults.containerColor),
+            titleContentColor = color(titleColor, androidx.compose.material3.AlertDialogDefaults.titleContentColor),
+            textContentColor = color(textColor, androidx.compose.material3.AlertDialogDefaults.textContentColor),
+            properties = properties as? androidx.compose.ui.window.DialogProperties ?: androidx.compose.ui.window.DialogProperties(),
+        )
+    }
+
     /** Modifier.composed { factory(this, composer, 0) }. */
     @JvmStatic fun composed(x: Modifier?, factory: Fn3<Any?, Any?, Any?, Any?>): AnyModifier =
         AnyModifier.wrap((x?.let { AnyModifier.unwrap(it) } ?: Modifier).composed {

@@ -3309,4 +3309,22 @@ public abstract class ComposeHelpers {
     public static AnyModifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) { return Mods.padding(modifier, start, top, end, bottom); }
 
     public static AnyModifier backgroundBrush(androidx.compose.ui.Modifier modifier, Object brush) { return Mods.backgroundBrush(modifier, brush); }
+
+    // Other files' names for this file's composables and helpers.
+    public static final EmptyState EMPTY_JOB_STATE = ACTIVE_STATE;
+    public static void ToggleRow(String title, String subtitle, boolean checked, long checkedColor, boolean disabled, Callback1 onCheckedChange, Composer composer, int changed) { SwitchRow(title, subtitle, checked, checkedColor, disabled, onCheckedChange, composer, changed); }
+    public static void switchRow(String title, String subtitle, boolean checked, long checkedColor, boolean disabled, Callback1 onCheckedChange, Composer composer, int changed) { SwitchRow(title, subtitle, checked, checkedColor, disabled, onCheckedChange, composer, changed); }
+    public static void imageSettingRow(String title, boolean hasPhoto, String setLabel, String emptyLabel, boolean uploading, Callback2 onChange, Callback2 onRemove, ComposableLambda preview, Composer composer, int changed) { PhotoRow(title, hasPhoto, setLabel, emptyLabel, uploading, onChange, onRemove, preview, composer, changed); }
+    public static void SelectableItem(AdminLocationGrant spot, boolean busy, Callback2 onRevoke, Composer composer, int changed) { GrantedSpotRow(spot, busy, onRevoke, composer, changed); }
+    public static void SelectableRow(Spot spot, boolean busy, Callback2 onGrant, Composer composer, int changed) { SpotPickerRow(spot, busy, onGrant, composer, changed); }
+    public static void selectionEditor(Set alreadyGranted, Set selected, Callback2 onClose, Callback1 onToggle, Composer composer, int changed) { FilteredList(alreadyGranted, selected, onClose, onToggle, composer, changed); }
+    public static void MessageLine(AppViewModel viewModel, String groupId, Callback2 onBack, Composer composer, int changed) { GroupScreen(viewModel, groupId, onBack, composer, changed); }
+    public static void LabeledField(String bio, Callback1 onBioChange, Composer composer, int changed) { BioField(bio, onBioChange, composer, changed); }
+    public static void ComposeBox(androidx.compose.ui.Modifier modifier, Callback1 onDraw, Composer composer, int changed) { CallbackSpacer(AnyModifier.wrap(modifier), onDraw, composer, changed); }
+    public static CoroutineContext newCoroutineContext(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) { return foldContexts(original, appended, isNewCoroutine); }
+    public static boolean isNearZero(float value) { return Math.abs(value) < 0.5F; }
+    public static String idToString(long id) { return "PointerId(value=" + id + ")"; }
+    public static String concat(String first, String second, String third) { return first + second + third; }
+    public static Object currentValue(androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.runtime.CompositionLocal local) { return locals.get(local); }
+    public static void alertDialog(Callback onDismiss, ComposableLambda confirmButton, androidx.compose.ui.Modifier modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, androidx.compose.ui.graphics.Shape shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) { AdminWidgets.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, titleColor, textColor, properties, composer); }
 }
