@@ -1,0 +1,32 @@
+// Restart block of ScreenComponents.TitledCard: runs it again with the same arguments.
+package unnamed;
+
+public final class TitledCardLambda implements Callback {
+    public final IconRef icon;
+    public final String title;
+    public final String message;
+    public final String actionLabel;
+    public final Action onAction;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    public TitledCardLambda(IconRef icon, String title, String message, String actionLabel, Action onAction, Modifier modifier, int changed, int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.message = message;
+        this.actionLabel = actionLabel;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ScreenComponents.TitledCard(this.icon, this.title, this.message, this.actionLabel, this.onAction, this.modifier, composer, Dimens.updateChangedFlags(this.changed | 1), this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}
