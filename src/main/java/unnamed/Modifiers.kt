@@ -13,7 +13,7 @@ interface Modifier : ModifierName
 interface UiModifier : Modifier {
     fun provideModifier(other: RealModifier): AnyModifier = then(other)
 }
-interface hn1 : ModifierName {
+interface hn1 : Modifier {
     /** then */
     fun c(other: RealModifier): AnyModifier = then(other)
 }
