@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class i3 implements kw0 {
-    public final gp onBack;
+    public final ActivityFeedState onBack;
     public final vv0 token;
     public final gw0 onOpenConversation;
     public final int changed;
     public final byte kind;
 
-    public i3(gp onBack, vv0 token, gw0 onOpenConversation, int changed, byte kind) {
+    public i3(ActivityFeedState onBack, vv0 token, gw0 onOpenConversation, int changed, byte kind) {
         this.onBack = onBack;
         this.token = token;
         this.onOpenConversation = onOpenConversation;

@@ -1769,7 +1769,7 @@ public abstract class ActivityScreens {
             }
             mp1 sheetError = (mp1) o;
 
-            we1 ctx = (we1) $composer.k(gg1.a);
+            LifecycleOwner ctx = (LifecycleOwner) $composer.k(gg1.a);
 
             // The loading effect is rebuilt when state or ctx changes, so it always runs against
             // the current pair.
@@ -2710,7 +2710,7 @@ public abstract class ActivityScreens {
 
     // ── Merged from ActivityScreens.6.java ──
 
-    public static final void NewConversationScreen(int $changed, gp onBack, m70 composer, vv0 token, gw0 onOpenConversation) {
+    public static final void NewConversationScreen(int $changed, ActivityFeedState onBack, m70 composer, vv0 token, gw0 onOpenConversation) {
         jv rowAlignment = ky0.q;
         composer.d0(1116541013);
         int dirty = $changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onOpenConversation) ? 256 : 128);

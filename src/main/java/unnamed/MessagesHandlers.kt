@@ -1,0 +1,62 @@
+// The messages screen's handlers (ActivityScreens.MessagesScreen): the search text, the new-message and selected-conversation toggles, opening a new conversation, "delete for me".
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Kind 28: the search field's text goes into the query state. (The project's other kinds are written with their screens.) */
+class StateCallback(@JvmField val state: Any?, @JvmField val kind: Byte) : gw0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p1: Any?): Any? {
+        when (kind.toInt()) {
+            28 -> (state as androidx.compose.runtime.MutableState<Any?>).value = p1
+            else -> error("StateCallback kind $kind is not written yet")
+        }
+        return n03.a
+    }
+}
+
+/**
+ * Kind 15: the compose button shows the new-message screen; 18 closes it. Kinds 16 and 17: the conversation sheet's
+ * close and dismiss clear the selected conversation. (The project's other kinds are written with their screens.)
+ */
+class VisibilityToggleHandler(@JvmField val state: Any?, @JvmField val kind: Byte) : vv0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(): Any? {
+        val s = state as androidx.compose.runtime.MutableState<Any?>
+        when (kind.toInt()) {
+            15 -> s.value = true
+            18 -> s.value = false
+            16, 17 -> s.value = null
+            else -> error("VisibilityToggleHandler kind $kind is not written yet")
+        }
+        return n03.a
+    }
+}
+
+/** Kind 0: a conversation made on the new-message screen closes that screen and opens the conversation (its id). */
+class BlockAccount(@JvmField val onOpenConversation: Any?, @JvmField val showNewMessage: Any?, @JvmField val kind: Byte) : gw0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p1: Any?): Any? {
+        (showNewMessage as androidx.compose.runtime.MutableState<Any?>).value = false
+        (onOpenConversation as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(p1)
+        return n03.a
+    }
+}
+
+/** Kind 8: "delete for me" on the selected conversation (DELETE conversations/{id}/for-me), then the list drops it. */
+class ScopedActionTask(@JvmField val scope: Any?, @JvmField val store: Any?, @JvmField val conversation: Any?, @JvmField val kind: Byte) : vv0 {
+    override fun a(): Any? {
+        val store = store as ActivityFeedState
+        val id = (conversation as ConversationItem).id
+        (scope as CoroutineScope).launch {
+            try {
+                SocialApi.deleteConversationForMe(id)
+                store.conversations.value = store.conversations.value.filter { it.id != id }
+            } catch (e: ApiException) {
+                store.showMessage(e.message)
+            }
+        }
+        return n03.a
+    }
+}
