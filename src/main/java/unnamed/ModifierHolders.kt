@@ -446,6 +446,8 @@ object UiSupport {
     @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
     @JvmStatic fun endGroupsAndRead(composer: ComposeSession, a: Boolean, b: Boolean, state: androidx.compose.runtime.State<*>) = EndOps.endRead(composer, a, b, state)
     @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
+    /** A time (epoch milliseconds) as how long ago it was (AppWidgets.timeAgo). */
+    @JvmStatic fun formatRelativeTime(millis: Long) = AppWidgets.timeAgo(millis)
     @JvmStatic fun concat3(a: Any?, b: Any?, c: Any?) = "$a$b$c"
     @JvmStatic fun countSuffix(count: Int, suffix: String?) = "$count$suffix"
     @JvmStatic fun loadingView(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)

@@ -6,7 +6,7 @@ package unnamed
 /** The files' names for a node setter key: each hands a value to the real ComposeUiNode setter. */
 interface NodeSetterFn : (Any?, Any?) -> Unit
 interface NodeSetter : NodeSetterFn
-interface NodeSetterKey : NodeSetterFn {
+interface NodeSetterKey : NodeSetterFn, pj {
     companion object {
         @JvmField val DEFAULT: NodeKey = NodeKey(NodeKey.MODIFIER)
     }
