@@ -10,16 +10,18 @@ interface ModifierName : RealModifier {
     override infix fun then(other: RealModifier): AnyModifier
 }
 interface Modifier : ModifierName
-interface UiModifier : ModifierName {
+interface UiModifier : Modifier {
     fun provideModifier(other: RealModifier): AnyModifier = then(other)
 }
-interface hn1 : ModifierName {
+interface hn1 : Modifier {
     /** then */
     fun c(other: RealModifier): AnyModifier = then(other)
 }
-interface FillModifier : ModifierName
+interface FillModifier : Modifier
+/** The files' name for the fillMaxSize modifier (uj2.b). */
+interface kq0 : Modifier
 
-interface ModifierCompanion : ModifierName {
+interface ModifierCompanion : ModifierName, Modifier {
     companion object {
         @JvmField val INSTANCE: AnyModifier = AnyModifier.EMPTY
         @JvmField val instance: AnyModifier = AnyModifier.EMPTY
@@ -52,7 +54,7 @@ interface BaseModifier : ModifierName {
 }
 
 /** A real Modifier under all of the files' names; it folds exactly like the modifier it wraps. */
-open class AnyModifier(@JvmField val real: RealModifier) : Modifier, UiModifier, hn1, FillModifier, ModifierCompanion,
+open class AnyModifier(@JvmField val real: RealModifier) : Modifier, UiModifier, hn1, FillModifier, kq0, ModifierCompanion,
     EmptyModifier, en1, ModifierRoot, BaseModifier, ImagePainter {
 
     override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = real.foldIn(initial, operation)
