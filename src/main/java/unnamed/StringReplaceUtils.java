@@ -1,11 +1,13 @@
-// Number parsing the admin user form uses: an Int or null (blank, non-numeric or out of range).
+// Adapter: the files' name `StringReplaceUtils` for Kotlin's String.toIntOrNull (kotlin.text.StringsKt).
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public final class StringReplaceUtils {
     private StringReplaceUtils() {
     }
 
     public static Integer toIntOrNull(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
+        return StringsKt.toIntOrNull(text);
     }
 }
