@@ -336,7 +336,7 @@ object ConversationScreens {
       })
       // 18 requires selectedType same and onSelect same. Any change draws the menu again.
       if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val colors = composer.consume(CompositionLocals.localAppColors) as AppColors
+        val colors = composer.consume(CompositionLocals.localAppColors) as ThemeColors
         val base = ModifierCompanion.instance
         val widthModifier = SpacerModifiers.width(base, 220f)
         val largeSize = PhotoColors.largeSize
@@ -424,7 +424,7 @@ object ConversationScreens {
         }
       }
       if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val colors = composer.consume(CompositionLocals.localAppColors) as AppColors
+        val colors = composer.consume(CompositionLocals.localAppColors) as ThemeColors
         val base = ModifierCompanion.instance
         val sizeModifier = SpacerModifiers.squareSize(base, 36f)
         val largeSize = PhotoColors.largeSize
@@ -538,7 +538,7 @@ object ConversationScreens {
         // and the body is skipped.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362))
         {
-            val colors: AppColors = composer.consume(ThemeLocals.colors) as AppColors
+            val colors: ThemeColors = composer.consume(ThemeLocals.colors) as ThemeColors
             // Remembered slots are read back by position, so these calls must run in the same
             // order on every pass. Moving one or putting it under a condition would hand each
             // later slot another slot's value.
@@ -1224,7 +1224,7 @@ object ConversationScreens {
         // The body is skipped when the low two bits equal exactly 2: bit 0 clear and bit 1 set.
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2))
         {
-            val colors: AppColors = composer.consume(ThemeLocals.colors) as AppColors
+            val colors: ThemeColors = composer.consume(ThemeLocals.colors) as ThemeColors
             val fill: UiModifier = SizeModifiers.fillMaxWidth(BaseModifier.root, 1.0f)
             // The same 20 radius is used for the clip and the border, so background and outline
             // share their corners.
@@ -2187,7 +2187,7 @@ object ConversationScreens {
                 effect = StoreTask(state, null, 10.toByte())
                 composer.updateRememberedValue(effect)
             }
-            SpotUiHelpers.launchedEffect(composer, effect as ComposableBlock, profileId)
+            SpotUiHelpers.launchedEffect(composer, effect as Callback2, profileId)
             val root = EmptyModifier.instance
             val fullWidth = Sizing.fillMaxWidth(root, 1.0f)
             val baseSize = SizeTokens.medium

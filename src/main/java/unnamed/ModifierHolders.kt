@@ -77,6 +77,8 @@ object Borders {
 
 object ClickModifiers {
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
 }
 
 object Clickables {
@@ -85,6 +87,8 @@ object Clickables {
 
 object ClickableModifiers {
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
     @JvmStatic fun width(x: RealModifier?, width: Float) = Mods.width(x, width)
     @JvmStatic fun weight(x: RealModifier?, weight: Float) = Mods.weight(x, weight)
     @JvmStatic fun withLayer(x: RealModifier?, block: kotlin.jvm.functions.Function1<Any?, *>) = Mods.graphicsLayer(x, block)
@@ -133,6 +137,7 @@ object LayoutDefaults {
 }
 
 object ModifierHelpers {
+    @JvmStatic fun semantics(x: RealModifier?, mergeDescendants: Boolean, properties: Callback1) = Mods.semantics(x, mergeDescendants, (properties as Any) as kotlin.jvm.functions.Function1<Any?, *>)
     @JvmStatic fun withClip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val cornerShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val zeroSpacing: AnyArrangement = AnyArrangement.spacedBy(0f)
@@ -325,7 +330,7 @@ object ComposeModifierApplier {
 }
 
 object ModifierMaterializer {
-    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier?) = Mods.materialize(composer, x)
 }
 
 object ComposeNodes {
@@ -586,6 +591,8 @@ object ClickableModifier {
 }
 
 object ColorUtils {
+    @JvmField val black: Long = ColorOps.pack(androidx.compose.ui.graphics.Color.Black)
+    @JvmField val white: Long = ColorOps.pack(androidx.compose.ui.graphics.Color.White)
     @JvmStatic fun layoutPolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
     @JvmStatic fun createScrollState(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)

@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
@@ -125,6 +126,8 @@ object Mods {
         w(m(x).onFocusChanged { listener.invoke(it) })
 
     /** Modifier.drawBehind { onDraw(this) }. */
+    @JvmStatic fun semantics(x: RealModifier?, mergeDescendants: Boolean, properties: kotlin.jvm.functions.Function1<Any?, *>) =
+        w(m(x).semantics(mergeDescendants) { properties.invoke(this) })
     @JvmStatic fun drawBehind(x: RealModifier?, onDraw: kotlin.jvm.functions.Function1<Any?, *>) = w(m(x).drawBehind { onDraw.invoke(this) })
     /** Modifier.drawWithContent { onDraw(this) } (the callback draws the content itself). */
     @JvmStatic fun drawWithContent(x: RealModifier?, onDraw: kotlin.jvm.functions.Function1<Any?, *>) =

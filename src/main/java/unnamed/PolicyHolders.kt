@@ -27,6 +27,11 @@ interface BoxLayout : MeasurePolicyName {
     }
 }
 
+object RowKit {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
+        Policies.line(arrangement, alignment, composer, changed, true)
+}
+
 object RowLayout {
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
         Policies.line(arrangement, alignment, composer, changed, true)

@@ -1,0 +1,147 @@
+// Adapters and lambda classes that ConversationScreens (the shared-map spot search, the map-type menu, the crossfade) uses, handing on to real Compose and to the store.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.collection.MutableScatterMap
+import androidx.collection.emptyScatterMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.layout.ContentScale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The files' name for the composer's empty-slot sentinel's type. */
+typealias EmptyMarker = Any
+
+/** The files' name for Compose's LayoutDirection. */
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
+
+/** The files' name for Compose's popup SecureFlagPolicy. */
+typealias SecurePolicy = androidx.compose.ui.window.SecureFlagPolicy
+
+/** The files' name for Compose's snapshot list (the crossfade's items). */
+typealias StateList<T> = SnapshotStateList<T>
+
+/** The files' name for a scatter map from a key to its remembered value (the crossfade's per-item content). */
+typealias HashStorage<K> = MutableScatterMap<K, Any?>
+
+/** The files' name for the collection library's empty scatter map. */
+object ScatterMapData {
+    @JvmField val emptyGroup = emptyScatterMap<Any?, Any?>()
+}
+
+/** Shared lambdas: `identity` hands back its argument (the crossfade's default key). */
+object SharedLambdas {
+    @JvmField val identity: Callback1 = object : Callback1 {
+        override fun invoke(p1: Any?): Any? = p1
+    }
+}
+
+/** The files' name for Kotlin's CharSequence.isBlank. */
+object StringKit {
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
+
+/** The files' name for Compose's ContentScale values. */
+object ContentScales {
+    @JvmField val crop: ContentScale = ContentScale.Crop
+    @JvmField val CROP: ContentScale = ContentScale.Crop
+}
+
+/** A latitude and longitude pair (the store's location, handed to the spot's location screen). */
+data class Coordinates(@JvmField val lat: Double?, @JvmField val lng: Double?)
+
+/** Actions on a state: 6 toggles a Boolean, 8 sets true (refresh the map), 9 clears to null (dismiss the selected spot), 10 clears text. */
+class StateAction(private val state: MutableState<*>, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            6 -> (state as MutableState<Boolean>).value = !(state.value as Boolean)
+            8 -> (state as MutableState<Boolean>).value = true
+            9 -> (state as MutableState<Any?>).value = null
+            10 -> (state as MutableState<String>).value = ""
+        }
+        return Unit
+    }
+}
+
+/** Kind 8: the map-type menu's choice: stores the chosen type and closes the menu. */
+class StatePairSetter(private val typeState: MutableState<String>, private val menuOpen: MutableState<Boolean>, private val kind: Byte) : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        typeState.value = p1 as String
+        menuOpen.value = false
+        return Unit
+    }
+}
+
+/** Kind 5: one map-type row's click: hands its key to onSelect. */
+class MapTypeOption(private val onSelect: Callback1, private val key: String, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        onSelect.invoke(key)
+        return Unit
+    }
+}
+
+/** Kind 5: a row's click: runs its onClick. */
+class ScrollHandler(private val onClick: Action, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        onClick.invoke()
+        return Unit
+    }
+}
+
+/** Kind 6: the home button's click: runs onBack. */
+class ActionRelay(private val onBack: Action, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        onBack.invoke()
+        return Unit
+    }
+}
+
+/** Kind 2: the locate button: fits the map to all its spots. */
+class ControllerAction(private val controller: MapController, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        controller.evaluate("urbxFitAll()")
+        return Unit
+    }
+}
+
+/** Kind 1: focus on the selected spot: flies the map there. */
+class ControllerSpotAction(private val controller: MapController, private val spot: Spot, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        controller.flyTo(spot.lat, spot.lng, 16.0)
+        return Unit
+    }
+}
+
+/** Kind 29: a spot's key in the joined list that keys the spots effect (its id). */
+class SpotKeyMapper(private val kind: Byte) : (Spot) -> CharSequence {
+    override fun invoke(spot: Spot): CharSequence = spot.id
+}
+
+/** Kind 10: ProfileHeader's effect (a suspend block for LaunchedEffect): loads the wallet's ID status into the store. */
+class StoreTask(private val state: AppStore, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { load() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    private suspend fun load() {
+        if (kind.toInt() == 10) {
+            try {
+                state.urbxState.value = SocialApi.walletStatus()
+            } catch (e: ApiException) {
+            }
+        }
+    }
+}
+
+/** A list of the given values (Kotlin's listOf under the files' name). */
+fun listOfValues(vararg values: Any?): List<Any?> = listOf(*values)
+
+/** The typography roles the files name (material3's typography keys). */
+enum class TypographyStyle { BodyLarge, HeadlineLarge, LabelLarge }
+
+/** Font families: the ID line's monospaced face. */
+object TypeFaces {
+    @JvmField val idFace: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Monospace
+}
