@@ -145,3 +145,42 @@ enum class TypographyStyle { BodyLarge, HeadlineLarge, LabelLarge }
 object TypeFaces {
     @JvmField val idFace: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Monospace
 }
+
+/** The files' name for Compose's Density (createDensity builds one from a Context). */
+typealias ScreenDensity = androidx.compose.ui.unit.Density
+
+/** A Density whose sp and dp conversions go through the given font-scale converter (Compose's DensityWithConverter). */
+fun ScreenDensity(density: Float, fontScale: Float, converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter): ScreenDensity =
+    object : androidx.compose.ui.unit.Density {
+        override val density: Float = density
+        override val fontScale: Float = fontScale
+        override fun androidx.compose.ui.unit.Dp.toSp(): androidx.compose.ui.unit.TextUnit =
+            androidx.compose.ui.unit.TextUnit(converter.convertDpToSp(value), androidx.compose.ui.unit.TextUnitType.Sp)
+        override fun androidx.compose.ui.unit.TextUnit.toDp(): androidx.compose.ui.unit.Dp =
+            androidx.compose.ui.unit.Dp(converter.convertSpToDp(value))
+    }
+
+/** The files' name for Compose's cached non-linear font-scale converters. */
+object FontScaleCache {
+    @JvmStatic fun get(scale: Float): androidx.compose.ui.unit.fontscaling.FontScaleConverter? =
+        androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.forScale(scale)
+}
+
+/** A linear font-scale converter (sp = dp / scale), used when no cached table fits the scale. */
+class FontScaleFallback(private val scale: Float) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
+    override fun convertSpToDp(sp: Float): Float = sp * scale
+    override fun convertDpToSp(dp: Float): Float = dp / scale
+}
+
+// ProfileHeader reads its profile and the wallet status through Java-style getters: these hand on to the session user's fields.
+fun AccountResponse.getId(): String = user.id
+fun AccountResponse.getHandle(): String = user.handle
+fun AccountResponse.getName(): String = user.name
+fun AccountResponse.getLevel(): Int = user.level
+fun AccountResponse.getXp(): Int = user.xp
+fun AccountResponse.getVerified(): Boolean = user.verified
+fun AccountResponse.getCoverUrl(): String? = user.coverUrl
+fun AccountResponse.getAvatarUrl(): String? = user.avatarUrl
+fun AccountResponse.getFullMapAccess(): Boolean = user.fullMapAccess
+fun AccountResponse.settingInt(key: String, default: Int): Int = user.settingInt(key, default)
+fun UrbxIdStatus.getUrbxId(): String? = urbxId

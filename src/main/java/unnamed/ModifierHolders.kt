@@ -329,6 +329,10 @@ object ComposeModifierApplier {
     @JvmStatic fun toStringModel(model: Long) = when (model) { (3L shl 32) -> "Rgb"; (3L shl 32) or 1L -> "Xyz"; (3L shl 32) or 2L -> "Lab"; (4L shl 32) or 3L -> "Cmyk"; else -> "Unknown" }
 }
 
+object Outlines {
+    @JvmStatic fun applyKeyHash(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+}
+
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier?) = Mods.materialize(composer, x)
 }
