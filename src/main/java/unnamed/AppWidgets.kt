@@ -185,7 +185,7 @@ object AppWidgets {
     @JvmStatic
     fun avatarSeed(handle: String?): Int = (handle ?: "").hashCode() and 0x7fffffff
 
-    private val avatarColors = longArrayOf(0xFF5C6BC0, 0xFF26A69A, 0xFFEF5350, 0xFFAB47BC, 0xFFFFA726, 0xFF42A5F5, 0xFF66BB6A, 0xFF8D6E63)
+    internal val avatarColors = longArrayOf(0xFF5C6BC0, 0xFF26A69A, 0xFFEF5350, 0xFFAB47BC, 0xFFFFA726, 0xFF42A5F5, 0xFF66BB6A, 0xFF8D6E63)
 
     /** A round avatar: the name's initial on a colour picked by [seed] (the picture URL is not loaded). */
     @JvmStatic

@@ -184,3 +184,40 @@ fun AccountResponse.getAvatarUrl(): String? = user.avatarUrl
 fun AccountResponse.getFullMapAccess(): Boolean = user.fullMapAccess
 fun AccountResponse.settingInt(key: String, default: Int): Int = user.settingInt(key, default)
 fun UrbxIdStatus.getUrbxId(): String? = urbxId
+
+/** The files' name for the coroutine scope that a composable remembers (SpotUiHelpers.rememberScope). */
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
+
+/** The profile card's size step (its corners are rounded by this many dp). */
+object SizeTokens {
+    @JvmField val medium: Float = 28f
+}
+
+/**
+ * The pass image's colours as ARGB ints, in ProfileHeader's order (primary, secondary, on-background, accent, background, surface,
+ * outline); ArrayUtils.renderPassImage reads them under ColorSet's names.
+ */
+data class PassColors(
+    @JvmField val gradientStart: Int,
+    @JvmField val gradientEnd: Int,
+    @JvmField val muted: Int,
+    @JvmField val accent: Int,
+    @JvmField val panel: Int,
+    @JvmField val tile: Int,
+    @JvmField val outline: Int,
+)
+
+/** ArrayUtils' name for the pass image's colours. */
+typealias ColorSet = PassColors
+
+/** Kind 16: ProfileHeader's "Copy ID": puts the ID on the clipboard and tells the user. */
+class ContextAction(private val id: String?, private val context: android.content.Context, private val state: AppStore, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        if (id != null) {
+            val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("ID", id))
+            state.setLastError("ID copied.")
+        }
+        return Unit
+    }
+}
