@@ -78,6 +78,8 @@ open class ActivityFeedState(
     @JvmField val groupList: MutableState<List<SpotGroup>> = mutableStateOf(emptyList())
     @JvmField val groupMembers: MutableState<Map<String, List<GroupMember>>> = mutableStateOf(emptyMap())
     @JvmField val sharedMaps: MutableState<List<SharedMap>> = mutableStateOf(emptyList())
+    /** The shared-map screen's message in place of the loading spinner (why the map couldn't be loaded), or null. */
+    @JvmField val labelState: LabelState = mutableStateOf(null)
     @JvmField val mapDetailState: MutableState<SharedMapDetail?> = mutableStateOf(null)
     @JvmField val conversations: MutableState<List<ConversationItem>> = mutableStateOf(emptyList())
     @JvmField val isJoining: MutableState<Boolean> = mutableStateOf(false)

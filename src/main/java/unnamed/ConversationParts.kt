@@ -221,3 +221,31 @@ class ContextAction(private val id: String?, private val context: android.conten
         return Unit
     }
 }
+
+/** The store's message state for the shared-map screen (AppStore.labelState). */
+typealias LabelState = MutableState<String?>
+
+/** Kind 2: the shared-map screen's effect keyed on the store's map type: the screen's map-type holder follows it. */
+class MapTypeSync(private val state: AppStore, private val holder: MutableState<String>, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        holder.value = state.mapType()
+        return Unit
+    }
+}
+
+/** Kind 2: the shared-map screen's effect keyed on the map id: loads the map and its spots; a failure's message goes to labelState. */
+class MapDetailLoad(private val state: AppStore, private val mapId: String, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { load() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    private suspend fun load() {
+        state.labelState.value = null
+        try {
+            state.loadSharedMap(mapId)
+        } catch (e: ApiException) {
+            state.labelState.value = e.message ?: "The map couldn't be loaded."
+        }
+    }
+}

@@ -610,7 +610,7 @@ object ConversationScreens {
                 composer.updateRememberedValue(syncSlot)
             }
             // Keyed on mapType, so a change of map type in the store runs the sync again.
-            Widgets.launchEffect(composer, syncSlot as SuspendBlock, mapType)
+            Widgets.launchEffect(composer, syncSlot as Callback2, mapType)
             // (dirty and 0x70) == 32 holds only when query was reported as changed. A new query or
             // a new store restarts the detail load.
             val queryChanged: Boolean = composer.changedInstance(state) or ((dirty and 0x70) == 32)
@@ -620,7 +620,7 @@ object ConversationScreens {
                 loadSlot = MapDetailLoad(state, query, null, 2.toByte())
                 composer.updateRememberedValue(loadSlot)
             }
-            Widgets.launchEffect(composer, loadSlot as SuspendBlock, query)
+            Widgets.launchEffect(composer, loadSlot as Callback2, query)
 
             // Only the detail of the requested map counts
             var mapDetail: SharedMapDetail? = state.mapDetailState.value as SharedMapDetail?
@@ -682,7 +682,7 @@ object ConversationScreens {
                 composer.updateRememberedValue(updateSlot)
             }
             // The effect restarts when the loading flag flips or the joined key string changes.
-            Widgets.launchEffectPair(refreshing, joined, updateSlot as SuspendBlock, composer)
+            Widgets.launchEffectPair(refreshing, joined, updateSlot as Callback2, composer)
 
             // Root box
             val fillMaxSize: FillModifier = SizeModifiers.fillMaxSize

@@ -381,6 +381,10 @@ object LayoutModifiers {
 }
 
 object Widgets {
+    /** LaunchedEffect(key) running the suspend block. */
+    @JvmStatic fun launchEffect(composer: Composer, block: Callback2, key: Any?) = SpotUiHelpers.launchedEffect(composer, block, key)
+    /** LaunchedEffect(key1, key2) running the suspend block. */
+    @JvmStatic fun launchEffectPair(key1: Any?, key2: Any?, block: Callback2, composer: Composer) = SpotUiHelpers.launchEffect(key1, key2, block, composer)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
@@ -409,6 +413,8 @@ object UiElements {
 }
 
 object NodeHelpers {
+    @JvmStatic fun LoadingIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    @JvmStatic fun MessageText(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.messageCall(text, modifier, composer)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun systemBarsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
 }
