@@ -124,7 +124,7 @@ object ArrayUtils {
         // 0x492493 keeps bit 0 plus every "unchanged" bit, and 4793490 is 0x492492. The body is
         // skipped only when bit 0 is clear and every parameter reports unchanged.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
-            val palette = composer.consume(ThemeLocals.colors) as ColorPalette
+            val palette = composer.consume(ThemeLocals.colors) as ThemeColors
             // Every element of players is cast to UserSummaryItem, so any other element type
             // throws. A sender with no matching id yields null.
             val senderPlayer = players.firstOrNull { (it as UserSummaryItem).id == senderId } as UserSummaryItem?
@@ -466,7 +466,7 @@ object ArrayUtils {
         // The mask is 0x93, bits 0, 1, 4 and 7, and 146 is 0x92. The body is skipped only when bit
         // 0 is clear and the slots at bits 1, 4 and 7 all report unchanged.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val palette = composer.consume(ThemeLocals.colors) as ColorPalette
+            val palette = composer.consume(ThemeLocals.colors) as ThemeColors
             val cardGap = ThemeTokens.cardGap
             val cardModifier = PaddingModifiers.paddingPartial(
                 BackgroundModifiers.background(

@@ -76,6 +76,8 @@ object Borders {
 }
 
 object ClickModifiers {
+    /** The same for the files' Callback (a Function0 at run time). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Callback, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
     /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)

@@ -1,0 +1,70 @@
+// Adapters and small types that ArrayUtils uses (animation vectors, scroll orientation, constraints, icon-button colours and tokens), handing on to real Compose.
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** ArrayUtils' names for Compose's animation vectors. */
+typealias FloatVector1 = androidx.compose.animation.core.AnimationVector1D
+typealias FloatVector2 = androidx.compose.animation.core.AnimationVector2D
+typealias FloatVector4 = androidx.compose.animation.core.AnimationVector4D
+
+/** ArrayUtils' name for Compose's scroll Orientation. */
+typealias Upstream = androidx.compose.foundation.gestures.Orientation
+
+/** The maxima of packed Constraints. */
+object ConstraintBits {
+    @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+    @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+}
+
+/** A failed state check: throws IllegalStateException with the message. */
+object StateChecks {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** A value held for a composition-local default (null stored as the runtime's null marker). */
+data class ValueHolder(@JvmField val value: Any?)
+
+/** An icon button's colours, enabled and disabled (material3's IconButtonColors). */
+data class ButtonColorSet(
+    val enabledBackground: Color,
+    val enabledContent: Color,
+    val disabledBackground: Color,
+    val disabledContent: Color,
+)
+
+/** The icon button's size tokens (a 24dp icon with 8dp each side makes the 40dp button) and its shape key. */
+object ButtonTokens {
+    val IconWidth: Dp = 24.dp
+    val HorizontalPadding: Dp = 8.dp
+    @JvmField val ShapeKey: Shape = CircleShape
+}
+
+/** The shape a shape key stands for. */
+fun shapeOf(key: Shape): Shape = key
+
+/** ArrayUtils' name for material3's LocalContentColor (the tint icons take). */
+@JvmField val LocalTint: ProvidableCompositionLocal<Color> = LocalContentColor
+
+/** Status icons: info. */
+object StatusIcons {
+    @JvmField val info: ImageVector = Icons.Outlined.Info
+}
+
+/** Kinds 10 (copy) and 11 (reveal): a message card's click, handing on to the card's callback. */
+class CallbackWrapper(@JvmField val wrapped: Callback, private val kind: Byte) : Callback {
+    override fun invoke(): Any? {
+        wrapped.invoke()
+        return Unit
+    }
+}
