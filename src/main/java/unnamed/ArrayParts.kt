@@ -68,3 +68,21 @@ class CallbackWrapper(@JvmField val wrapped: Callback, private val kind: Byte) :
         return Unit
     }
 }
+
+/** A message of the admin thread view: when it was sent, who sent it, its kind, the text an admin revealed (or the reveal's error), and whether it is wrapped for the admin key. */
+data class MessageItem(
+    val sentAt: Long,
+    val id: String,
+    val senderId: String,
+    val kind: String,
+    val revealedText: String?,
+    val revealError: String?,
+    val wrapped: Boolean,
+)
+
+/** The admin message card's border and its sent-time label. */
+object ThreadSummaryCardKey {
+    @JvmStatic fun border(x: androidx.compose.ui.Modifier?, width: Float, color: Long, shape: Shape) = Mods.border(x, width, color, shape)
+    @JvmStatic fun formatTimestamp(time: Long): String =
+        java.text.SimpleDateFormat("MMM d, yyyy 'at' h:mm a", java.util.Locale.getDefault()).format(java.util.Date(time))
+}

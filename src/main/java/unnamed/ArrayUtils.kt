@@ -95,7 +95,7 @@ object ArrayUtils {
 
     @JvmStatic
     fun RenderMessageCard(
-        message: ConversationItem,
+        message: MessageItem,
         players: List<*>,
         currentWalletContractId: String?,
         revealBusy: Boolean,
