@@ -86,3 +86,6 @@ object ThreadSummaryCardKey {
     @JvmStatic fun formatTimestamp(time: Long): String =
         java.text.SimpleDateFormat("MMM d, yyyy 'at' h:mm a", java.util.Locale.getDefault()).format(java.util.Date(time))
 }
+
+/** ArrayUtils' name for an entry of the admin message access log (SocialApi.adminGetMessageAccessLog). */
+typealias AuditEventDto = AccessItem
