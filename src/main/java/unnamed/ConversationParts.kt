@@ -249,3 +249,10 @@ class MapDetailLoad(private val state: AppStore, private val mapId: String, comp
         }
     }
 }
+
+/** Avatar colours: a handle's number and the packed colour it picks (the same palette as AppWidgets' avatars). */
+object AvatarKit {
+    @JvmStatic fun hashHandle(handle: String?): Int = AppWidgets.avatarSeed(handle)
+    @JvmStatic fun colorOf(seed: Int): Long =
+        ColorOps.pack(androidx.compose.ui.graphics.Color(AppWidgets.avatarColors[Math.floorMod(seed, AppWidgets.avatarColors.size)]))
+}
