@@ -32,9 +32,6 @@ object StateChecks {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** A value held for a composition-local default (null stored as the runtime's null marker). */
-data class ValueHolder(@JvmField val value: Any?)
-
 /** An icon button's colours, enabled and disabled (material3's IconButtonColors). */
 data class ButtonColorSet(
     val enabledBackground: Color,

@@ -7,7 +7,6 @@ import androidx.collection.MutableScatterMap
 import androidx.collection.emptyScatterMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.layout.ContentScale
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The files' name for the composer's empty-slot sentinel's type. */
@@ -40,12 +39,6 @@ object SharedLambdas {
 /** The files' name for Kotlin's CharSequence.isBlank. */
 object StringKit {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
-}
-
-/** The files' name for Compose's ContentScale values. */
-object ContentScales {
-    @JvmField val crop: ContentScale = ContentScale.Crop
-    @JvmField val CROP: ContentScale = ContentScale.Crop
 }
 
 /** A latitude and longitude pair (the store's location, handed to the spot's location screen). */
