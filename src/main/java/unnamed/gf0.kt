@@ -9,6 +9,10 @@ object gf0 {
     @JvmStatic fun u(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) =
         Mods.clickable(x, enabled, label, onClick, mask)
 
+    /** The same for the files' vv0 (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
+    @JvmStatic fun u(x: RealModifier?, enabled: Boolean, label: String?, onClick: vv0, mask: Int) =
+        Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
+
     /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
     @JvmStatic fun v(x: RealModifier?, onLongClick: kotlin.jvm.functions.Function0<*>?, onClick: kotlin.jvm.functions.Function0<*>) =
         AnyModifier.wrap((x ?: RealModifier).combinedClickable(onLongClick = onLongClick?.let { { it.invoke(); Unit } }) { onClick.invoke() })
