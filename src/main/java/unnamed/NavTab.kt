@@ -1,7 +1,7 @@
 // The main screen's bottom-bar tabs (ScreenComponents.NavItem reads ordinal and label; the ordinal picks the icon).
 package unnamed
 
-enum class NavTab(@JvmField val label: String) {
+enum class NavTab(@JvmField val label: String) : Action2 {
     Map("Map"),
     Explore("Explore"),
     Activity("Activity"),
