@@ -391,6 +391,11 @@ public abstract class ActivityScreens {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public static final Object lookupValue(IntSparseArray array, int index) {
         array.getClass();
         int position = FlowUtils.binarySearch(array.keys, array.size, index);

@@ -1,0 +1,5 @@
+// The object ActivityScreens.lock holds: a plain monitor for synchronized blocks.
+package unnamed;
+
+public final class LockToken {
+}
