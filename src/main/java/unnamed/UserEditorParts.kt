@@ -146,9 +146,6 @@ class SelectAction(private val onSelect: Callback1, private val role: Any?, priv
 /** Options of a bordered field (the line count and whether it is read-only). */
 class FieldOptions(@JvmField val maxLines: Int, @JvmField val readOnly: Boolean)
 
-/** The files' name for Modifier.weight(weight, fill) built with `new` in three files. */
-class RadioOptions(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill)
-
 /** Reads a material colour role of the current theme. */
 object ColorResolver {
     @JvmStatic
