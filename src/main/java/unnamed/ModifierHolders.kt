@@ -78,7 +78,11 @@ object Borders {
 }
 
 object ClickModifiers {
+    /** The same for the files' Callback (a Function0 at run time). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Callback, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
 }
 
 object Clickables {
@@ -87,6 +91,8 @@ object Clickables {
 
 object ClickableModifiers {
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
     @JvmStatic fun width(x: RealModifier?, width: Float) = Mods.width(x, width)
     @JvmStatic fun weight(x: RealModifier?, weight: Float) = Mods.weight(x, weight)
     @JvmStatic fun withLayer(x: RealModifier?, block: kotlin.jvm.functions.Function1<Any?, *>) = Mods.graphicsLayer(x, block)
@@ -153,6 +159,7 @@ object LayoutDefaults {
 }
 
 object ModifierHelpers {
+    @JvmStatic fun semantics(x: RealModifier?, mergeDescendants: Boolean, properties: Callback1) = Mods.semantics(x, mergeDescendants, (properties as Any) as kotlin.jvm.functions.Function1<Any?, *>)
     @JvmStatic fun withClip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val cornerShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val zeroSpacing: AnyArrangement = AnyArrangement.spacedBy(0f)
@@ -360,8 +367,12 @@ object ComposeModifierApplier {
     @JvmField val EMPTY_CONTENT: lw0 = lw0 { _, _, _ -> Unit }
 }
 
+object Outlines {
+    @JvmStatic fun applyKeyHash(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+}
+
 object ModifierMaterializer {
-    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier?) = Mods.materialize(composer, x)
 }
 
 object ComposeNodes {
@@ -429,6 +440,10 @@ object LayoutModifiers {
 }
 
 object Widgets {
+    /** LaunchedEffect(key) running the suspend block. */
+    @JvmStatic fun launchEffect(composer: Composer, block: Callback2, key: Any?) = SpotUiHelpers.launchedEffect(composer, block, key)
+    /** LaunchedEffect(key1, key2) running the suspend block. */
+    @JvmStatic fun launchEffectPair(key1: Any?, key2: Any?, block: Callback2, composer: Composer) = SpotUiHelpers.launchEffect(key1, key2, block, composer)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
@@ -459,6 +474,8 @@ object UiElements {
 }
 
 object NodeHelpers {
+    @JvmStatic fun LoadingIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    @JvmStatic fun MessageText(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.messageCall(text, modifier, composer)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun systemBarsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
 }
@@ -653,6 +670,8 @@ object ClickableModifier {
 }
 
 object ColorUtils {
+    @JvmField val black: Long = ColorOps.pack(androidx.compose.ui.graphics.Color.Black)
+    @JvmField val white: Long = ColorOps.pack(androidx.compose.ui.graphics.Color.White)
     @JvmStatic fun layoutPolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
     @JvmStatic fun createScrollState(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)

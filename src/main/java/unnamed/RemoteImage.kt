@@ -50,6 +50,13 @@ object RemoteImage {
         url: String?, modifier: Modifier?, contentScale: Any?, contentDescription: String?, placeholder: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = Image(url, modifier, contentScale, contentDescription, placeholder, composer, changed, defaults)
+
+    /** The same under ConversationScreens' name. */
+    @JvmStatic
+    fun show(
+        url: String?, modifier: Modifier?, contentScale: Any?, contentDescription: String?, placeholder: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = Image(url, modifier, contentScale, contentDescription, placeholder, composer, changed, defaults)
 }
 
 /** Loads a picture: a full URL as it is, a path ("/api/photos/…") against the backend's origin, with the session cookies. */
