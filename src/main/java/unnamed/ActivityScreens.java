@@ -319,12 +319,12 @@ public abstract class ActivityScreens {
         }
     }
 
-    public static Modifier withDefaultBackground(Modifier modifier, Brush onGloballyPositioned) {
+    public static AnyModifier withDefaultBackground(Modifier modifier, Brush onGloballyPositioned) {
         BorderShape borderShape = ComposeHelpers.rectangleShape;
         return modifier.then(new BackgroundElement(0L, onGloballyPositioned, borderShape, 1));
     }
 
-    public static final Modifier withBackgroundColor(Modifier modifier, long j, Shape onGloballyPositioned) {
+    public static final AnyModifier withBackgroundColor(Modifier modifier, long j, Shape onGloballyPositioned) {
         return modifier.then(new BackgroundElement(j, null, onGloballyPositioned, 2));
     }
 
@@ -616,7 +616,7 @@ public abstract class ActivityScreens {
      * Renders one activity entry as a bordered row. The row holds a kind icon, a status sentence,
      * optional text, a footer, and a chevron when the entry links to a spot.
      */
-    public static final void ActivityItem(ActivityEntry entry, boolean isActor, ComposeFunction onOpenSpot, Composer composer, int changed) {
+    public static final void ActivityItem(ActivityItem entry, boolean isActor, ComposeFunction onOpenSpot, Composer composer, int changed) {
         composer.startRestartGroup(361283246);
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(isActor) ? 32 : 16)
                 | (composer.changedInstance(onOpenSpot) ? 256 : 128);
@@ -919,7 +919,7 @@ public abstract class ActivityScreens {
             ComposeUtils.launchedEffect(composer, (SuspendBlock) loadEffect, UnitValue.INSTANCE);
             boolean showingFeed = ComposeUtils.areEqual((String) tab.getValue(), "feed");
             ObservableState activityState = store.activities;
-            List<ActivityEntry> ownActivities = showingFeed ? ((ActivityFeed) activityState.getValue()).getFeed()
+            List<ActivityItem> ownActivities = showingFeed ? ((ActivityFeed) activityState.getValue()).getFeed()
                     : ((ActivityFeed) activityState.getValue()).getYours();
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier screenModifier = withBackgroundColor(fillMaxSize, colors.background, SharedHelpers.rectangleShape);
@@ -1769,7 +1769,7 @@ public abstract class ActivityScreens {
             }
             mp1 sheetError = (mp1) o;
 
-            we1 ctx = (we1) $composer.k(gg1.a);
+            LifecycleOwner ctx = (LifecycleOwner) $composer.k(gg1.a);
 
             // The loading effect is rebuilt when state or ctx changes, so it always runs against
             // the current pair.
@@ -2710,7 +2710,7 @@ public abstract class ActivityScreens {
 
     // ── Merged from ActivityScreens.6.java ──
 
-    public static final void NewConversationScreen(int $changed, gp onBack, m70 composer, vv0 token, gw0 onOpenConversation) {
+    public static final void NewConversationScreen(int $changed, ActivityFeedState onBack, m70 composer, vv0 token, gw0 onOpenConversation) {
         jv rowAlignment = ky0.q;
         composer.d0(1116541013);
         int dirty = $changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onOpenConversation) ? 256 : 128);
@@ -3100,7 +3100,7 @@ public abstract class ActivityScreens {
         state.setValue(Boolean.FALSE);
     }
 
-    public static final void EntryPanel(we state, gw0 onAction, vv0 onPinEntry, Composer composer, int $changed) {
+    public static final void EntryPanel(LifecycleOwner state, Callback1 onAction, vv0 onPinEntry, Composer composer, int $changed) {
         composer.d0(-1868327245);
         // Each parameter has its own bit group: state uses 2 or 4, onAction 16 or 32, and
         // onPinEntry 128 or 256.

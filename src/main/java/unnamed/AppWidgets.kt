@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -19,6 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -31,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -182,7 +185,7 @@ object AppWidgets {
     @JvmStatic
     fun avatarSeed(handle: String?): Int = (handle ?: "").hashCode() and 0x7fffffff
 
-    private val avatarColors = longArrayOf(0xFF5C6BC0, 0xFF26A69A, 0xFFEF5350, 0xFFAB47BC, 0xFFFFA726, 0xFF42A5F5, 0xFF66BB6A, 0xFF8D6E63)
+    internal val avatarColors = longArrayOf(0xFF5C6BC0, 0xFF26A69A, 0xFFEF5350, 0xFFAB47BC, 0xFFFFA726, 0xFF42A5F5, 0xFF66BB6A, 0xFF8D6E63)
 
     /** A round avatar: the name's initial on a colour picked by [seed] (the picture URL is not loaded). */
     @JvmStatic
@@ -232,4 +235,117 @@ object AppWidgets {
                 colors = ButtonDefaults.buttonColors(containerColor = WidgetBridge.color(color)),
             ) { Text(text ?: "", fontWeight = FontWeight.SemiBold) }
         }
+
+    /** The primary button; while [busy] a small spinner stands in for the label. */
+    @JvmStatic
+    fun primaryButtonCall(label: String?, onClick: kotlin.jvm.functions.Function0<*>?, modifier: Modifier?, enabled: Boolean, busy: Boolean, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            val c = LocalAppColors.current
+            Button(
+                onClick = { onClick?.invoke() }, modifier = (modifier ?: Modifier).fillMaxWidth(), enabled = enabled && !busy,
+                shape = RoundedCornerShape(12.dp), colors = ButtonDefaults.buttonColors(containerColor = c.accent),
+            ) {
+                if (busy) CircularProgressIndicator(Modifier.size(18.dp), color = Color.White, strokeWidth = 2.dp)
+                else Text(label ?: "", fontWeight = FontWeight.SemiBold)
+            }
+        }
+
+    /** material3 AlertDialog with the files' slot lambdas (composer, changed). */
+    @JvmStatic
+    fun alertDialogCall(onDismiss: kotlin.jvm.functions.Function0<*>?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss?.invoke() },
+                confirmButton = { slot(confirmButton) },
+                modifier = modifier ?: Modifier,
+                dismissButton = dismissButton?.let { { slot(it) } },
+                title = title?.let { { slot(it) } },
+                text = text?.let { { slot(it) } },
+            )
+        }
+
+    @JvmStatic
+    fun imePadding(x: Modifier?): Modifier = (x ?: Modifier).imePadding()
+
+    /** Runs one of the files' content lambdas (composer, changed) here. */
+    @Composable
+    fun slot(content: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (content as? kotlin.jvm.functions.Function2<Any?, Any?, Any?>)?.invoke(androidx.compose.runtime.currentComposer, 1)
+    }
+
+    /** A chip: the label on the accent colour when selected, else on the chip colour. */
+    @Composable
+    fun Chip(label: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+        val c = LocalAppColors.current
+        Box(
+            modifier.clip(RoundedCornerShape(50)).background(if (selected) c.accent else c.chipBackground).clickable { onClick() }
+                .padding(horizontal = 14.dp, vertical = 7.dp),
+        ) {
+            Text(label, color = if (selected) Color.White else c.textPrimary, fontSize = 13.sp, fontWeight = FontWeight.Medium)
+        }
+    }
+
+    @JvmStatic
+    fun chipCall(label: String?, selected: Boolean, modifier: Modifier?, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer) =
+        WidgetBridge.compose(composer) { Chip(label ?: "", selected, modifier ?: Modifier) { onClick?.invoke() } }
+
+    @JvmStatic
+    fun chipRowCall(items: List<*>?, index: Int, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>?, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                items.orEmpty().forEachIndexed { i, item -> Chip(item.toString(), i == index, Modifier) { onSelect?.invoke(i) } }
+            }
+        }
+
+    @JvmStatic
+    fun checkboxRowCall(label: String?, checked: Boolean, modifier: Modifier?, onToggle: kotlin.jvm.functions.Function0<*>?, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            Row((modifier ?: Modifier).clickable { onToggle?.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked, { onToggle?.invoke() })
+                Text(label ?: "", color = LocalAppColors.current.textPrimary, fontSize = 15.sp)
+            }
+        }
+
+    /** An image from [url], cropped to [modifier]'s size; the tile colour shows until it has loaded (or if it can't be). */
+    @JvmStatic
+    fun remoteImageCall(url: String?, modifier: Modifier?, composer: Composer) = WidgetBridge.compose(composer) {
+        val image = androidx.compose.runtime.produceState<androidx.compose.ui.graphics.ImageBitmap?>(null, url) {
+            value = if (url.isNullOrBlank()) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching {
+                    java.net.URL(url).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+                }.getOrNull()?.asImageBitmap()
+            }
+        }.value
+        val m = modifier ?: Modifier
+        if (image != null) {
+            androidx.compose.foundation.Image(image, null, m, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+        } else {
+            Box(m.background(LocalAppColors.current.tileBackground))
+        }
+    }
+
+    @JvmStatic
+    fun checkboxCall(checked: Boolean, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, modifier: Modifier?, composer: Composer) =
+        WidgetBridge.compose(composer) { Checkbox(checked, { onChange?.invoke(it) }, modifier ?: Modifier) }
+
+    @JvmStatic
+    fun timeAgo(millis: Long?): String {
+        if (millis == null) return ""
+        val minutes = (System.currentTimeMillis() - millis) / 60_000L
+        return when {
+            minutes < 1 -> "just now"
+            minutes < 60 -> "$minutes min ago"
+            minutes < 24 * 60 -> "${minutes / 60} h ago"
+            minutes < 30 * 24 * 60 -> "${minutes / (24 * 60)} d ago"
+            else -> java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.US).format(java.util.Date(millis))
+        }
+    }
+
+    @JvmStatic
+    fun valueWithUnits(value: Double?, units: String?): String {
+        if (value == null) return ""
+        val text = if (value == Math.rint(value)) value.toLong().toString() else trim(value)
+        return if (units.isNullOrBlank()) text else "$text $units"
+    }
 }

@@ -25,6 +25,8 @@ object SpacerModifiers {
     @JvmStatic fun fraction(x: RealModifier?, fraction: Float) = Mods.fillMaxHeight(x, fraction)
     @JvmField val FILL_MAX_SIZE: AnyModifier = Mods.fillMaxSize
     @JvmField val fillMaxSize: AnyModifier = Mods.fillMaxSize
+    /** The empty modifier (Modifier). */
+    @JvmField val DEFAULT_PAINTER: ImagePainter = AnyModifier.EMPTY
 }
 
 object SizeModifiers {
@@ -76,7 +78,11 @@ object Borders {
 }
 
 object ClickModifiers {
+    /** The same for the files' Callback (a Function0 at run time). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Callback, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
 }
 
 object Clickables {
@@ -85,12 +91,32 @@ object Clickables {
 
 object ClickableModifiers {
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
     @JvmStatic fun width(x: RealModifier?, width: Float) = Mods.width(x, width)
     @JvmStatic fun weight(x: RealModifier?, weight: Float) = Mods.weight(x, weight)
     @JvmStatic fun withLayer(x: RealModifier?, block: kotlin.jvm.functions.Function1<Any?, *>) = Mods.graphicsLayer(x, block)
     /** The root's overlay layer: draws [overlay] (if any) above the current screen; back or a tap outside calls [onDismiss]. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun screenOverlay(overlay: ScreenOverlay?, onDismiss: vv0) = ScreenOverlayHost(overlay) { onDismiss.invoke() }
+    /** Puts [text] on the clipboard under [label]. */
+    @JvmStatic fun copyToClipboard(context: android.content.Context, label: String?, text: String?) {
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+    }
+    @JvmStatic fun copyText(context: android.content.Context, label: String?, text: String?) = copyToClipboard(context, label, text)
+    /** Opens [target] (a URI) in the app that handles it, through a chooser titled [title]; nothing happens if none does. */
+    @JvmStatic fun launch(context: android.content.Context, title: String?, target: String) {
+        val view = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(target))
+        val chooser = android.content.Intent.createChooser(view, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        try { context.startActivity(chooser) } catch (_: android.content.ActivityNotFoundException) { }
+    }
+    /** The object's identity hash in hex (as coroutines' toString shows it). */
+    @JvmStatic fun hexAddress(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
+    /** The location permissions asked for when neither is granted. */
+    @JvmField val PERMISSION_DENIED: Array<String> = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    /** The lock the snapshot state copies synchronize on. */
+    @JvmField val lock: Any = Any()
 }
 
 object LayoutHelpers {
@@ -113,6 +139,9 @@ object LayoutHelpers {
     @JvmField val start: AnyArrangement = AnyArrangement.Start
     @JvmField val top: AnyArrangement = AnyArrangement.Top
     @JvmStatic fun rememberScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
+    /** A checkbox with its label; a tap anywhere on the row calls [onToggle]. */
+    @JvmStatic fun checkbox(label: String?, checked: Boolean, modifier: RealModifier?, onToggle: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int) =
+        AppWidgets.checkboxRowCall(label, checked, modifier, onToggle, composer)
 }
 
 object LayoutBasics {
@@ -130,6 +159,7 @@ object LayoutDefaults {
 }
 
 object ModifierHelpers {
+    @JvmStatic fun semantics(x: RealModifier?, mergeDescendants: Boolean, properties: Callback1) = Mods.semantics(x, mergeDescendants, (properties as Any) as kotlin.jvm.functions.Function1<Any?, *>)
     @JvmStatic fun withClip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val cornerShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val zeroSpacing: AnyArrangement = AnyArrangement.spacedBy(0f)
@@ -238,13 +268,26 @@ object c61 {
             @Suppress("UNCHECKED_CAST")
             androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
+    /** DisposableEffect(key) { effect(this) }: [effect] returns the DisposableEffectResult (s1). */
+    @JvmStatic fun j(key: Any?, effect: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
     @JvmStatic fun k0(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun j0(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun i0(x: RealModifier?, all: Float) = Mods.padding(x, all)
     @JvmStatic fun m0(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
-    @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.paddingValues(start, top, end, bottom, mask)
+    @JvmStatic fun s(start: Float, top: Float, end: Float, bottom: Float, mask: Int): gw1 = PaddingValuesName(Mods.paddingValues(start, top, end, bottom, mask))
     @JvmStatic fun G(a: Any?, b: Any?) = a == b
     @JvmStatic fun W(composer: Composer) = ComposeUiNodes.keyHash(composer).hashCode()
+    /** What rememberCoroutineScope() remembers: a scope bound to the composition. */
+    @JvmStatic fun R(composer: Composer) = SpotUiHelpers.rememberScope(composer)
+    /** LaunchedEffect(key1, key2, key3) { block }: [block] is a suspend lambda (scope, continuation). */
+    @JvmStatic fun p(key1: Any?, key2: Any?, key3: Any?, block: kw0, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
 }
 
 object hc0 {
@@ -253,6 +296,13 @@ object hc0 {
     @JvmField val e: AnyArrangement = AnyArrangement.Start
     @JvmField val g: AnyArrangement = AnyArrangement.Top
     @JvmField val i: AnyArrangement = AnyArrangement.Center
+    /** Canvas(modifier) { onDraw(drawScope) }. */
+    @JvmStatic fun g(x: RealModifier?, onDraw: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { androidx.compose.foundation.Canvas(x ?: RealModifier) { onDraw.invoke(this) } }
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text) with the theme's other defaults. */
+    @JvmStatic fun d(onDismiss: kotlin.jvm.functions.Function0<*>?, confirmButton: Any?, modifier: RealModifier?, dismissButton: Any?, title: Any?, text: Any?, shape: Any?,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.alertDialogCall(onDismiss, confirmButton, modifier, dismissButton, title, text, composer)
 }
 
 object xe {
@@ -263,6 +313,17 @@ object gz2 {
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun k0(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun n0(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun M(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    /** An error line (nothing for null). */
+    @JvmStatic fun p(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
+    /** A centred progress indicator. */
+    @JvmStatic fun t(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    /** The primary button: label, onClick, modifier, enabled, busy (a spinner in place of the label). */
+    @JvmStatic fun h(label: String?, onClick: kotlin.jvm.functions.Function0<*>?, modifier: RealModifier?, enabled: Boolean, busy: Boolean?, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.primaryButtonCall(label, onClick, modifier, if (defaults and 8 != 0) true else enabled, busy == true, composer)
+    /** Modifier.imePadding(): the form card keeps clear of the keyboard. */
+    @JvmStatic fun b0(x: RealModifier?) = AnyModifier.wrap(AppWidgets.imePadding(x))
 }
 
 object ComposeModifierApplier {
@@ -290,13 +351,36 @@ object ComposeModifierApplier {
     @JvmStatic fun statusText(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
     @JvmStatic fun caption(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorMessageCall(text, modifier, composer)
     @JvmStatic fun sectionTitle(text: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.headerCall(text, modifier, composer)
+    @JvmStatic fun areEqual(a: Long, b: Long) = a == b
+    /** ColorModel.toString of a packed colour model (component count high, id low). */
+    @JvmStatic fun toStringModel(model: Long) = when (model) { (3L shl 32) -> "Rgb"; (3L shl 32) or 1L -> "Xyz"; (3L shl 32) or 2L -> "Lab"; (4L shl 32) or 3L -> "Cmyk"; else -> "Unknown" }
+    /** The primary button: label, enabled, busy (a spinner in place of the label), onClick. */
+    @JvmStatic fun actionButton(label: String?, enabled: Boolean, busy: Boolean, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int) =
+        AppWidgets.primaryButtonCall(label, onClick, null, enabled, busy, composer)
+    /** Modifier.navigationBarsPadding(). */
+    @JvmStatic fun painterOf(x: RealModifier?) = Mods.navigationBarsPadding(x)
+    /** rememberScrollState(). */
+    @JvmStatic fun densityOf(composer: Composer) = Mods.rememberScrollState(composer)
+    /** Modifier.verticalScroll(state, enabled). */
+    @JvmStatic fun contentOf(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    /** Content (scope, composer, changed) that shows nothing. */
+    @JvmField val EMPTY_CONTENT: lw0 = lw0 { _, _, _ -> Unit }
+}
+
+object Outlines {
+    @JvmStatic fun applyKeyHash(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
 }
 
 object ModifierMaterializer {
-    @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    @JvmStatic fun materialize(composer: Composer, x: RealModifier?) = Mods.materialize(composer, x)
 }
 
 object ComposeNodes {
+    /** SubcomposeLayout(modifier) { constraints -> measureBlock(this, constraints) } (BoxWithConstraints). */
+    @JvmStatic fun Layout(modifier: RealModifier?, measureBlock: Any?, composer: Composer, changed: Int) = AdminWidgets.layout(modifier, measureBlock, composer)
+    /** Modifier.composed { factory(this, composer, 0) }. */
+    @JvmStatic fun composed(x: RealModifier?, factory: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) =
+        AdminWidgets.composed(x, factory)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun graphicsLayer(x: RealModifier?, scaleX: Float, scaleY: Float, shape: RealShape?, mask: Int) = Mods.graphicsLayer(x, scaleX, scaleY, shape, mask)
     @JvmStatic fun PasswordField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
@@ -304,6 +388,13 @@ object ComposeNodes {
     @JvmStatic fun LoadingIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
     @JvmStatic fun ErrorState(error: String?, onRetry: kotlin.jvm.functions.Function0<*>?, modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.errorStateCall(error, onRetry, modifier, composer)
     @JvmStatic fun MessageState(text: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.messageCall(text, modifier, composer)
+    /** SubcomposeLayout(modifier, measurePolicy): [measure] gets the subcompose scope and the (boxed) Constraints and returns the MeasureResult. */
+    @JvmStatic fun Layout(x: RealModifier?, measure: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.ui.layout.SubcomposeLayout(x ?: RealModifier) { constraints ->
+                measure.invoke(this, constraints) as androidx.compose.ui.layout.MeasureResult
+            }
+        }
 }
 
 object ComposedModifier {
@@ -316,6 +407,12 @@ object ComposedModifier {
     @JvmStatic fun StatCell(value: String?, label: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.statCellCall(value, label, modifier, composer)
     @JvmStatic fun formatCount(count: Int) = AppWidgets.formatCount(count)
     @JvmStatic fun ProgressIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    /** A category caption in its colour. */
+    @JvmStatic fun Caption(text: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.smallTextCall(text, 12, 600, color, modifier, composer)
+    /** A time (epoch milliseconds) as how long ago it was: "just now", "5 min ago", "3 h ago", "2 d ago", then the date. */
+    @JvmStatic fun formatTime(millis: Long?) = AppWidgets.timeAgo(millis)
+    /** A measured value with its units: "1.5 km", "12 m". */
+    @JvmStatic fun formatValue(value: Double?, units: String?) = AppWidgets.valueWithUnits(value, units)
 }
 
 object ComposeUi {
@@ -325,6 +422,9 @@ object ComposeUi {
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun labeledTextField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
+    /** material3 Checkbox(checked, onCheckedChange, modifier); the files pass false and null after the modifier, and the box stays enabled. */
+    @JvmStatic fun checkbox(checked: Boolean, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, modifier: RealModifier?, flag: Boolean, colors: Any?, composer: Composer, changed: Int) =
+        AppWidgets.checkboxCall(checked, onChange, modifier, composer)
 }
 
 object UiUtils {
@@ -340,6 +440,10 @@ object LayoutModifiers {
 }
 
 object Widgets {
+    /** LaunchedEffect(key) running the suspend block. */
+    @JvmStatic fun launchEffect(composer: Composer, block: Callback2, key: Any?) = SpotUiHelpers.launchedEffect(composer, block, key)
+    /** LaunchedEffect(key1, key2) running the suspend block. */
+    @JvmStatic fun launchEffectPair(key1: Any?, key2: Any?, block: Callback2, composer: Composer) = SpotUiHelpers.launchEffect(key1, key2, block, composer)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
@@ -368,12 +472,20 @@ object UiElements {
 }
 
 object NodeHelpers {
+    @JvmStatic fun LoadingIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    @JvmStatic fun MessageText(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.messageCall(text, modifier, composer)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun systemBarsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
 }
 
 object DecorationWidgets {
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    /** Modifier.alpha(alpha). */
+    @JvmStatic fun alpha(x: RealModifier?, alpha: Float) = AdminWidgets.alpha(x, alpha)
+    /** A user card's role chip. */
+    @JvmStatic fun RoleBadge(user: AdminUser, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { AdminWidgets.RoleBadge(user) }
+    /** The group screen's chat tab (GroupTabs.Chat). */
+    @JvmStatic fun GroupChatTab(viewModel: AppViewModel, group: SpotGroup, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { GroupTabs.Chat(viewModel, group) }
 }
 
 object ComposeUtils {
@@ -402,6 +514,11 @@ object ComposeUtils {
     @JvmStatic fun rememberCoroutineScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
     @JvmStatic fun createCoroutineScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
     @JvmStatic fun mutableStateOf(value: Any?) = androidx.compose.runtime.mutableStateOf(value)
+    /** A row of the items as chips, the one at [index] selected; a tap hands the item's index to [onSelect]. */
+    @JvmStatic fun renderItems(items: List<*>?, index: Int, callback: Any?, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.chipRowCall(items, index, onSelect, composer)
+    /** The picture at [imageSource] (a URL), cropped to the modifier. */
+    @JvmStatic fun thumbnail(imageSource: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.remoteImageCall(imageSource, modifier, composer)
 }
 
 object HashUtils {
@@ -546,9 +663,13 @@ object ColumnLayoutPolicies {
 
 object ClickableModifier {
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The group screen's map tab (GroupTabs.Map). */
+    @JvmStatic fun GroupMapTab(viewModel: AppViewModel, group: SpotGroup, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { GroupTabs.Map(viewModel, group) }
 }
 
 object ColorUtils {
+    @JvmField val black: Long = ColorOps.pack(androidx.compose.ui.graphics.Color.Black)
+    @JvmField val white: Long = ColorOps.pack(androidx.compose.ui.graphics.Color.White)
     @JvmStatic fun layoutPolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
     @JvmStatic fun createScrollState(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = Policies.box(alignment, propagateMinConstraints)

@@ -1480,7 +1480,7 @@ public abstract class ScreenComponents {
             Iterator iterator = new IntRange(1, 5, 1).iterator();
             while (true) {
                 IntProgressionIterator bars = (IntProgressionIterator) iterator;
-                if (!bars.hasNextValue) {
+                if (!bars.hasNext()) {
                     break;
                 }
                 int bar = bars.nextInt();
@@ -2631,5 +2631,10 @@ public abstract class ScreenComponents {
         if (scope != null) {
             scope.block = new SlotCardLambda(resultModifier, padding, content, changed, defaults);
         }
+    }
+
+    /** The card surface a section sits on (rounded corners on the card colour). */
+    public static androidx.compose.ui.Modifier wrapModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return CommonWidgets.cardBackground(composer, modifier);
     }
 }
