@@ -46,6 +46,12 @@ object RemoteImage {
     }
 
     @JvmStatic
+    fun show(
+        url: String?, modifier: Modifier?, contentScale: Any?, contentDescription: String?, placeholder: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = Image(url, modifier, contentScale, contentDescription, placeholder, composer, changed, defaults)
+
+    @JvmStatic
     fun image(
         url: String?, modifier: Modifier?, contentScale: Any?, contentDescription: String?, placeholder: Any?,
         composer: Composer, changed: Int, defaults: Int,
@@ -75,4 +81,11 @@ object RemoteImageLoader {
             null
         }
     }
+}
+
+/** Avatar colours: a handle's number and the packed colour it picks (the same palette as AppWidgets' avatars). */
+object AvatarKit {
+    @JvmStatic fun hashHandle(handle: String?): Int = AppWidgets.avatarSeed(handle)
+    @JvmStatic fun colorOf(seed: Int): Long =
+        ColorOps.pack(Color(AppWidgets.avatarColors[Math.floorMod(seed, AppWidgets.avatarColors.size)]))
 }
