@@ -1,13 +1,11 @@
-// Adapter: the files' name `StringReplaceUtils` for Kotlin's String.toIntOrNull (kotlin.text.StringsKt).
+// Number parsing the admin user form uses: an Int or null (blank, non-numeric or out of range).
 package unnamed;
-
-import kotlin.text.StringsKt;
 
 public final class StringReplaceUtils {
     private StringReplaceUtils() {
     }
 
     public static Integer toIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
+        return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }
