@@ -42,11 +42,7 @@ object StringKit {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }
 
-/** The files' name for Compose's ContentScale values. */
-object ContentScales {
-    @JvmField val crop: ContentScale = ContentScale.Crop
-    @JvmField val CROP: ContentScale = ContentScale.Crop
-}
+/** (ContentScales: the Java class ContentScales.java holds crop/CROP.) */
 
 /** A latitude and longitude pair (the store's location, handed to the spot's location screen). */
 data class Coordinates(@JvmField val lat: Double?, @JvmField val lng: Double?)
