@@ -5,8 +5,8 @@ public class ColorValue extends ColorOps {
     public static final long white = ColorOps.white;
     public static final long black = Colors.BLACK;
     public static final long transparent = ColorOps.transparent;
-    /** The colour with its alpha replaced (Kotlin callers reach ColorOps' static through this name). */
-    public static long withAlpha(float alpha, long color) { return ColorOps.withAlpha(alpha, color); }
+    /** The colour with its alpha replaced (Kotlin callers reach ColorOps' static through this name; boxed so it does not clash with the final static). */
+    public static long withAlpha(float alpha, Long color) { return ColorOps.withAlpha(alpha, color); }
 
     /** Placeholder the files read where compiled code touched Color's companion; its value is not used. */
     public static final int stable = 0;
