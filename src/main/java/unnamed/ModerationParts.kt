@@ -1,0 +1,100 @@
+// Moderation sheets' pieces (ModerationDialogs): the user and report targets, the block-confirm and row actions, text alignment, node helpers.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The account a block sheet is about: its id (POST blocks {userId}), handle and display name. */
+data class UserTarget(@JvmField val id: String, @JvmField val handle: String, @JvmField val name: String?) {
+    /** The name, or "@handle" when the account has none. */
+    fun displayName(): String = name?.takeIf { it.isNotBlank() } ?: "@$handle"
+}
+
+/** What a report sheet files: the entity's type and id (POST reports {targetType, targetId}), the sheet's title and subtitle. */
+data class ReportTarget(
+    @JvmField val kind: SocialApi.EntityType,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String?,
+)
+
+/** A TextAlign by its int (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End); Text reads it as a number. */
+class TextAlignment(@JvmField val value: Int) : Number() {
+    override fun toByte(): Byte = value.toByte()
+    override fun toDouble(): Double = value.toDouble()
+    override fun toFloat(): Float = value.toFloat()
+    override fun toInt(): Int = value
+    override fun toLong(): Long = value.toLong()
+    override fun toShort(): Short = value.toShort()
+    override fun equals(other: Any?): Boolean = other is TextAlignment && other.value == value
+    override fun hashCode(): Int = value
+}
+
+/** Inline node steps the moderation sheets call: the key hash and init of a new node, closing several nodes, string joins. */
+object InlineHelpers {
+    @JvmStatic fun setKeyAndInit(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) =
+        NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+
+    /** Closes one node (or group) per flag, innermost first. */
+    @JvmStatic fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        val c = composer as ComposeSession
+        c.endGroup(first)
+        c.endGroup(second)
+        c.endGroup(third)
+    }
+
+    @JvmStatic fun concat2(a: String?, b: String?): String = a + b
+    @JvmStatic fun concat3(a: String?, b: String?, c: String?): String = a + b + c
+}
+
+/** The map tab's spelling of the same node step. */
+object ComposerHelpers {
+    @JvmStatic fun setKeyHashAndInit(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) =
+        NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+}
+
+/**
+ * The block sheet's confirm button: marks the sheet busy, blocks the account (POST blocks {userId}) and closes the sheet;
+ * if the call fails the sheet stays open and usable again.
+ */
+class BlockConfirmAction(
+    private val scope: CoroutineScope,
+    private val store: AppStore,
+    private val target: UserTarget,
+    private val onDismiss: Action,
+    private val busy: androidx.compose.runtime.MutableState<Any?>,
+    private val kind: Byte,
+) : Action {
+    override fun invoke(): Any? {
+        busy.value = true
+        scope.launch {
+            try {
+                SocialApi.blockUser(target.id)
+                busy.value = false
+                onDismiss.invoke()
+            } catch (e: Exception) {
+                busy.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** A row of the spot actions sheet: closes the sheet, then runs the row's action. */
+class SpotActionCallback(private val onDismiss: Action, private val action: Action, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        onDismiss.invoke()
+        action.invoke()
+        return Unit
+    }
+}
+
+/** A choice row's tap: puts its value into the state that holds the current choice. */
+class CheckboxToggleHandler(private val value: Any?, private val state: Any?, private val kind: Byte) : Action {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = value
+        return Unit
+    }
+}
