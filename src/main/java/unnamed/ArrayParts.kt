@@ -32,8 +32,7 @@ object StateChecks {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** A value held for a composition-local default (null stored as the runtime's null marker). */
-data class ValueHolder(@JvmField val value: Any?)
+// ValueHolder (a composition-local default holder) is the Java class, which also takes a value.
 
 /** An icon button's colours, enabled and disabled (material3's IconButtonColors). */
 data class ButtonColorSet(

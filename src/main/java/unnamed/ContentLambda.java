@@ -200,7 +200,7 @@ public final class ContentLambda implements kw0 {
                             SignatureUtils.SettingItem(appStore2, title, subtitle, action6, (Action)rememberedValue8, callback2, composer3, 0x30C00);
                             composer3.q(false);
                         }
-                        else if (contentState instanceof ToggleState) {
+                        else if (contentState instanceof ToggleSectionState) {
                             composer3.b0(1755966972);
                             Object rememberedValue9 = composer3.Q();
                             if (rememberedValue9 == empty) {
@@ -210,7 +210,7 @@ public final class ContentLambda implements kw0 {
                             ClickableModifiers.ClickableSection(appStore2, (Action)rememberedValue9, composer3, 0x30);
                             composer3.q(false);
                         }
-                        else if (contentState instanceof LocationState) {
+                        else if (contentState instanceof MapLocationState) {
                             composer3.b0(1755970035);
                             Object rememberedValue10 = composer3.Q();
                             if (rememberedValue10 == empty) {
@@ -218,7 +218,7 @@ public final class ContentLambda implements kw0 {
                                 composer3.m0(rememberedValue10);
                             }
                             final Action action7 = (Action)rememberedValue10;
-                            final LocationState locationState = (LocationState)contentState;
+                            final MapLocationState locationState = (MapLocationState)contentState;
                             // The coordinates and the enabled flag are read from the current
                             // LocationState on every run, so they are not frozen in a cached
                             // object.

@@ -6,11 +6,11 @@ public abstract class LocalKey {
     public abstract ValueHolder defaultValue();
 
     public ValueHolder update(ProvidedValue provided, ValueHolder previous) {
-        Object value = provided.value;
+        Object given = provided.value;
         return new ValueHolder() {
             @Override
             public Object readValue(LocalMap locals) {
-                return value;
+                return given;
             }
         };
     }

@@ -1,8 +1,29 @@
 // Holds a composition local's value; readValue gives it as seen from a locals map.
 package unnamed;
 
-public interface ValueHolder {
-    default Object readValue(LocalMap locals) {
-        return this;
+public class ValueHolder {
+    /** The held value (ArrayUtils.checkNotNull wraps one; LocalKey's holders override readValue instead). */
+    public final Object value;
+
+    public ValueHolder() {
+        this(null);
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    public Object readValue(LocalMap locals) {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ValueHolder h && getClass() == h.getClass() && java.util.Objects.equals(value, h.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
     }
 }
