@@ -32,8 +32,6 @@ object StateChecks {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
-// ValueHolder (a composition-local default holder) is the Java class, which also takes a value.
-
 /** An icon button's colours, enabled and disabled (material3's IconButtonColors). */
 data class ButtonColorSet(
     val enabledBackground: Color,
