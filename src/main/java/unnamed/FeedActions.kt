@@ -1,0 +1,119 @@
+// Lambda classes of the spot detail screen (FeedComponents): its state flags and setters, text handlers and click wrappers.
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * ListingDetail's flag actions: 0/1 close the deletion/modification dialog, 2/6 open the location dialog,
+ * 3/7 flip the expanded flag, 8 closes the image viewer (its index back to null), 9 opens the add-to-map dialog.
+ */
+class StateFlagAction(private val state: MutableState<Any?>, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            0, 1 -> state.value = false
+            3, 7 -> state.value = !(state.value as Boolean)
+            8 -> state.value = null
+            else -> state.value = true
+        }
+        return Unit
+    }
+}
+
+/** ListingDetail's close actions: 25-27 clear the action sheet, the chosen target and the chosen detail; 28/29 close the add-to-map and location dialogs. */
+class StateClearAction(private val state: MutableState<Any?>, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        state.value = if (kind.toInt() >= 28) false else null
+        return Unit
+    }
+}
+
+/** Opens the image viewer at the tapped position (the expanded layout's image tap). */
+class IndexStateSetter(private val index: MutableState<Any?>, private val kind: Byte) : gw0 {
+    override fun c(p1: Any?): Any? {
+        index.value = p1
+        return Unit
+    }
+}
+
+/** Opens the image viewer at the tapped position (the collapsed layout's image tap). */
+class ViewerIndexSetter(private val index: MutableState<Any?>, private val kind: Byte) : gw0 {
+    override fun c(p1: Any?): Any? {
+        index.value = p1
+        return Unit
+    }
+}
+
+/** Opens the deletion (10) or modification (11) request dialog with an empty comment draft. */
+class DialogOpenAction(private val draft: MutableState<Any?>, private val open: MutableState<Any?>, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        draft.value = ""
+        open.value = true
+        return Unit
+    }
+}
+
+/** The action sheet's "Edit": hands the spot to the screen's edit callback. */
+class EditSiteAction(private val onEdit: gw0, private val site: Spot, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        onEdit.invoke(site)
+        return Unit
+    }
+}
+
+/** A memo's options icon: runs the memo's delete callback. */
+class FunctionWrapper(private val onDelete: Callback0, private val kind: Byte) : Callback0 {
+    override fun invoke(): Any? {
+        onDelete.invoke()
+        return Unit
+    }
+}
+
+/** The action chips' clicks (0 vote, 1 memos, 2 directions): run the caller's callback. */
+class VoteClickLambda(private val callback: Callback2, private val kind: Byte) : Callback2 {
+    override fun invoke(): Any? {
+        callback.invoke()
+        return Unit
+    }
+}
+
+/** The hazard field's change handler: keeps the typed text. */
+class TextUpdateLambda(private val state: MutableState<Any?>, private val kind: Byte) : UnaryAction {
+    override fun invoke(p1: Any?): Any? {
+        state.value = p1 as String
+        return Unit
+    }
+}
+
+/** The memo field's change handler: keeps the typed text. */
+class MemoChangeCallback(private val state: MutableState<Any?>, private val kind: Byte) : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        state.value = p1 as String
+        return Unit
+    }
+}
+
+/** A tag tile's click: hands the tile's position to the tag callback. */
+class ItemClickHandler(private val onTagClick: Callback1, private val index: Int, private val kind: Byte) : Callback2 {
+    override fun invoke(): Any? {
+        onTagClick.invoke(index)
+        return Unit
+    }
+}
+
+/** The photo pager's page count: the number of images. */
+class ListLambdas(private val images: List<*>, private val kind: Byte) : Callback0 {
+    override fun invoke(): Any? = images.size
+}
+
+/** A spot's difficulty (1-5) as the detail screen words it. */
+object DifficultyLabels {
+    @JvmStatic
+    fun labelFor(difficulty: Int): String = when (difficulty) {
+        1 -> "Easy"
+        2 -> "Moderate"
+        3 -> "Challenging"
+        4 -> "Hard"
+        5 -> "Extreme"
+        else -> "Level $difficulty"
+    }
+}
