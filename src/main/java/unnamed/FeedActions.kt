@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 
 /**
  * ListingDetail's flag actions: 0/1 close the deletion/modification dialog, 2/6 open the location dialog,
@@ -115,5 +116,44 @@ object DifficultyLabels {
         4 -> "Hard"
         5 -> "Extreme"
         else -> "Level $difficulty"
+    }
+}
+
+/** The vote panel's "Cancel": drops the votes staged for the spot. */
+class CancelVotesLambda(private val store: AppStore, private val spot: Spot, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        store.groupsState.value = store.groupsState.value - spot.id
+        return Unit
+    }
+}
+
+/**
+ * The vote panel's "Submit N votes": POST locations/{id}/votes with the staged votes, then drops them and reloads the
+ * spot's votes; while it runs the sending flag is set, and a failure's message goes to the panel's error line.
+ */
+class SubmitVotesLambda(
+    private val scope: kotlinx.coroutines.CoroutineScope, private val sending: MutableState<Any?>, private val error: MutableState<Any?>,
+    private val votes: Map<*, *>, private val store: AppStore, private val spot: Spot, private val kind: Byte,
+) : Action {
+    override fun invoke(): Any? {
+        if (sending.value == true) return Unit
+        sending.value = true
+        error.value = null
+        val submissions = votes.map { (key, vote) ->
+            val parts = key.toString().split(":", limit = 2)
+            SpotVoteSubmission(parts[0], parts.getOrElse(1) { "" }, (vote as Number).toInt())
+        }
+        scope.launch {
+            try {
+                SocialApi.submitLocationVotes(spot.id, submissions)
+                store.groupsState.value = store.groupsState.value - spot.id
+                store.loadLocationVotes(spot.id)
+            } catch (e: Exception) {
+                error.value = e.message ?: "Couldn't submit votes"
+            } finally {
+                sending.value = false
+            }
+        }
+        return Unit
     }
 }
