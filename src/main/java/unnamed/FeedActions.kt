@@ -120,7 +120,7 @@ object DifficultyLabels {
 }
 
 /** The vote panel's "Cancel": drops the votes staged for the spot. */
-class CancelVotesLambda(private val store: AppStore, private val spot: Spot, private val kind: Byte) : Action {
+class CancelVotesLambda(private val store: ActivityFeedState, private val spot: Spot, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         store.groupsState.value = store.groupsState.value - spot.id
         return Unit
@@ -133,7 +133,7 @@ class CancelVotesLambda(private val store: AppStore, private val spot: Spot, pri
  */
 class SubmitVotesLambda(
     private val scope: kotlinx.coroutines.CoroutineScope, private val sending: MutableState<Any?>, private val error: MutableState<Any?>,
-    private val votes: Map<*, *>, private val store: AppStore, private val spot: Spot, private val kind: Byte,
+    private val votes: Map<*, *>, private val store: ActivityFeedState, private val spot: Spot, private val kind: Byte,
 ) : Action {
     override fun invoke(): Any? {
         if (sending.value == true) return Unit
@@ -152,6 +152,64 @@ class SubmitVotesLambda(
                 error.value = e.message ?: "Couldn't submit votes"
             } finally {
                 sending.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** A memo's confirmed "Delete": DELETE comments/{id}, then closes the confirm step and runs the memo list's refresh callback. */
+class DeleteMemoAction(
+    private val scope: kotlinx.coroutines.CoroutineScope, private val onDone: kotlin.jvm.functions.Function0<*>?, private val store: ActivityFeedState,
+    private val memo: Memo, private val spotId: String, private val confirm: MutableState<Any?>, private val kind: Byte,
+) : Callback0 {
+    override fun invoke(): Any? {
+        scope.launch {
+            try {
+                SocialApi.deleteComment(memo.id)
+                confirm.value = false
+                onDone?.invoke()
+            } catch (e: Exception) {
+                confirm.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The memo field's send button: uploads up to [remaining] of the picked photos to the spot (POST photos), posts the memo
+ * with their ids (POST locations/{id}/comments), reloads the spot, and clears the field and the picks; while it runs the
+ * posting flag is set, and a failure's message goes to the error line.
+ */
+class MemoPostCallback(
+    private val scope: kotlinx.coroutines.CoroutineScope, private val text: MutableState<Any?>, private val posting: MutableState<Any?>,
+    private val error: MutableState<Any?>, private val remaining: Int, private val store: ActivityFeedState, private val site: Spot,
+    private val photos: MutableState<Any?>, private val context: android.content.Context,
+) : Callback2 {
+    override fun invoke(): Any? {
+        if (posting.value == true) return Unit
+        val body = (text.value as String).trim()
+        val picked = (photos.value as? List<*>).orEmpty().filterIsInstance<android.net.Uri>().take(maxOf(remaining, 0))
+        posting.value = true
+        error.value = null
+        scope.launch {
+            try {
+                val ids = picked.map { uri ->
+                    val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+                    }
+                    val mime = context.contentResolver.getType(uri) ?: "image/jpeg"
+                    store.uploadAndAttachImage(bytes, mime, "memo.jpg", site.id, null).id
+                }
+                SocialApi.postComment(site.id, body, null, ids)
+                text.value = ""
+                photos.value = emptyList<android.net.Uri>()
+                store.updateSpot(site.id)
+            } catch (e: Exception) {
+                error.value = e.message ?: "Couldn't post the memo"
+            } finally {
+                posting.value = false
             }
         }
         return Unit
