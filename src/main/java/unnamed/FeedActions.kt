@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * ListingDetail's flag actions: 0/1 close the deletion/modification dialog, 2/6 open the location dialog,
@@ -213,5 +214,24 @@ class MemoPostCallback(
             }
         }
         return Unit
+    }
+}
+
+/** ListingDetail's effect keyed on the spot id: loads the spot's photos (GET photos?location={id}) into [items]; a failure leaves them as they are. */
+class LoadImagesEffect(
+    private val feed: ActivityFeedState, private val uuid: String, private val items: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : kw0 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { load() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    private suspend fun load() {
+        try {
+            items.value = SocialApi.spotPhotos(uuid)
+        } catch (e: Exception) {
+        }
     }
 }
