@@ -1,6 +1,8 @@
 // The restart block of FeedComponents.ListingCard: recomposition calls it again with the same arguments and the caller's changed flags.
 package unnamed;
 
+import java.util.List;
+
 public final class ComposableRestart3 implements kw0 {
     public final Spot spot;
     public final List list;

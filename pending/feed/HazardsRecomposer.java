@@ -1,6 +1,8 @@
 // The restart block of FeedComponents.showHazards: recomposition calls it again with the same arguments and the caller's changed flags.
 package unnamed;
 
+import java.util.List;
+
 public final class HazardsRecomposer implements kw0 {
     public final List hazards;
     public final int _changed;

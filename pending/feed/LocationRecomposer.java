@@ -1,6 +1,10 @@
 // The restart block of FeedComponents.showSiteDetails: recomposition calls it again with the same arguments and the caller's changed flags.
 package unnamed;
 
+import android.content.Context;
+
+import java.util.List;
+
 public final class LocationRecomposer implements kw0 {
     public final AppStore store;
     public final Spot spot;

@@ -8,16 +8,16 @@ public final class VoteRowRestartLambda implements kw0 {
     public final String value;
     public final String label;
     public final int _changed;
-    public final byte kind;
+    public final byte variant;
 
-    public VoteRowRestartLambda(AppStore store, Spot spot, String kind, String value, String label, int _changed, byte kind) {
+    public VoteRowRestartLambda(AppStore store, Spot spot, String kind, String value, String label, int _changed, byte variant) {
         this.store = store;
         this.spot = spot;
         this.kind = kind;
         this.value = value;
         this.label = label;
         this._changed = _changed;
-        this.kind = kind;
+        this.variant = variant;
     }
 
     /** (composer, changed), as the restart scope calls it. */
