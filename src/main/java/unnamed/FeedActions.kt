@@ -1,0 +1,237 @@
+// Lambda classes of the spot detail screen (FeedComponents): its state flags and setters, text handlers and click wrappers.
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * ListingDetail's flag actions: 0/1 close the deletion/modification dialog, 2/6 open the location dialog,
+ * 3/7 flip the expanded flag, 8 closes the image viewer (its index back to null), 9 opens the add-to-map dialog.
+ */
+class StateFlagAction(private val state: MutableState<Any?>, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            0, 1 -> state.value = false
+            3, 7 -> state.value = !(state.value as Boolean)
+            8 -> state.value = null
+            else -> state.value = true
+        }
+        return Unit
+    }
+}
+
+/** ListingDetail's close actions: 25-27 clear the action sheet, the chosen target and the chosen detail; 28/29 close the add-to-map and location dialogs. */
+class StateClearAction(private val state: MutableState<Any?>, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        state.value = if (kind.toInt() >= 28) false else null
+        return Unit
+    }
+}
+
+/** Opens the image viewer at the tapped position (the expanded layout's image tap). */
+class IndexStateSetter(private val index: MutableState<Any?>, private val kind: Byte) : gw0 {
+    override fun c(p1: Any?): Any? {
+        index.value = p1
+        return Unit
+    }
+}
+
+/** Opens the image viewer at the tapped position (the collapsed layout's image tap). */
+class ViewerIndexSetter(private val index: MutableState<Any?>, private val kind: Byte) : gw0 {
+    override fun c(p1: Any?): Any? {
+        index.value = p1
+        return Unit
+    }
+}
+
+/** Opens the deletion (10) or modification (11) request dialog with an empty comment draft. */
+class DialogOpenAction(private val draft: MutableState<Any?>, private val open: MutableState<Any?>, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        draft.value = ""
+        open.value = true
+        return Unit
+    }
+}
+
+/** The action sheet's "Edit": hands the spot to the screen's edit callback. */
+class EditSiteAction(private val onEdit: gw0, private val site: Spot, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        onEdit.invoke(site)
+        return Unit
+    }
+}
+
+/** A memo's options icon: runs the memo's delete callback. */
+class FunctionWrapper(private val onDelete: Callback0, private val kind: Byte) : Callback0 {
+    override fun invoke(): Any? {
+        onDelete.invoke()
+        return Unit
+    }
+}
+
+/** The action chips' clicks (0 vote, 1 memos, 2 directions): run the caller's callback. */
+class VoteClickLambda(private val callback: Callback2, private val kind: Byte) : Callback2 {
+    override fun invoke(): Any? {
+        callback.invoke()
+        return Unit
+    }
+}
+
+/** The hazard field's change handler: keeps the typed text. */
+class TextUpdateLambda(private val state: MutableState<Any?>, private val kind: Byte) : UnaryAction {
+    override fun invoke(p1: Any?): Any? {
+        state.value = p1 as String
+        return Unit
+    }
+}
+
+/** The memo field's change handler: keeps the typed text. */
+class MemoChangeCallback(private val state: MutableState<Any?>, private val kind: Byte) : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        state.value = p1 as String
+        return Unit
+    }
+}
+
+/** A tag tile's click: hands the tile's position to the tag callback. */
+class ItemClickHandler(private val onTagClick: Callback1, private val index: Int, private val kind: Byte) : Callback2 {
+    override fun invoke(): Any? {
+        onTagClick.invoke(index)
+        return Unit
+    }
+}
+
+/** The photo pager's page count: the number of images. */
+class ListLambdas(private val images: List<*>, private val kind: Byte) : Callback0 {
+    override fun invoke(): Any? = images.size
+}
+
+/** A spot's difficulty (1-5) as the detail screen words it. */
+object DifficultyLabels {
+    @JvmStatic
+    fun labelFor(difficulty: Int): String = when (difficulty) {
+        1 -> "Easy"
+        2 -> "Moderate"
+        3 -> "Challenging"
+        4 -> "Hard"
+        5 -> "Extreme"
+        else -> "Level $difficulty"
+    }
+}
+
+/** The vote panel's "Cancel": drops the votes staged for the spot. */
+class CancelVotesLambda(private val store: ActivityFeedState, private val spot: Spot, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
+        store.groupsState.value = store.groupsState.value - spot.id
+        return Unit
+    }
+}
+
+/**
+ * The vote panel's "Submit N votes": POST locations/{id}/votes with the staged votes, then drops them and reloads the
+ * spot's votes; while it runs the sending flag is set, and a failure's message goes to the panel's error line.
+ */
+class SubmitVotesLambda(
+    private val scope: kotlinx.coroutines.CoroutineScope, private val sending: MutableState<Any?>, private val error: MutableState<Any?>,
+    private val votes: Map<*, *>, private val store: ActivityFeedState, private val spot: Spot, private val kind: Byte,
+) : Action {
+    override fun invoke(): Any? {
+        if (sending.value == true) return Unit
+        sending.value = true
+        error.value = null
+        val submissions = votes.map { (key, vote) ->
+            val parts = key.toString().split(":", limit = 2)
+            SpotVoteSubmission(parts[0], parts.getOrElse(1) { "" }, (vote as Number).toInt())
+        }
+        scope.launch {
+            try {
+                SocialApi.submitLocationVotes(spot.id, submissions)
+                store.groupsState.value = store.groupsState.value - spot.id
+                store.loadLocationVotes(spot.id)
+            } catch (e: Exception) {
+                error.value = e.message ?: "Couldn't submit votes"
+            } finally {
+                sending.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** A memo's confirmed "Delete": DELETE comments/{id}, then closes the confirm step and runs the memo list's refresh callback. */
+class DeleteMemoAction(
+    private val scope: kotlinx.coroutines.CoroutineScope, private val onDone: kotlin.jvm.functions.Function0<*>?, private val store: ActivityFeedState,
+    private val memo: Memo, private val spotId: String, private val confirm: MutableState<Any?>, private val kind: Byte,
+) : Callback0 {
+    override fun invoke(): Any? {
+        scope.launch {
+            try {
+                SocialApi.deleteComment(memo.id)
+                confirm.value = false
+                onDone?.invoke()
+            } catch (e: Exception) {
+                confirm.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The memo field's send button: uploads up to [remaining] of the picked photos to the spot (POST photos), posts the memo
+ * with their ids (POST locations/{id}/comments), reloads the spot, and clears the field and the picks; while it runs the
+ * posting flag is set, and a failure's message goes to the error line.
+ */
+class MemoPostCallback(
+    private val scope: kotlinx.coroutines.CoroutineScope, private val text: MutableState<Any?>, private val posting: MutableState<Any?>,
+    private val error: MutableState<Any?>, private val remaining: Int, private val store: ActivityFeedState, private val site: Spot,
+    private val photos: MutableState<Any?>, private val context: android.content.Context,
+) : Callback2 {
+    override fun invoke(): Any? {
+        if (posting.value == true) return Unit
+        val body = (text.value as String).trim()
+        val picked = (photos.value as? List<*>).orEmpty().filterIsInstance<android.net.Uri>().take(maxOf(remaining, 0))
+        posting.value = true
+        error.value = null
+        scope.launch {
+            try {
+                val ids = picked.map { uri ->
+                    val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+                    }
+                    val mime = context.contentResolver.getType(uri) ?: "image/jpeg"
+                    store.uploadAndAttachImage(bytes, mime, "memo.jpg", site.id, null).id
+                }
+                SocialApi.postComment(site.id, body, null, ids)
+                text.value = ""
+                photos.value = emptyList<android.net.Uri>()
+                store.updateSpot(site.id)
+            } catch (e: Exception) {
+                error.value = e.message ?: "Couldn't post the memo"
+            } finally {
+                posting.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** ListingDetail's effect keyed on the spot id: loads the spot's photos (GET photos?location={id}) into [items]; a failure leaves them as they are. */
+class LoadImagesEffect(
+    private val feed: ActivityFeedState, private val uuid: String, private val items: MutableState<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : kw0 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { load() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    private suspend fun load() {
+        try {
+            items.value = SocialApi.spotPhotos(uuid)
+        } catch (e: Exception) {
+        }
+    }
+}
