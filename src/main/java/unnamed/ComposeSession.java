@@ -30,7 +30,10 @@ public class ComposeSession implements androidx.compose.runtime.Composer {
     // How deep the stack was at each marker handed out, so that endToMarker drops what it closed.
     private final java.util.HashMap<Integer, Integer> markers = new java.util.HashMap<>();
 
-    ComposeSession(androidx.compose.runtime.Composer real) { this.real = real; sync(); }
+    /** The files' field for the context effects run in (the real composer's apply context, read when used). */
+    public final EffectContext applyCoroutineContext;
+
+    ComposeSession(androidx.compose.runtime.Composer real) { this.real = real; this.applyCoroutineContext = new EffectContext(real); sync(); }
 
     /** The one wrapper object (of the most derived class) for a composer the runtime hands in. */
     public static ComposerImpl of(Object composer) {

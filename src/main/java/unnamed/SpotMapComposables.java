@@ -1621,7 +1621,7 @@ public abstract class SpotMapComposables {
                 composer.updateRememberedValue(scopeValue);
             }
             CompositionScope coroutineScope = (CompositionScope) scopeValue;
-            DensityInfo density = (DensityInfo) composer.consume(UiLocals.LOCAL_DENSITY);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(UiLocals.LOCAL_DENSITY);
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
                 // The drag offset starts at 0 and is remembered once. Every rebuilt handler shares
