@@ -119,9 +119,9 @@ open class ActivityFeedState(
     fun getGroupMembers(): Map<String, List<GroupMember>> = groupMembers.value
 
     /** The spots the map shows: hidden ones are left out, the rest pass the search and filters. */
-    fun applyFilters(list: List<Spot>): List<Spot> {
+    fun applyFilters(list: List<Spot>): ArrayList<Spot> {
         val filter = filterState.value
-        return list.filter { !it.hidden && filter.matches(it) }
+        return list.filterTo(ArrayList()) { !it.hidden && filter.matches(it) }
     }
 
     fun getFilterState(): FilterState = filterState.value

@@ -52,6 +52,7 @@ object InlineHelpers {
 object ComposerHelpers {
     @JvmStatic fun setKeyHashAndInit(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) =
         NodeOps.hashAndHook(hash, composer, key, composer2, hook)
+    @JvmStatic fun endGroups(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
 }
 
 /**
