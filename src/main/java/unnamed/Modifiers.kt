@@ -13,13 +13,13 @@ interface Modifier : ModifierName
 interface UiModifier : Modifier {
     fun provideModifier(other: RealModifier): AnyModifier = then(other)
 }
-interface hn1 : ModifierName {
+interface hn1 : Modifier {
     /** then */
     fun c(other: RealModifier): AnyModifier = then(other)
 }
 interface FillModifier : Modifier
 /** The files' name for the fillMaxSize modifier (uj2.b). */
-interface kq0 : ModifierName
+interface kq0 : Modifier
 
 interface ModifierCompanion : ModifierName, Modifier {
     companion object {
