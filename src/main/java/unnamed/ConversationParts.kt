@@ -7,7 +7,6 @@ import androidx.collection.MutableScatterMap
 import androidx.collection.emptyScatterMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.layout.ContentScale
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The files' name for the composer's empty-slot sentinel's type. */
@@ -40,12 +39,6 @@ object SharedLambdas {
 /** The files' name for Kotlin's CharSequence.isBlank. */
 object StringKit {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
-}
-
-/** The files' name for Compose's ContentScale values. */
-object ContentScales {
-    @JvmField val crop: ContentScale = ContentScale.Crop
-    @JvmField val CROP: ContentScale = ContentScale.Crop
 }
 
 /** A latitude and longitude pair (the store's location, handed to the spot's location screen). */
@@ -220,4 +213,39 @@ class ContextAction(private val id: String?, private val context: android.conten
         }
         return Unit
     }
+}
+
+/** The store's message state for the shared-map screen (AppStore.labelState). */
+typealias LabelState = MutableState<String?>
+
+/** Kind 2: the shared-map screen's effect keyed on the store's map type: the screen's map-type holder follows it. */
+class MapTypeSync(private val state: AppStore, private val holder: MutableState<String>, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        holder.value = state.mapType()
+        return Unit
+    }
+}
+
+/** Kind 2: the shared-map screen's effect keyed on the map id: loads the map and its spots; a failure's message goes to labelState. */
+class MapDetailLoad(private val state: AppStore, private val mapId: String, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { load() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    private suspend fun load() {
+        state.labelState.value = null
+        try {
+            state.loadSharedMap(mapId)
+        } catch (e: ApiException) {
+            state.labelState.value = e.message ?: "The map couldn't be loaded."
+        }
+    }
+}
+
+/** Avatar colours: a handle's number and the packed colour it picks (the same palette as AppWidgets' avatars). */
+object AvatarKit {
+    @JvmStatic fun hashHandle(handle: String?): Int = AppWidgets.avatarSeed(handle)
+    @JvmStatic fun colorOf(seed: Int): Long =
+        ColorOps.pack(androidx.compose.ui.graphics.Color(AppWidgets.avatarColors[Math.floorMod(seed, AppWidgets.avatarColors.size)]))
 }

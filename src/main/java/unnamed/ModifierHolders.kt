@@ -78,6 +78,8 @@ object Borders {
 }
 
 object ClickModifiers {
+    /** The same for the files' Callback (a Function0 at run time). */
+    @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Callback, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
     /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
@@ -438,6 +440,10 @@ object LayoutModifiers {
 }
 
 object Widgets {
+    /** LaunchedEffect(key) running the suspend block. */
+    @JvmStatic fun launchEffect(composer: Composer, block: Callback2, key: Any?) = SpotUiHelpers.launchedEffect(composer, block, key)
+    /** LaunchedEffect(key1, key2) running the suspend block. */
+    @JvmStatic fun launchEffectPair(key1: Any?, key2: Any?, block: Callback2, composer: Composer) = SpotUiHelpers.launchEffect(key1, key2, block, composer)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
@@ -468,6 +474,8 @@ object UiElements {
 }
 
 object NodeHelpers {
+    @JvmStatic fun LoadingIndicator(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
+    @JvmStatic fun MessageText(text: String?, modifier: RealModifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.messageCall(text, modifier, composer)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun systemBarsPadding(x: RealModifier?) = Mods.systemBarsPadding(x)
 }

@@ -46,13 +46,14 @@ object RemoteImage {
     }
 
     @JvmStatic
-    fun show(
+    fun image(
         url: String?, modifier: Modifier?, contentScale: Any?, contentDescription: String?, placeholder: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = Image(url, modifier, contentScale, contentDescription, placeholder, composer, changed, defaults)
 
+    /** The same under ConversationScreens' name. */
     @JvmStatic
-    fun image(
+    fun show(
         url: String?, modifier: Modifier?, contentScale: Any?, contentDescription: String?, placeholder: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = Image(url, modifier, contentScale, contentDescription, placeholder, composer, changed, defaults)
@@ -81,11 +82,4 @@ object RemoteImageLoader {
             null
         }
     }
-}
-
-/** Avatar colours: a handle's number and the packed colour it picks (the same palette as AppWidgets' avatars). */
-object AvatarKit {
-    @JvmStatic fun hashHandle(handle: String?): Int = AppWidgets.avatarSeed(handle)
-    @JvmStatic fun colorOf(seed: Int): Long =
-        ColorOps.pack(Color(AppWidgets.avatarColors[Math.floorMod(seed, AppWidgets.avatarColors.size)]))
 }
