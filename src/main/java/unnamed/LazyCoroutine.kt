@@ -8,7 +8,7 @@ import kotlin.coroutines.startCoroutine
 class LazyCoroutine(parentContext: CoroutineContext, block: kotlin.jvm.functions.Function2<*, *, *>) :
     StandaloneCoroutine(parentContext, false) {
     @Suppress("UNCHECKED_CAST")
-    private val body = block as suspend CoroutineScope.() -> Unit
+    private val body = SuspendBlocks.scoped(block)
 
     override fun onStart() {
         body.startCoroutine(this, this)

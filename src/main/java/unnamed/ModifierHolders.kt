@@ -266,7 +266,7 @@ object c61 {
     @JvmStatic fun n(composer: Composer, block: kw0, key: Any?) =
         WidgetBridge.compose(composer) {
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            androidx.compose.runtime.LaunchedEffect(key, SuspendBlocks.scoped(block))
         }
     /** DisposableEffect(key) { effect(this) }: [effect] returns the DisposableEffectResult (s1). */
     @JvmStatic fun j(key: Any?, effect: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer) =
@@ -286,7 +286,7 @@ object c61 {
     @JvmStatic fun p(key1: Any?, key2: Any?, key3: Any?, block: kw0, composer: Composer) =
         WidgetBridge.compose(composer) {
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, SuspendBlocks.scoped(block))
         }
 }
 
@@ -510,7 +510,7 @@ object ComposeUtils {
     @JvmStatic fun launchedEffect(composer: Composer, block: Any?, key: Any?) =
         WidgetBridge.compose(composer) {
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            androidx.compose.runtime.LaunchedEffect(key, SuspendBlocks.scoped(block))
         }
     @JvmStatic fun rememberScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
     @JvmStatic fun rememberCoroutineScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)

@@ -77,7 +77,7 @@ class LaunchedEffectTask(private val effectContext: EffectContext, private val b
     override fun onRemembered() {
         job?.cancel()
         @Suppress("UNCHECKED_CAST")
-        val task = block as Any as suspend CoroutineScope.() -> Unit
+        val task = SuspendBlocks.scoped(block)
         job = CoroutineScope(effectContext.context).launch { task() }
     }
 

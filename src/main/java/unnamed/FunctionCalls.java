@@ -1,0 +1,12 @@
+// Adapter: calls a files' function object through its Kotlin interface with a plain JVM cast (see SuspendBlocks).
+package unnamed;
+
+public final class FunctionCalls {
+    private FunctionCalls() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke2(Object function, Object first, Object second) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) function).invoke(first, second);
+    }
+}

@@ -1,0 +1,68 @@
+package app.urbx.android;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComponentActivityKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Server;
+import unnamed.AlbumWithPhotos;
+import unnamed.AnimationSpec;
+import unnamed.ApiClient;
+import unnamed.AppStore;
+import unnamed.Callback2;
+import unnamed.ComposeHelpers;
+import unnamed.Composer;
+import unnamed.SocialApi;
+import unnamed.Spot;
+import unnamed.SpotGroup;
+import unnamed.kw0;
+
+/**
+ * Job 38, view a group: the first commit's compiled-Compose group screen (ComposeHelpers.GroupScreen, Java that drives the
+ * files' composer, states, nodes and effects) under MainActivity, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupScreenTest {
+    Server server;
+
+    @Before public void startServer() throws Exception {
+        server = Server.start(0);
+        ApiClient.INSTANCE.setBASE(server.baseUrl());
+    }
+
+    @After public void stopServer() { server.stop(); }
+
+    @Test public void job38_viewAGroup() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        AuthFlowTest.unstickComposeMainDispatcher();
+        Ui ui = Ui.start();
+        BootTest.booted(ui);
+        AppStore store = ui.controller.get().store;
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> store.login("ann", "secret123", k));
+        Spot spot = (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot("Old mill", "industrial",
+                51.5, -0.12, 50.0, 2, "fair", "public", "An old mill", List.of(), List.of(), null, 0, null, null, false, k));
+        AlbumWithPhotos made = (AlbumWithPhotos) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createGroup(
+                spot.getId(), System.currentTimeMillis() + 3_600_000L, "Meet at the gate", "open", "Sunday walk", k));
+        String groupId = ((SpotGroup) made.first).getId();
+        ComponentActivityKt.setContent(ui.controller.get(), null, (Function2) new AnimationSpec(1, false, (kw0) (c, changed) -> {
+            ComposeHelpers.GroupScreen(store, groupId, new Callback2() { @Override public Object invoke() { return Unit.INSTANCE; } },
+                    (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        ui.await(() -> ui.texts().contains("Sunday walk"));
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(List.of("Meet at the gate", "Old mill · 51.50000, -0.12000", "Ann")));
+        // The tab is a state the screen reads: choosing Chat recomposes it with the group's chat.
+        ui.click("Chat");
+        ui.await(() -> ui.texts().contains("No messages yet."));
+        assertTrue(!ui.texts().contains("Not sharing location"));
+    }
+}
