@@ -1,4 +1,4 @@
-// Moderation sheets' pieces (ModerationDialogs): the user and report targets, the block-confirm and row actions, text alignment, node helpers.
+// Moderation sheets' pieces (ModerationDialogs): the user and report targets, the block-confirm and row actions, node helpers.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -18,18 +18,6 @@ data class ReportTarget(
     @JvmField val title: String,
     @JvmField val subtitle: String?,
 )
-
-/** A TextAlign by its int (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End); Text reads it as a number. */
-class TextAlignment(@JvmField val value: Int) : Number() {
-    override fun toByte(): Byte = value.toByte()
-    override fun toDouble(): Double = value.toDouble()
-    override fun toFloat(): Float = value.toFloat()
-    override fun toInt(): Int = value
-    override fun toLong(): Long = value.toLong()
-    override fun toShort(): Short = value.toShort()
-    override fun equals(other: Any?): Boolean = other is TextAlignment && other.value == value
-    override fun hashCode(): Int = value
-}
 
 /** Inline node steps the moderation sheets call: the key hash and init of a new node, closing several nodes, string joins. */
 object InlineHelpers {
