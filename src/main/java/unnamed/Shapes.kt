@@ -23,7 +23,7 @@ interface FillShape : RealShape
 interface RectShape : Shape
 /** The files' name for the rectangle shape (hc0.O). */
 interface c11 : Shape
-interface RoundedShape : RealShape
+interface RoundedShape : Shape
 interface ShapeValue : RealShape
 interface SurfaceShape : RealShape
 interface y92 : RealShape
