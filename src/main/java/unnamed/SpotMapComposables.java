@@ -897,7 +897,7 @@ public abstract class SpotMapComposables {
             boolean syncChanged = composer.changedInstance(store) | modeBits == 32 | composer.changedInstance(mapController) | composer.changedInstance(spots);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
-                syncValue = new UpdateInstaller(store, mode, mapController, spots, mapLoaded, modeSynced, userLat, userLng, null);
+                syncValue = new MapSyncTask(store, mode, mapController, spots, mapLoaded, modeSynced, userLat, userLng, null);
                 composer.updateRememberedValue(syncValue);
             }
             Callback2 syncBlock = (Callback2) syncValue;

@@ -123,3 +123,20 @@ object MathUtils {
 object Exceptions {
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
+
+/**
+ * The map sync (SpotMapComposables named it UpdateInstaller, the updater's name; the call site uses this name): once the page
+ * has loaded, the first time a mode's spots reach it the map is fitted to them (or flies to my location when there are none).
+ */
+class MapSyncTask(
+    private val store: AppStore, private val mode: ShareMode, private val controller: MapController, private val spots: List<*>,
+    private val mapLoaded: Any?, private val modeSynced: Any?, private val userLat: Any?, private val userLng: Any?, private val continuation: Any?,
+) : MapEffect() {
+    override suspend fun work(scope: CoroutineScope) {
+        if (flag(mapLoaded).value != true || flag(modeSynced).value == true) return
+        val lat = flag(userLat).value as Double?
+        val lng = flag(userLng).value as Double?
+        if (spots.isNotEmpty()) controller.evaluate("urbxFitAll()") else if (lat != null && lng != null) controller.flyTo(lat, lng, 13.0)
+        flag(modeSynced).value = true
+    }
+}
