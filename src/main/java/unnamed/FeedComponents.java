@@ -838,7 +838,7 @@ public abstract class FeedComponents {
             // When there is an access record it wins field by field, and the site's flat fields
             // fill in only the values it lacks. For example, an access record whose status is null
             // still supplies its timestamp, while the status comes from site.getAccessStatus().
-            AccessInfo access = site.getAccess();
+            AccessReport access = site.getAccess();
             String status;
             if (access == null || (status = access.getStatus()) == null) {
                 status = site.getAccessStatus();
@@ -5189,7 +5189,7 @@ public abstract class FeedComponents {
                 }
                 // The contains check drops repeats, including an image whose path equals the
                 // cover. For example, a cover "a" and images "a", "b", "b" give the list a, b.
-                for (ImageItem image : (Iterable<ImageItem>) currentImages) {
+                for (GalleryItem image : (Iterable<GalleryItem>) currentImages) {
                     if (!qo2.g0(image.getImagePath()) && !urls.contains(image.getImagePath())) {
                         urls.add(image.getImagePath());
                     }
@@ -5495,7 +5495,7 @@ public abstract class FeedComponents {
                 boolean deletionRequested = site.getDeletionRequested();
                 boolean modificationRequested = site.getModificationRequested();
                 vv0 onCancelDeletion = null;
-                UserAccount canceller;
+                AuthUser canceller;
                 // Cancelling is offered only when a deletion request already exists and the same
                 // owner-or-admin rule passes. Otherwise onCancelDeletion stays null.
                 if (site.getDeletionRequested()
