@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.drawscope.clipRect
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -233,5 +234,15 @@ class LoadImagesEffect(
             items.value = SocialApi.spotPhotos(uuid)
         } catch (e: Exception) {
         }
+    }
+}
+
+/** StarRating's clip: draws the filled stars only over the rated part ([rating] of 5) of their width. */
+class StarClipLambda(private val rating: Double) : UnaryAction {
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+        val width = scope.size.width * (rating / 5.0).toFloat()
+        scope.clipRect(right = width) { scope.drawContent() }
+        return Unit
     }
 }
