@@ -1738,7 +1738,7 @@ public abstract class FeedComponents {
 
          while(true) {
             IntIterator stars = (IntIterator)iterator;
-            if (!stars.hasNext) {
+            if (!stars.hasNext()) {
                break;
             }
 
@@ -3524,7 +3524,7 @@ public abstract class FeedComponents {
             MutableState errorMessage = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = ComposeHelpers.createState(EmptyList.empty);
+                rememberedValue5 = ComposeHelpers.createState(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedValue5);
             }
             // The photos picked for the next memo, starting as the empty list; thumbnails and the
