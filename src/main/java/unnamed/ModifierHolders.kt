@@ -266,6 +266,11 @@ object c61 {
             @Suppress("UNCHECKED_CAST")
             androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
+    /** DisposableEffect(key) { effect(this) }: [effect] returns the DisposableEffectResult (s1). */
+    @JvmStatic fun j(key: Any?, effect: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
     @JvmStatic fun k0(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun j0(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun i0(x: RealModifier?, all: Float) = Mods.padding(x, all)
@@ -369,6 +374,11 @@ object ModifierMaterializer {
 }
 
 object ComposeNodes {
+    /** SubcomposeLayout(modifier) { constraints -> measureBlock(this, constraints) } (BoxWithConstraints). */
+    @JvmStatic fun Layout(modifier: RealModifier?, measureBlock: Any?, composer: Composer, changed: Int) = AdminWidgets.layout(modifier, measureBlock, composer)
+    /** Modifier.composed { factory(this, composer, 0) }. */
+    @JvmStatic fun composed(x: RealModifier?, factory: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) =
+        AdminWidgets.composed(x, factory)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun graphicsLayer(x: RealModifier?, scaleX: Float, scaleY: Float, shape: RealShape?, mask: Int) = Mods.graphicsLayer(x, scaleX, scaleY, shape, mask)
     @JvmStatic fun PasswordField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
@@ -449,6 +459,8 @@ object UiSupport {
     @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
     @JvmStatic fun endGroupsAndRead(composer: ComposeSession, a: Boolean, b: Boolean, state: androidx.compose.runtime.State<*>) = EndOps.endRead(composer, a, b, state)
     @JvmStatic fun concat(a: Any?, b: Any?) = "$a$b"
+    /** A time (epoch milliseconds) as how long ago it was (AppWidgets.timeAgo). */
+    @JvmStatic fun formatRelativeTime(millis: Long) = AppWidgets.timeAgo(millis)
     @JvmStatic fun concat3(a: Any?, b: Any?, c: Any?) = "$a$b$c"
     @JvmStatic fun countSuffix(count: Int, suffix: String?) = "$count$suffix"
     @JvmStatic fun loadingView(modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) = AppWidgets.loadingCall(modifier, composer)
@@ -468,6 +480,12 @@ object NodeHelpers {
 
 object DecorationWidgets {
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+    /** Modifier.alpha(alpha). */
+    @JvmStatic fun alpha(x: RealModifier?, alpha: Float) = AdminWidgets.alpha(x, alpha)
+    /** A user card's role chip. */
+    @JvmStatic fun RoleBadge(user: AdminUser, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { AdminWidgets.RoleBadge(user) }
+    /** The group screen's chat tab (GroupTabs.Chat). */
+    @JvmStatic fun GroupChatTab(viewModel: AppViewModel, group: SpotGroup, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { GroupTabs.Chat(viewModel, group) }
 }
 
 object ComposeUtils {
@@ -645,6 +663,8 @@ object ColumnLayoutPolicies {
 
 object ClickableModifier {
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The group screen's map tab (GroupTabs.Map). */
+    @JvmStatic fun GroupMapTab(viewModel: AppViewModel, group: SpotGroup, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { GroupTabs.Map(viewModel, group) }
 }
 
 object ColorUtils {
