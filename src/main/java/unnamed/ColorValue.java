@@ -5,7 +5,7 @@ public class ColorValue extends ColorOps {
     public static final long white = ColorOps.white;
     public static final long black = Colors.BLACK;
     public static final long transparent = ColorOps.transparent;
-    /** The colour with its alpha replaced, for Kotlin callers (Java callers reach ColorOps' static (float, long) through this name). */
+    /** The colour with its alpha replaced, for Kotlin callers (they don't see ColorOps' static under this name; a boxed colour keeps it from hiding that final static). */
     public static long withAlpha(float alpha, Long color) { return ColorOps.withAlpha(alpha, color); }
 
     /** Placeholder the files read where compiled code touched Color's companion; its value is not used. */

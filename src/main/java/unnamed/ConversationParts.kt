@@ -7,7 +7,6 @@ import androidx.collection.MutableScatterMap
 import androidx.collection.emptyScatterMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.layout.ContentScale
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The files' name for the composer's empty-slot sentinel's type. */
@@ -41,8 +40,6 @@ object SharedLambdas {
 object StringKit {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }
-
-/** (ContentScales: the Java class ContentScales.java holds crop/CROP.) */
 
 /** A latitude and longitude pair (the store's location, handed to the spot's location screen). */
 data class Coordinates(@JvmField val lat: Double?, @JvmField val lng: Double?)
@@ -244,4 +241,11 @@ class MapDetailLoad(private val state: AppStore, private val mapId: String, comp
             state.labelState.value = e.message ?: "The map couldn't be loaded."
         }
     }
+}
+
+/** Avatar colours: a handle's number and the packed colour it picks (the same palette as AppWidgets' avatars). */
+object AvatarKit {
+    @JvmStatic fun hashHandle(handle: String?): Int = AppWidgets.avatarSeed(handle)
+    @JvmStatic fun colorOf(seed: Int): Long =
+        ColorOps.pack(androidx.compose.ui.graphics.Color(AppWidgets.avatarColors[Math.floorMod(seed, AppWidgets.avatarColors.size)]))
 }
