@@ -12,6 +12,7 @@ open class WeightModifierBase(real: RealModifier) : AnyModifier(real) {
 class WeightModifier(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill)
 class LayoutWeight(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill)
 class SpaceSize(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill)
+class RadioOptions(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill)
 /** Also the files' name for a size modifier (Sizing.fillMaxSize). */
 class SizeModifier(real: RealModifier) : WeightModifierBase(real) {
     constructor(weight: Float, fill: Boolean) : this(ComposeLayouts.weight(RealModifier, weight, fill))
