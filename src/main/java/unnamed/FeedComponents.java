@@ -408,7 +408,7 @@ public abstract class FeedComponents {
                 rememberedSending = ComposeNodeUpdater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSending);
             }
-            ValueHolder sending = (MutableValue) rememberedSending;
+            MutableValue sending = (MutableValue) rememberedSending;
             Object rememberedHazard = composer.rememberedValue();
             // Empty suffix used for the singular wording, "Submit 1 vote".
             String emptySuffix = "";
@@ -631,7 +631,7 @@ public abstract class FeedComponents {
             Object rememberedSubmit = composer.rememberedValue();
             Map votesToSend;
             Object onSubmit;
-            ValueHolder sendingState;
+            MutableValue sendingState;
             // On reuse, votesToSend and sendingState still point at the current map and flag. The
             // counter below and the lambda then use the same objects.
             if (!submitChanged && rememberedSubmit != empty) {
