@@ -3,14 +3,14 @@ package unnamed;
 
 public final class ComposableRestart5 implements kw0 {
     public final Memo memo;
-    public final AppStore appStore;
+    public final ActivityFeedState appStore;
     public final String spotId;
-    public final Callback0 onVote;
-    public final Callback0 onDeleteMemo;
+    public final Callback2 onVote;
+    public final Callback2 onDeleteMemo;
     public final int changed;
     public final byte kind;
 
-    public ComposableRestart5(Memo memo, AppStore appStore, String spotId, Callback0 onVote, Callback0 onDeleteMemo, int changed, byte kind) {
+    public ComposableRestart5(Memo memo, ActivityFeedState appStore, String spotId, Callback2 onVote, Callback2 onDeleteMemo, int changed, byte kind) {
         this.memo = memo;
         this.appStore = appStore;
         this.spotId = spotId;

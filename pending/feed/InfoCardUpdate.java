@@ -4,11 +4,11 @@ package unnamed;
 public final class InfoCardUpdate implements kw0 {
     public final IconRef icon;
     public final String description;
-    public final Action onClick;
+    public final Callback2 onClick;
     public final int changed;
     public final byte kind;
 
-    public InfoCardUpdate(IconRef icon, String description, Action onClick, int changed, byte kind) {
+    public InfoCardUpdate(IconRef icon, String description, Callback2 onClick, int changed, byte kind) {
         this.icon = icon;
         this.description = description;
         this.onClick = onClick;

@@ -64,7 +64,7 @@ class EditSiteAction(private val onEdit: gw0, private val site: Spot, private va
 }
 
 /** A memo's options icon: runs the memo's delete callback. */
-class FunctionWrapper(private val onDelete: Callback0, private val kind: Byte) : Callback0 {
+class FunctionWrapper(private val onDelete: kotlin.jvm.functions.Function0<*>, private val kind: Byte) : Callback0 {
     override fun invoke(): Any? {
         onDelete.invoke()
         return Unit

@@ -1567,7 +1567,7 @@ public abstract class FeedComponents {
     * description bits 4–6 and onClick bits 7–9. Within a slot, 4 means changed and 2 means
     * unchanged. A slot the caller has already filled in changed is not compared again.
     */
-   public static final void InfoCard(IconRef icon, String description, Action onClick, Composer composer, int changed) {
+   public static final void InfoCard(IconRef icon, String description, Callback2 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-957258237);
       int dirty;
       if ((changed & 6) == 0) {
@@ -3149,10 +3149,10 @@ public abstract class FeedComponents {
      */
     public static final void MemoItem(
             Memo memo,
-            AppStore appStore,
+            ActivityFeedState appStore,
             String spotId,
-            Callback0 onVote,
-            Callback0 onDeleteMemo,
+            Callback2 onVote,
+            Callback2 onDeleteMemo,
             Composer composer,
             int changed) {
         HorizontalArrangement start = ComposeHelpers.start;
