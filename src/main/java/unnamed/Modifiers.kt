@@ -36,12 +36,12 @@ interface EmptyModifier : ModifierName {
         @JvmField val instance: AnyModifier = AnyModifier.EMPTY
     }
 }
-interface en1 : ModifierName {
+interface en1 : ModifierName, hn1 {
     companion object {
         @JvmField val a: AnyModifier = AnyModifier.EMPTY
     }
 }
-interface ModifierRoot : ModifierName {
+interface ModifierRoot : ModifierName, Modifier {
     companion object {
         @JvmField val INSTANCE: AnyModifier = AnyModifier.EMPTY
     }
