@@ -408,7 +408,7 @@ public abstract class FeedComponents {
                 rememberedSending = ComposeNodeUpdater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSending);
             }
-            ValueHolder sending = (MutableValue) rememberedSending;
+            MutableValue sending = (MutableValue) rememberedSending;
             Object rememberedHazard = composer.rememberedValue();
             // Empty suffix used for the singular wording, "Submit 1 vote".
             String emptySuffix = "";
@@ -631,7 +631,7 @@ public abstract class FeedComponents {
             Object rememberedSubmit = composer.rememberedValue();
             Map votesToSend;
             Object onSubmit;
-            ValueHolder sendingState;
+            MutableValue sendingState;
             // On reuse, votesToSend and sendingState still point at the current map and flag. The
             // counter below and the lambda then use the same objects.
             if (!submitChanged && rememberedSubmit != empty) {
@@ -838,7 +838,7 @@ public abstract class FeedComponents {
             // When there is an access record it wins field by field, and the site's flat fields
             // fill in only the values it lacks. For example, an access record whose status is null
             // still supplies its timestamp, while the status comes from site.getAccessStatus().
-            AccessInfo access = site.getAccess();
+            AccessReport access = site.getAccess();
             String status;
             if (access == null || (status = access.getStatus()) == null) {
                 status = site.getAccessStatus();
@@ -1567,7 +1567,7 @@ public abstract class FeedComponents {
     * description bits 4–6 and onClick bits 7–9. Within a slot, 4 means changed and 2 means
     * unchanged. A slot the caller has already filled in changed is not compared again.
     */
-   public static final void InfoCard(IconRef icon, String description, Action onClick, Composer composer, int changed) {
+   public static final void InfoCard(IconRef icon, String description, Callback2 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-957258237);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1738,7 +1738,7 @@ public abstract class FeedComponents {
 
          while(true) {
             IntIterator stars = (IntIterator)iterator;
-            if (!stars.hasNext) {
+            if (!stars.hasNext()) {
                break;
             }
 
@@ -3149,10 +3149,10 @@ public abstract class FeedComponents {
      */
     public static final void MemoItem(
             Memo memo,
-            AppStore appStore,
+            ActivityFeedState appStore,
             String spotId,
-            Callback0 onVote,
-            Callback0 onDeleteMemo,
+            Callback2 onVote,
+            Callback2 onDeleteMemo,
             Composer composer,
             int changed) {
         HorizontalArrangement start = ComposeHelpers.start;
@@ -3524,7 +3524,7 @@ public abstract class FeedComponents {
             MutableState errorMessage = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = ComposeHelpers.createState(EmptyList.empty);
+                rememberedValue5 = ComposeHelpers.createState(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedValue5);
             }
             // The photos picked for the next memo, starting as the empty list; thumbnails and the
@@ -5189,7 +5189,7 @@ public abstract class FeedComponents {
                 }
                 // The contains check drops repeats, including an image whose path equals the
                 // cover. For example, a cover "a" and images "a", "b", "b" give the list a, b.
-                for (ImageItem image : (Iterable<ImageItem>) currentImages) {
+                for (GalleryItem image : (Iterable<GalleryItem>) currentImages) {
                     if (!qo2.g0(image.getImagePath()) && !urls.contains(image.getImagePath())) {
                         urls.add(image.getImagePath());
                     }
@@ -5495,7 +5495,7 @@ public abstract class FeedComponents {
                 boolean deletionRequested = site.getDeletionRequested();
                 boolean modificationRequested = site.getModificationRequested();
                 vv0 onCancelDeletion = null;
-                UserAccount canceller;
+                AuthUser canceller;
                 // Cancelling is offered only when a deletion request already exists and the same
                 // owner-or-admin rule passes. Otherwise onCancelDeletion stays null.
                 if (site.getDeletionRequested()
