@@ -1,8 +1,10 @@
 package app.urbx.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.geometry.Rect;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +43,10 @@ public class GroupScreenTest {
 
     @After public void stopServer() { server.stop(); }
 
+    static Rect bounds(Ui ui, String text) {
+        return ui.nodes().stream().filter(n -> text.equals(Ui.text(n))).findFirst().orElseThrow().getBoundsInRoot();
+    }
+
     @Test public void job38_viewAGroup() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         AuthFlowTest.unstickComposeMainDispatcher();
@@ -60,6 +66,10 @@ public class GroupScreenTest {
         }));
         ui.await(() -> ui.texts().contains("Sunday walk"));
         assertTrue(ui.texts().toString(), ui.texts().containsAll(List.of("Meet at the gate", "Old mill · 51.50000, -0.12000", "Ann")));
+        // The tabs are a Row the Java code emits: laid out side by side on one line.
+        Rect map = bounds(ui, "Map"), album = bounds(ui, "Album"), chat = bounds(ui, "Chat");
+        assertTrue(map.getRight() <= album.getLeft() && album.getRight() <= chat.getLeft());
+        assertEquals(map.getTop(), chat.getTop(), 1f);
         // The tab is a state the screen reads: choosing Chat recomposes it with the group's chat.
         ui.click("Chat");
         ui.await(() -> ui.texts().contains("No messages yet."));
