@@ -144,7 +144,7 @@ public final class ViewActionTask implements Action {
                 case 9:
                     final CoroutineScope coroutineScope = (CoroutineScope) obj2;
                     final LaunchBlock launchBlock = (LaunchBlock) obj;
-                    ActivityScreens.launchCoroutine(coroutineScope, null, new LaunchLambda(launchBlock, null, (byte) 15), 3);
+                    Coroutines.launch(coroutineScope, null, new LaunchLambda(launchBlock, null, (byte) 15), 3);
                     break;
                 case 10:
                     final MutableState mutableState4 = (MutableState) obj2;
@@ -278,7 +278,7 @@ public final class ViewActionTask implements Action {
                 case 16:
                     final CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                     final Callback1 callback1 = (Callback1) obj;
-                    ActivityScreens.launchCoroutine(coroutineScope2, null, new LaunchLambda(callback1, null, (byte) 18), 1);
+                    Coroutines.launch(coroutineScope2, null, new LaunchLambda(callback1, null, (byte) 18), 1);
                     break;
                 case 17:
                     ((Callback1) obj2).invoke(obj);
