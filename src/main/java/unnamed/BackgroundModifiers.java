@@ -17,20 +17,20 @@ import java.util.Locale;
  * share-link sheet in ShareLinkContent.
  */
 public abstract class BackgroundModifiers {
-    public static final ComposableLambda iconContent;
-    public static final ComposableLambda titleContent;
-    public static final ComposableLambda textContent;
-    public static final ComposableLambda confirmContent;
-    public static final ComposableLambda dismissContent;
-    public static final CornerShape extraLargeCorner;
-    public static final RoundedShape extraSmallCorner;
-    public static final TextStyle TitleStyle;
-    public static final TextStyle OverlineStyle;
-    public static final TextStyle HintStyle;
-    public static final TextStyle LinkStyle;
-    public static final TextStyle SectionHeaderStyle;
-    public static final TextStyle CaptionStyle;
-    public static final Object HYPHEN;
+    public static ComposableLambda iconContent;
+    public static ComposableLambda titleContent;
+    public static ComposableLambda textContent;
+    public static ComposableLambda confirmContent;
+    public static ComposableLambda dismissContent;
+    public static CornerShape extraLargeCorner;
+    public static RoundedShape extraSmallCorner;
+    public static TextStyle TitleStyle;
+    public static TextStyle OverlineStyle;
+    public static TextStyle HintStyle;
+    public static TextStyle LinkStyle;
+    public static TextStyle SectionHeaderStyle;
+    public static TextStyle CaptionStyle;
+    public static Object HYPHEN;
 
     // Sheet for sharing a spot: spot card, created link, expiry choice, create button and existing links.
     public static final void ShareLinkContent(ActivityFeedState state, Spot spot, Callback onManagePrivacy,
@@ -146,7 +146,7 @@ public abstract class BackgroundModifiers {
             }
             // Keyed on spotId: a new spot id relaunches the load. A new spot object with the same
             // id only swaps the captured task.
-            ComposeUtils.launchedEffect(composer, (SuspendBlock) loadTask, spotId);
+            ComposeUtils.launchedEffect(composer, loadTask, spotId);
             ShareLink pendingRevoke = (ShareLink) linkToRevoke.getValue();
             // The two branches use different replace-group keys, so opening or closing the dialog
             // does not disturb the slots of the content after it.

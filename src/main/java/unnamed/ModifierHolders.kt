@@ -425,6 +425,17 @@ object ComposeUi {
     /** material3 Checkbox(checked, onCheckedChange, modifier); the files pass false and null after the modifier, and the box stays enabled. */
     @JvmStatic fun checkbox(checked: Boolean, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, modifier: RealModifier?, flag: Boolean, colors: Any?, composer: Composer, changed: Int) =
         AppWidgets.checkboxCall(checked, onChange, modifier, composer)
+    /** The share-link sheet's revoke dialog: its title and text. */
+    @JvmField val dialogTitle = ComposableLambda(0, false, kw0 { c, _ ->
+        WidgetBridge.compose(c as androidx.compose.runtime.Composer) { androidx.compose.material3.Text("Revoke this link?") }
+        Unit
+    })
+    @JvmField val dialogText = ComposableLambda(0, false, kw0 { c, _ ->
+        WidgetBridge.compose(c as androidx.compose.runtime.Composer) {
+            androidx.compose.material3.Text("Anyone who has this link will no longer be able to open the spot with it.")
+        }
+        Unit
+    })
 }
 
 object UiUtils {

@@ -1,0 +1,102 @@
+// The share-link sheet's handlers (BackgroundModifiers.ShareLinkContent): the link list load, create, copy, share, expiry choice and the revoke dialog's buttons.
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> state(value: Any?) = value as androidx.compose.runtime.MutableState<T>
+
+/** The sheet's load effect (kind 3, keyed on the spot id): GET locations/{id}/shares into the list, with the loading flag. */
+class LaunchedTask(
+    private val scope: CoroutineScope, private val loading: Any?, private val store: ActivityFeedState, private val spot: Spot,
+    private val links: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) =
+        LoadShareLinksCoroutine(state(links), store as AppStore, spot, state(loading)).invoke(p1)
+}
+
+/** "Create link": POST locations/{id}/shares with the chosen expiry (null never expires), then reloads the list. */
+class CreateLinkHandler(
+    private val scope: CoroutineScope, private val store: ActivityFeedState, private val spot: Spot, private val creating: Any?,
+    private val error: Any?, private val days: Any?, private val created: Any?, private val loading: Any?, private val links: Any?,
+) : Callback {
+    override fun invoke(): Any? {
+        scope.launch(block = LinkActionCoroutine(store as AppStore, spot, state(creating), state(error), state(days),
+            state(created), scope, state(links), state(loading)))
+        return Unit
+    }
+}
+
+/** "Copy" (kind 9): puts the link's url on the clipboard; the button reads "Copied" for two seconds. */
+class CopyHandler(
+    private val context: Context, private val link: ShareLink, private val store: ActivityFeedState, private val scope: CoroutineScope,
+    private val copied: Any?, private val kind: Byte,
+) : Callback {
+    override fun invoke(): Any? {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("Example link", link.url))
+        val flag = state<Any?>(copied)
+        flag.value = true
+        store.setLastError("Link copied.")
+        scope.launch {
+            delay(2000)
+            flag.value = false
+        }
+        return Unit
+    }
+}
+
+/**
+ * The sheet's click handlers, by kind: 4 "Revoke" on a list row (asks for confirmation: [a] is the link, [b] the pending
+ * revoke), 5 "Share" (ACTION_SEND of the link's url; [a] is the context, [b] the link), 6 an expiry row ([a] the day
+ * count or null, [b] the selected days).
+ */
+class ClickHandler(private val a: Any?, private val b: Any?, private val kind: Byte) : Callback {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            4 -> state<Any?>(b).value = a
+            5 -> {
+                val context = a as Context
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (b as ShareLink).url)
+                context.startActivity(Intent.createChooser(send, "Share spot").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            else -> state<Any?>(b).value = a
+        }
+        return Unit
+    }
+}
+
+/** The revoke dialog's "Revoke": DELETE shares/{token}, then clears the shown link if it was this one and reloads the list. */
+class DialogButton(
+    private val store: ActivityFeedState, private val scope: CoroutineScope, private val created: Any?, private val loading: Any?,
+    private val links: Any?, private val error: Any?, private val pendingRevoke: Any?, private val link: ShareLink, private val spot: Spot,
+) : kw0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as Composer) {
+            TextButton(onClick = {
+                scope.launch(block = LinkActionCoroutine(store as AppStore, link, state(created), scope, state(links), spot,
+                    state(loading), state(error), state(pendingRevoke)))
+            }) { Text("Revoke") }
+        }
+        return Unit
+    }
+}
+
+/** The revoke dialog's "Cancel" (kind 10): clears the pending revoke, which closes the dialog. */
+class StateButton(private val pendingRevoke: Any?, private val kind: Byte) : kw0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as Composer) {
+            TextButton(onClick = { state<Any?>(pendingRevoke).value = null }) { Text("Cancel") }
+        }
+        return Unit
+    }
+}
