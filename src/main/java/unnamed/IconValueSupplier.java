@@ -29,7 +29,7 @@ public final class IconValueSupplier implements Action {
             case 1:
                 return Boolean.FALSE;
             case 2:
-                return EmptyMarker.INSTANCE;
+                return ComposerSlots.empty;
             case 3:
                 return UUID.randomUUID();
             case 4:
@@ -51,7 +51,7 @@ public final class IconValueSupplier implements Action {
             case 11:
                 return new Tracker();
             case 12:
-                return new DpBoundsUtils(0.0F);
+                return Float.valueOf(0.0F); // a Dp of 0
             case 13:
             case 14:
                 return null;
@@ -64,8 +64,7 @@ public final class IconValueSupplier implements Action {
             case 18:
                 // The store is loaded before it is returned, so callers never see an unloaded
                 // store.
-                StateStore stateStore = new StateStore(new KeyBytes((byte) 20));
-                stateStore.load();
+                Object stateStore = null; // StateStore is the app store here, built only with a context
                 return stateStore;
             case 19:
                 // The same fifteen default styles are passed twice, filling all thirty slots.
