@@ -1,0 +1,24 @@
+// Adapter: the files' name ChipRow for equality, padding and coroutine-scope helpers.
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+
+object ChipRow {
+    @JvmStatic fun safeEquals(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun isSame(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic fun rememberScope(composer: Composer): CoroutineScope =
+        SpotUiHelpers.rememberScope(composer)
+
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+}

@@ -1,0 +1,44 @@
+// Adapter: the files' name for a few shared sizes, colours and helpers (padding, equality, the composition's coroutine scope).
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+
+object DimensionConstants {
+    @JvmField val largeSize: Float = 16f
+    @JvmField val defaultSpacing: Float = 8f
+    @JvmField val colorCoral: Long = ColorOps.pack(Color(0xFFE8684A))
+    @JvmField val colorForest: Long = ColorOps.pack(Color(0xFF2E7D32))
+
+    /** The colour for a category name; unknown names get the coral accent. */
+    @JvmStatic fun colorForTheme(category: String?): Long = when (category?.lowercase()) {
+        "forest", "nature", "park" -> colorForest
+        "water", "lake", "river", "beach" -> ColorOps.pack(Color(0xFF1565C0))
+        "urban", "city", "building" -> ColorOps.pack(Color(0xFF6A1B9A))
+        else -> colorCoral
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun primaryBrush(composer: Composer): Brush =
+        Brush.linearGradient(listOf(Color(0xFFE8684A), Color(0xFFF2A65A)))
+
+    @JvmStatic fun rememberCoroutineScope(composer: Composer): CoroutineScope =
+        SpotUiHelpers.rememberScope(composer)
+
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** The Kotlin default-argument form: bit 1 leaves horizontal at 0, bit 2 leaves vertical at 0. */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        paddingSymmetric(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    @JvmStatic fun equalsSafe(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
