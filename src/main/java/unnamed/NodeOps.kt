@@ -21,7 +21,7 @@ object NodeOps {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun setter(key: Any?, value: Any?): (Any?, Any?) -> Unit =
-        if (key !is NodeKey && key is kotlin.jvm.functions.Function2<*, *, *>) key as (Any?, Any?) -> Unit
+        if (key !is NodeKey && key is kotlin.jvm.functions.Function2<*, *, *>) { a, b -> FunctionCalls.invoke2(key, a, b) }
         else ComposeUiNodes.setterFor(value, (key as? NodeKey)?.label ?: NodeKey.MODIFIER) as (Any?, Any?) -> Unit
 
     /** The node's attach hook: reconcile(ApplyOnDeactivatedNodeAssertion), as real Layout does. */

@@ -11,4 +11,9 @@ object SuspendBlocks {
     fun scoped(block: Any?): suspend CoroutineScope.() -> Unit = {
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> FunctionCalls.invoke2(block, this, c) }
     }
+
+    /** Calls [block] as `suspend (Any?) -> Any?` on [arg]: it is called as the files' (argument, continuation) function. */
+    @JvmStatic
+    suspend fun call1(block: Any?, arg: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { c -> FunctionCalls.invoke2(block, arg, c) }
 }

@@ -124,8 +124,7 @@ class SubmitPasswordAction(
         scope.launch {
             saving.value = true
             try {
-                @Suppress("UNCHECKED_CAST")
-                (onSubmit as suspend (Any?) -> Any?).invoke(password.value)
+                SuspendBlocks.call1(onSubmit, password.value)
                 onDismiss.invoke()
             } finally {
                 saving.value = false
