@@ -1,10 +1,8 @@
 // Adapter: the files' name ChipRow for equality, padding and coroutine-scope helpers.
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 object ChipRow {
@@ -14,11 +12,11 @@ object ChipRow {
     @JvmStatic fun rememberScope(composer: Composer): CoroutineScope =
         SpotUiHelpers.rememberScope(composer)
 
-    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): AnyModifier =
+        Mods.padding(modifier, horizontal, vertical)
 
-    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): AnyModifier = Mods.padding(modifier, all)
 
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): AnyModifier =
+        Mods.padding(modifier, horizontal, vertical)
 }

@@ -1,12 +1,10 @@
 // Adapter: the files' name for a few shared sizes, colours and helpers (padding, equality, the composition's coroutine scope).
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 object DimensionConstants {
@@ -30,14 +28,14 @@ object DimensionConstants {
     @JvmStatic fun rememberCoroutineScope(composer: Composer): CoroutineScope =
         SpotUiHelpers.rememberScope(composer)
 
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): AnyModifier = Mods.padding(modifier, all)
 
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): AnyModifier =
+        Mods.padding(modifier, horizontal, vertical)
 
-    /** The Kotlin default-argument form: bit 1 leaves horizontal at 0, bit 2 leaves vertical at 0. */
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        paddingSymmetric(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+    /** The Kotlin default-argument form (mask bits leave a side at its default). */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): AnyModifier =
+        Mods.padding(modifier, horizontal, vertical, mask)
 
     @JvmStatic fun equalsSafe(a: Any?, b: Any?): Boolean = a == b
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b

@@ -1,0 +1,24 @@
+// Adapter: the files' name CoroutineContextUtils for a border modifier and Kotlin's simple name of a Java class name.
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object CoroutineContextUtils {
+    @JvmStatic fun border(modifier: Modifier?, width: Float, color: Long, shape: Shape): AnyModifier = Mods.border(modifier, width, color, shape)
+
+    private val primitives: Map<String, Class<*>> = listOf(
+        java.lang.Boolean.TYPE, java.lang.Character.TYPE, java.lang.Byte.TYPE, java.lang.Short.TYPE,
+        java.lang.Integer.TYPE, java.lang.Float.TYPE, java.lang.Long.TYPE, java.lang.Double.TYPE, java.lang.Void.TYPE,
+    ).associateBy { it.name }
+
+    /** Kotlin's simple name for a Java class name ("int" is "Int", "java.lang.String" is "String"), as kotlin.jvm.internal.ClassReference gives it. */
+    @JvmStatic fun kotlinSimpleName(javaName: String): String? {
+        val jClass = primitives[javaName] ?: try {
+            Class.forName(javaName, false, CoroutineContextUtils::class.java.classLoader)
+        } catch (e: ClassNotFoundException) {
+            return null
+        }
+        return kotlin.jvm.internal.ClassReference.getClassSimpleName(jClass)
+    }
+}
