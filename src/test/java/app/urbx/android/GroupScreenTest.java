@@ -70,6 +70,9 @@ public class GroupScreenTest {
         Rect map = bounds(ui, "Map"), album = bounds(ui, "Album"), chat = bounds(ui, "Chat");
         assertTrue(map.getRight() <= album.getLeft() && album.getRight() <= chat.getLeft());
         assertEquals(map.getTop(), chat.getTop(), 1f);
+        // The header is a Column: the title stands above the message, and both above the tab row.
+        Rect title = bounds(ui, "Sunday walk"), message = bounds(ui, "Meet at the gate");
+        assertTrue(title.getBottom() <= message.getTop() && message.getBottom() <= map.getTop());
         // The tab is a state the screen reads: choosing Chat recomposes it with the group's chat.
         ui.click("Chat");
         ui.await(() -> ui.texts().contains("No messages yet."));
