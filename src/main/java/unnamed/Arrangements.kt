@@ -16,9 +16,11 @@ interface HorizontalArrangement : RealArrangement.Horizontal
 interface VerticalArrangement : RealArrangement.Vertical
 /** The files' name for the top arrangement (hc0.g). */
 interface qp : RealArrangement.Vertical
+/** The files' name for the start arrangement (hc0.e). */
+interface pp : RealArrangement.Horizontal
 
 /** A real arrangement under the files' names; one given for the other axis arranges the same way on the axis asked for. */
-open class AnyArrangement(@JvmField val real: Any) : HorizontalArrangement, VerticalArrangement, qp {
+open class AnyArrangement(@JvmField val real: Any) : HorizontalArrangement, VerticalArrangement, qp, pp {
     override val spacing: Dp
         get() = when (real) {
             is RealArrangement.Horizontal -> real.spacing

@@ -19,6 +19,8 @@ interface RowScopeName {
 
 interface ColumnScope : ColumnScopeName
 interface ColumnContentScope : ColumnScopeName
+/** The column scope name of the email-code form. */
+interface j40 : ColumnScopeName
 interface RowContentScope : RowScopeName
 interface RowScope : RowScopeName {
     companion object {
@@ -28,7 +30,7 @@ interface RowScope : RowScopeName {
 }
 
 /** ColumnScope under all of the files' names. */
-object ColumnScopeInstance : ColumnScope, ColumnContentScope
+object ColumnScopeInstance : ColumnScope, ColumnContentScope, j40
 
 /** RowScope under all of the files' names. */
 object AnyRowScope : RowScope, RowContentScope

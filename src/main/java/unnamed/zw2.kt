@@ -3,4 +3,6 @@ package unnamed
 
 object zw2 {
     @JvmField val g: Float = 0f
+    /** The color of the screens' notice under the form (a new code sent). */
+    @JvmField val e: Long = androidx.compose.ui.graphics.Color.Green.value.toLong()
 }
