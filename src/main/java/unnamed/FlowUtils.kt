@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -26,12 +27,14 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -49,6 +52,8 @@ object FlowUtils {
     @Composable
     fun FlowContent(store: AppStore) {
         val page = remember { mutableStateOf(Page.SignIn) }
+        // ResetPasswordContent scrolls by itself, so its page is not put in AuthPage's scrolling column.
+        if (page.value == Page.Forgot) return ForgotPassword(onBack = { page.value = Page.SignIn })
         AuthPage {
             when (page.value) {
                 Page.SignIn -> SignIn(store, onSignUp = { page.value = Page.SignUp }, onForgot = { page.value = Page.Forgot })
@@ -58,12 +63,13 @@ object FlowUtils {
         }
     }
 
-    /** The email code (the boot state is Verify): VerifyScreenLambda's form, with its auto-submit (VerifyCodeJob's rule). */
+    /** The email code (the boot state is Verify): VerifyScreenLambda's page, with its auto-submit (VerifyCodeJob's rule). */
     @JvmStatic
     @Composable
     fun FlowDetails(store: AppStore) {
-        val c = LocalAppColors.current
+        val colors = LocalAppColors.current
         val scope = RememberedScope.wrap(rememberCoroutineScope())
+        val focused = remember { StateAdapter.mutableStateOf(false) }
         val code = remember { StateAdapter.mutableStateOf("") }
         val lastCode = remember { StateAdapter.mutableStateOf<String?>(null) }
         val loading = remember { StateAdapter.mutableStateOf(false) }
@@ -76,29 +82,11 @@ object FlowUtils {
             lastCode.value = code.value
             oq(scope, loading, error, store, code).a()
         }
-        AuthPage {
-            Title("Check your email")
-            Spacer(Modifier.height(8.dp))
-            val sentTo = store.verification.value?.sentTo ?: store.getCurrentUser()?.email ?: "your inbox"
-            Text(
-                "We sent a 6-digit code to $sentTo. Enter it to activate your account.",
-                color = c.textSecondary, fontSize = 13.5.sp, lineHeight = 19.sp
-            )
-            Spacer(Modifier.height(20.dp))
-            Field("6-digit code", code.value, { ta(code, 25).c(it) }, KeyboardType.NumberPassword)
-            error.value?.let { Spacer(Modifier.height(14.dp)); ErrorBanner(it) }
-            message.value?.let { Spacer(Modifier.height(14.dp)); Text(it, color = c.textSecondary, fontSize = 12.5.sp) }
-            Spacer(Modifier.height(20.dp))
-            val onVerify = remember(scope, store) { oq(scope, loading, error, store, code) }
-            PrimaryButton("Verify", code.value.length == 6, loading.value, null) { onVerify.a() }
-            Spacer(Modifier.height(18.dp))
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                val onResend = remember(scope, store) { t7(scope, store, message, error, 1) }
-                val onSignOut = remember(scope, store) { h3(scope, store, 1) }
-                Link("Send a new code") { onResend.a() }
-                Spacer(Modifier.weight(1f))
-                Link("Sign out") { onSignOut.a() }
-            }
+        // AppColors first selects kind 0 (the page around the form); its last argument is read as the loading flag.
+        val page = remember(store, colors, scope) { VerifyScreenLambda(colors, store, scope, focused, code, error, message, loading) }
+        val density = vh0.wrap(LocalDensity.current)
+        BoxWithConstraints(Modifier.fillMaxSize().background(colors.background)) {
+            page.b(ax.of(density, constraints), ComposeSession.of(currentComposer), 6)
         }
     }
 
@@ -247,9 +235,10 @@ object FlowUtils {
      * ResetPasswordContent's two steps (email, then code and new password) with its handlers; "back to sign-in" is
      * [onBack], which the flow also runs 1.2 s after the new password is set.
      */
+    /** ResetPasswordContent's card; [onBack] (back to sign-in) is its close and runs 1.2 s after the new password. */
     @Composable
     private fun ForgotPassword(onBack: () -> Unit) {
-        val c = LocalAppColors.current
+        val colors = LocalAppColors.current
         val scope = RememberedScope.wrap(rememberCoroutineScope())
         val step = remember { StateAdapter.mutableStateOf(0) }
         val loading = remember { StateAdapter.mutableStateOf(false) }
@@ -259,34 +248,10 @@ object FlowUtils {
         val error = remember { StateAdapter.mutableStateOf<String?>(null) }
         val message = remember { StateAdapter.mutableStateOf<String?>(null) }
         val close = remember(onBack) { object : Action { override fun run(): Any? = onBack() } }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Title(if (step.value == 0) "Reset your password" else "Enter your code", Modifier.weight(1f))
-            Link("Close") { if (!loading.value) CallbackLambda(close, 21).a() }
-        }
-        Spacer(Modifier.height(8.dp))
-        Text(
-            if (step.value == 0) "Enter the email on your account and we'll send a 6-digit code. It expires in 10 minutes."
-            else "We sent a code to ${email.value}. Enter it below and choose a new password.",
-            color = c.textSecondary, fontSize = 13.5.sp, lineHeight = 19.sp
-        )
-        Spacer(Modifier.height(20.dp))
-        if (step.value == 0) {
-            Field("Email address", email.value, { StateSetterLambda(email, 21).c(it) }, KeyboardType.Email)
-        } else {
-            Field("6-digit code", code.value, { StateSetterLambda(code, 22).c(it) }, KeyboardType.NumberPassword)
-            Spacer(Modifier.height(14.dp))
-            Field("New password", password.value, { StateSetterLambda(password, 23).c(it) }, KeyboardType.Password)
-        }
-        error.value?.let { Spacer(Modifier.height(14.dp)); ErrorBanner(it) }
-        message.value?.let { Spacer(Modifier.height(14.dp)); Text(it, color = c.textSecondary, fontSize = 12.5.sp) }
-        Spacer(Modifier.height(20.dp))
         val enabled = if (step.value == 0) email.value.contains("@") else code.value.length == 6 && password.value.isNotEmpty()
-        PrimaryButton(if (step.value == 0) "Send code" else "Set new password", enabled, loading.value, null) {
-            ResetSubmitLambda(scope, loading, error, message, email.value, close, step, code, password).a()
-        }
-        if (step.value == 1) {
-            Spacer(Modifier.height(14.dp))
-            Link("Use a different email") { StateResetLambda(step, error, message, 0).a() }
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().background(colors.background).padding(vertical = 44.dp)) {
+            ResetPasswordContent(colors, email.value, enabled, scope, close, step, loading, email, code, password, error, message)
+                .invoke(ComposeSession.of(currentComposer), 0)
         }
     }
 

@@ -22,7 +22,13 @@ interface vh0 : Density {
 }
 
 /** BoxWithConstraintsScope as the files read it: the density (a) and the packed Constraints (b). */
-class ax(@JvmField val a: vh0, @JvmField val b: Long)
+class ax(@JvmField val a: vh0, @JvmField val b: Long) {
+    companion object {
+        /** The scope for a real BoxWithConstraints: its density and its Constraints' packed value. */
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        @JvmStatic fun of(a: vh0, c: Constraints): ax = ax(a, c.value)
+    }
+}
 
 /** Constraints read from their packed value: c = hasBoundedHeight, g = maxHeight. */
 object r80 {

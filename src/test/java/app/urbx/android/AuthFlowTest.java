@@ -78,9 +78,14 @@ public class AuthFlowTest {
     /** Types into the field whose label shows [label]. */
     @SuppressWarnings("unchecked")
     static void type(Ui ui, String label, String text) {
-        for (SemanticsNode n : ui.nodes()) {
-            if (!label.equals(Ui.text(n))) continue;
-            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+        java.util.List<SemanticsNode> nodes = ui.nodes();
+        for (int i = 0; i < nodes.size(); i++) {
+            if (!label.equals(Ui.text(nodes.get(i)))) continue;
+            // The field holding the label, else (a label drawn above its field, as "6-DIGIT CODE") the next one in tree order.
+            java.util.List<SemanticsNode> tried = new java.util.ArrayList<>();
+            for (SemanticsNode p = nodes.get(i); p != null; p = p.getParent()) tried.add(p);
+            tried.addAll(nodes.subList(i + 1, nodes.size()));
+            for (SemanticsNode p : tried) {
                 if (p.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                     ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) p.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                             .getAction().invoke(new AnnotatedString(text, java.util.List.of(), java.util.List.of()));
@@ -134,10 +139,10 @@ public class AuthFlowTest {
         signUp(ui, "cy@example.com", "cy");
         String code = server.lastCode("cy@example.com");
         String wrong = code.equals("000000") ? "111111" : "000000";
-        type(ui, "6-digit code", wrong);
+        type(ui, "6-DIGIT CODE", wrong);
         shows(ui, "Invalid or expired code");
         assertEquals(AuthState.Verify, store(ui).getBootState());
-        type(ui, "6-digit code", code);
+        type(ui, "6-DIGIT CODE", code);
         ui.await(() -> store(ui).getBootState() == AuthState.Ready);
         assertTrue(store(ui).getCurrentUser().getEmailVerified());
     }
@@ -150,7 +155,7 @@ public class AuthFlowTest {
         shows(ui, "A new code is on its way.");
         String second = server.lastCode("dee@example.com");
         assertNotEquals(null, second);
-        type(ui, "6-digit code", second);
+        type(ui, "6-DIGIT CODE", second);
         ui.await(() -> store(ui).getBootState() == AuthState.Ready);
         assertTrue(first != null);
     }
@@ -159,12 +164,12 @@ public class AuthFlowTest {
         server.addUser("eve@example.com", "old-secret", "Eve", "eve", false);
         Ui ui = flow();
         ui.click("Forgot password?");
-        type(ui, "Email address", "eve@example.com");
+        type(ui, "EMAIL ADDRESS", "eve@example.com");
         ui.click("Send code");
         shows(ui, "Enter your code");
         shows(ui, "Code sent. Check your inbox.");
-        type(ui, "6-digit code", server.lastCode("eve@example.com"));
-        type(ui, "New password", "new-secret");
+        type(ui, "6-DIGIT CODE", server.lastCode("eve@example.com"));
+        type(ui, "NEW PASSWORD", "new-secret");
         ui.click("Set new password");
         shows(ui, "Password updated. Sign in with your new password.");
         shows(ui, "Sign in");
