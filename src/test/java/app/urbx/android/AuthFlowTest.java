@@ -2,6 +2,7 @@ package app.urbx.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -163,6 +164,12 @@ public class AuthFlowTest {
     @Test public void job5_resetAForgottenPasswordInTwoSteps() throws Exception {
         server.addUser("eve@example.com", "old-secret", "Eve", "eve", false);
         Ui ui = flow();
+        ui.click("Forgot password?");
+        // The page's close icon draws and closes it; the page opens again.
+        assertTrue(ui.nodes().stream().anyMatch(n -> "Close".equals(Ui.description(n)) && n.getBoundsInRoot().getWidth() > 0));
+        ui.click("Close");
+        shows(ui, "Forgot password?");
+        assertFalse(ui.texts().contains("Reset your password"));
         ui.click("Forgot password?");
         type(ui, "EMAIL ADDRESS", "eve@example.com");
         ui.click("Send code");

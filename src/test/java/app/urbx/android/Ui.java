@@ -74,6 +74,12 @@ final class Ui {
         return sb.toString();
     }
 
+    static String description(SemanticsNode n) {
+        SemanticsConfiguration c = n.getConfig();
+        return c.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                ? String.join(" ", c.get(SemanticsProperties.INSTANCE.getContentDescription())) : null;
+    }
+
     /** The texts the screen shows, in tree order. */
     List<String> texts() {
         List<String> out = new ArrayList<>();
@@ -81,11 +87,11 @@ final class Ui {
         return out;
     }
 
-    /** Clicks the node that shows the text, or its nearest clickable ancestor. */
+    /** Clicks the node that shows the text (or has it as its content description), or its nearest clickable ancestor. */
     @SuppressWarnings("unchecked")
     void click(String label) {
         for (SemanticsNode n : nodes()) {
-            if (!label.equals(text(n))) continue;
+            if (!label.equals(text(n)) && !label.equals(description(n))) continue;
             for (SemanticsNode p = n; p != null; p = p.getParent()) {
                 if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     ((AccessibilityAction<Function0<Boolean>>) p.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
