@@ -8,6 +8,8 @@ data class AdminThreadMessage(
     val kind: String,
     val createdAt: Long,
     val decryptable: Boolean,
+    /** The conversation the message (or the access-log entry made from it) belongs to. */
+    val conversationId: String? = null,
 ) {
     companion object {
         fun from(json: JSONObject) = AdminThreadMessage(

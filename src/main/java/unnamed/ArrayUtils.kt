@@ -1020,7 +1020,7 @@ object ArrayUtils {
 
     @Composable
     @JvmStatic
-    fun ModerationLogScreen(conversationId: String?, onNavigate: () -> Unit) {
+    fun ModerationLogScreen(conversationId: String?, onNavigate: () -> Any?) {
         val colors = LocalAppColors.current
         val scope = rememberCoroutineScope()
 
@@ -1072,7 +1072,7 @@ object ArrayUtils {
                 if (isLoading.value) {
                     LoadingViews.Spinner()
                 } else if (error.value != null) {
-                    ScreenComponents.StatusMessage(
+                    ScreenKit.StatusMessage(
                         StatusIcons.info,
                         "Couldn't load the log",
                         error.value ?: "",
@@ -1080,7 +1080,7 @@ object ArrayUtils {
                         { reloadModerationLog(scope, isLoading, error, conversationId, entries) },
                     )
                 } else if (visibleEntries.isEmpty()) {
-                    ScreenComponents.StatusMessage(
+                    ScreenKit.StatusMessage(
                         StatusIcons.info,
                         "No reveals logged",
                         "No admin has revealed messages in this conversation yet.",
@@ -1163,7 +1163,7 @@ object ArrayUtils {
         val palette = LocalAppPalette.current
         // A null chipHex is shown as empty text rather than failing.
         val text = chipHex?.trim() ?: ""
-        ScreenComponents.SlotCard(null, 16.dp) {
+        ScreenKit.SlotCard(null, 16.dp) {
             Text(
                 text = text,
                 modifier = Modifier.clickable(onClick = children),
@@ -1206,7 +1206,7 @@ object ArrayUtils {
         }
 
         Column(Modifier.fillMaxSize().background(palette.background)) {
-            ScreenComponents.ScreenHeader("Blocked accounts", block)
+            ScreenKit.ScreenHeader("Blocked accounts", block)
             Column(
                 Modifier.fillMaxSize()
                     .verticalScroll(rememberScrollState())
@@ -1233,7 +1233,7 @@ object ArrayUtils {
                     } else {
                         null
                     }
-                    ScreenComponents.EmptyState(
+                    ScreenKit.EmptyState(
                         t13.j(),
                         if (failed) "Couldn't load blocked accounts" else "No blocked accounts",
                         error.value
@@ -1261,7 +1261,7 @@ object ArrayUtils {
                                 horizontalArrangement = Arrangement.spacedBy(11.dp),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
-                                ScreenComponents.Avatar(user.name, user.avatarSeed, user.avatarUrl, 40.dp)
+                                ScreenKit.Avatar(user.name, user.avatarSeed, user.avatarUrl, 40.dp)
                                 Column(
                                     Modifier.weight(1f),
                                     verticalArrangement = Arrangement.spacedBy(2.dp),
@@ -1274,16 +1274,16 @@ object ArrayUtils {
                                             user.name,
                                             color = palette.textPrimary,
                                             fontSize = 14.sp,
-                                            fontWeight = nv0.k,
+                                            fontWeight = nv0.k.toFontWeight(),
                                             maxLines = 1,
                                         )
-                                        ScreenComponents.VerifiedBadge(user.verified, 11.dp)
+                                        ScreenKit.VerifiedBadge(user.verified, 11.dp)
                                     }
                                     Text(
                                         "@" + user.handle,
                                         color = palette.textSecondary,
                                         fontSize = 11.5.sp,
-                                        fontWeight = nv0.j,
+                                        fontWeight = nv0.j.toFontWeight(),
                                     )
                                 }
                                 Box(
@@ -1307,7 +1307,7 @@ object ArrayUtils {
                                             "Unblock",
                                             color = palette.accent,
                                             fontSize = 12.5.sp,
-                                            fontWeight = nv0.l,
+                                            fontWeight = nv0.l.toFontWeight(),
                                         )
                                     }
                                 }
@@ -1315,7 +1315,7 @@ object ArrayUtils {
                             // Dividers go only between rows, never after the last one. An inset of
                             // 65dp lines them up past the 40dp avatar.
                             if (index < users.value.lastIndex) {
-                                ScreenComponents.ListDivider(65.dp)
+                                ScreenKit.ListDivider(65.dp)
                             }
                         }
                     }
@@ -1398,7 +1398,7 @@ object ArrayUtils {
     @JvmStatic
     fun PreviewSwatch(role: Int) {
         val c = LocalAppColors.current
-        ScreenComponents.SlotCard(contentPadding = 16.dp) {
+        ScreenKit.SlotCard(contentPadding = 16.dp) {
             ColorSwatch(c, role)
         }
     }
@@ -1613,7 +1613,7 @@ object ArrayUtils {
         // with level 250 gives 0.16. xp 150 with level 100 gives 1.
         val progress = if (inRange) min(1f, max(0f, xp.toFloat() / maxXp.toFloat())) else 1f
 
-        ScreenComponents.SlotCard(contentPadding = 16.dp) {
+        ScreenKit.SlotCard(contentPadding = 16.dp) {
             LevelProgressContent(progress, c, lvInfinite, xpInfinite, maxXp, xp, custom)
         }
     }
@@ -1631,7 +1631,7 @@ object ArrayUtils {
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ScreenComponents.Avatar(user.name, user.avatarSeed, user.avatarUrl, 22.dp)
+            ScreenKit.Avatar(user.name, user.avatarSeed, user.avatarUrl, 22.dp)
             Column {
                 Text(user.name, color = c.textPrimary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                 Text("@${user.handle}", color = c.textSecondary, fontSize = 10.sp)
@@ -1728,6 +1728,87 @@ object ArrayUtils {
                     }
                 }
             }
+        }
+    }
+
+    // ── Members the callers use that the parts did not hold ──────────────────
+
+    /** The array as a read-only list (Java callers hand in arrays). */
+    @JvmStatic
+    fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+
+    /** An index counted past Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** The thread screen's content (a composable of (composer, changed)) over the screen's states, in ConversationScreen's order. */
+    @JvmStatic
+    fun ConversationScreen(
+        scope: CoroutineScope,
+        onNavigate: () -> Unit,
+        isLoading: MutableState<Boolean>,
+        error: MutableState<String?>,
+        adminKeyConfigured: MutableState<Boolean>,
+        kind: MutableState<String?>,
+        memberCount: MutableState<Int>,
+        members: MutableState<List<UserSummaryItem>>,
+        title: MutableState<String>,
+        messages: MutableState<List<MessageItem>>,
+        sendInProgress: MutableState<Boolean>,
+        revealInProgress: MutableState<Boolean>,
+        revealError: MutableState<String?>,
+        reportInProgress: MutableState<Boolean>,
+        sendError: MutableState<String?>,
+        reportError: MutableState<String?>,
+        colors: AppColors,
+        context: android.content.Context,
+        conversationId: String,
+        conversationKind: String?,
+        conversationName: String,
+        conversationEmoji: String?,
+    ): unnamed.ConversationScreen = unnamed.ConversationScreen(
+        RememberedScope.wrap(scope),
+        object : Callback2 {
+            override fun invoke(): Any? {
+                onNavigate()
+                return Unit
+            }
+        },
+        StateAdapter.wrap(isLoading), StateAdapter.wrap(error), StateAdapter.wrap(adminKeyConfigured), StateAdapter.wrap(kind),
+        StateAdapter.wrap(memberCount), StateAdapter.wrap(members), StateAdapter.wrap(title), StateAdapter.wrap(messages),
+        StateAdapter.wrap(sendInProgress), StateAdapter.wrap(revealInProgress), StateAdapter.wrap(revealError),
+        StateAdapter.wrap(reportInProgress), StateAdapter.wrap(sendError), StateAdapter.wrap(reportError),
+        colors, context, conversationId, conversationKind, conversationName, conversationEmoji,
+    )
+
+    /**
+     * Loads the admin message access log (of [conversationId], or all of it) into [entries], one entry per access: its id, the
+     * admin's handle, the action, when, and the conversation. On failure [error] receives the message.
+     */
+    @JvmStatic
+    suspend fun loadModerationLog(
+        conversationId: String?,
+        isLoading: MutableState<Boolean>,
+        error: MutableState<String?>,
+        entries: MutableState<List<AdminThreadMessage>>,
+    ) {
+        isLoading.value = true
+        error.value = null
+        try {
+            entries.value = SocialApi.adminGetMessageAccessLog(100, conversationId).map { item ->
+                AdminThreadMessage(
+                    item.id,
+                    item.actor?.handle ?: "",
+                    item.action.ifEmpty { "decrypt" },
+                    item.at ?: 0L,
+                    true,
+                    item.group.id ?: conversationId,
+                )
+            }
+        } catch (e: Exception) {
+            error.value = e.message ?: "Couldn't load the log"
+        } finally {
+            isLoading.value = false
         }
     }
 }

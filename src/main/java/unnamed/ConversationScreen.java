@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public final class ConversationScreen implements Callback {
-    public final ColorPalette repository;
+    public final AppColors repository;
     public final TaskScope theme;
     public final String threadId;
     public final String title;
@@ -28,7 +28,7 @@ public final class ConversationScreen implements Callback {
     public final StateHolder scrollState;
     public final StateHolder listState;
 
-    public ConversationScreen(TaskScope theme, Callback2 onBack, StateHolder isLoading, StateHolder errorMessage, StateHolder replyTarget, StateHolder typing, StateHolder attachments, StateHolder drafts, StateHolder sending, StateHolder messageList, StateHolder participants, StateHolder reactions, StateHolder mentions, StateHolder showScrollDown, StateHolder scrollState, StateHolder listState, ColorPalette repository, Context context, String threadId, String title, String otherName, String draft) {
+    public ConversationScreen(TaskScope theme, Callback2 onBack, StateHolder isLoading, StateHolder errorMessage, StateHolder replyTarget, StateHolder typing, StateHolder attachments, StateHolder drafts, StateHolder sending, StateHolder messageList, StateHolder participants, StateHolder reactions, StateHolder mentions, StateHolder showScrollDown, StateHolder scrollState, StateHolder listState, AppColors repository, Context context, String threadId, String title, String otherName, String draft) {
         this.repository = repository;
         this.theme = theme;
         this.threadId = threadId;

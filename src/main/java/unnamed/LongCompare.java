@@ -7,4 +7,9 @@ public abstract class LongCompare implements Comparable {
     public static final boolean valuesEqual(long a, long b) {
         return a == b;
     }
+
+    /** The same comparison under the name packed colours are compared by. */
+    public static final boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

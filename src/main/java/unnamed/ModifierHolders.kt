@@ -46,6 +46,8 @@ object SizeModifiers {
     @JvmField val fillAll: AnyModifier = Mods.fillMaxSize
     @JvmField val FILL_MAX_SIZE: AnyModifier = Mods.fillMaxSize
     @JvmField val wrapHeight: AnyModifier = Mods.wrapContentHeight
+    /** The full-size modifier under the name the thread screen reads it as. */
+    @JvmField val fillMax: ColorResource = ColorResourceModifier(Mods.fillMaxSize.real)
 }
 
 object Sizing {
@@ -196,6 +198,8 @@ object ImageHelpers {
     @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val topArrangement: AnyArrangement = AnyArrangement.Top
+    /** The Android bitmap behind a cached image. */
+    @JvmStatic fun asBitmap(image: CachedImage): android.graphics.Bitmap = image.bitmap
 }
 
 object Layouts {

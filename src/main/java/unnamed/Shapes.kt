@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape as RealShape
 
 interface Shape : RealShape
 interface Shape2 : RealShape
-interface BorderShape : RealShape
+interface BorderShape : Shape
 interface ClipShape : RealShape
 interface EdgeInsets : RealShape
 interface FillShape : RealShape

@@ -43,7 +43,9 @@ data class Spot(
     val accessCount: Int = 0,
     val access: LocationAccess? = null,
     val deletionRequested: Boolean = false,
-    val modificationRequested: Boolean = false
+    val modificationRequested: Boolean = false,
+    /** Saved to the user's list (setPlaceFlag's default key). */
+    val saved: Boolean = false
 ) {
     companion object {
         /**
