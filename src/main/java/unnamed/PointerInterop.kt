@@ -1,0 +1,62 @@
+// Pointer input as the files read it (PointerEventData, PointerChange) and the interop that EmojiMetadataRepo's
+// dispatchEvent runs: the pointer event handed on to a view's touch handler (InteropFilter) as a MotionEvent moved into
+// the view's coordinates.
+package unnamed
+
+import android.view.MotionEvent
+
+interface PointerChange {
+    fun isConsumed(): Boolean
+    fun consume()
+}
+
+class PointerEventData(@JvmField val changes: List<PointerChange>) {
+    /** The platform event behind it, when there is one. */
+    @JvmField
+    var internals: PointerInternals? = null
+}
+
+class PointerInternals(@JvmField val motionEvent: MotionEvent) {
+    @JvmField
+    var suppressConsumption = false
+}
+
+interface LayoutPosition {
+    /** A packed offset (x in the high 32 bits, y in the low) from local to root coordinates. */
+    fun localToRoot(offset: Long): Long
+}
+
+/** The view's touch handler and whether the view asked its parents not to intercept. */
+class InteropFilter(@JvmField val onTouchEvent: (MotionEvent) -> Boolean) {
+    @JvmField
+    var disallowIntercept = false
+}
+
+enum class DispatchState { Dispatching, NotDispatching }
+
+object MotionEventBridge {
+    /** Hands the event's MotionEvent to [block], moved by the root position [origin], as a cancel when [cancel]. */
+    @JvmStatic
+    fun dispatch(event: PointerEventData, origin: Long, block: (MotionEvent) -> Unit, cancel: Boolean) {
+        val source = event.internals?.motionEvent ?: return
+        val copy = MotionEvent.obtain(source)
+        if (cancel) copy.action = MotionEvent.ACTION_CANCEL
+        copy.offsetLocation(-Float.fromBits((origin ushr 32).toInt()), -Float.fromBits(origin.toInt()))
+        try { block(copy) } finally { copy.recycle() }
+    }
+}
+
+/** Hands a MotionEvent to the filter; a down decides whether this gesture is dispatched to the view. */
+class ViewDispatchLambda(private val repo: EmojiMetadataRepo, private val filter: InteropFilter, private val kind: Byte) : (MotionEvent) -> Unit {
+    override fun invoke(event: MotionEvent) {
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            repo.second = if (filter.onTouchEvent(event)) DispatchState.Dispatching else DispatchState.NotDispatching
+        } else {
+            filter.onTouchEvent(event)
+        }
+    }
+}
+
+class CancelDispatchLambda(private val filter: InteropFilter, private val kind: Byte) : (MotionEvent) -> Unit {
+    override fun invoke(event: MotionEvent) { filter.onTouchEvent(event) }
+}
