@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as Source
+
 /**
  * Runs work on the target and cancels it only when told it never started.
  */

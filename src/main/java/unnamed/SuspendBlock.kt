@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /** Several suspend blocks sharing one class; [caseIndex] selects the block that runs. */
 class SuspendBlock(
@@ -35,7 +36,7 @@ class SuspendBlock(
         fun resumeWithLocation(
             flag: Flag,
             resumable: ResumableContinuation,
-            ref: Ref,
+            ref: Ref<Any>,
             handler: Handler,
             manager: LocationManager,
             location: Location?
@@ -64,7 +65,7 @@ class SuspendBlock(
      * Builds a fresh copy for one run, so started always begins false. Blocks 2, 3, 12, 14, 22,
      * 23, 26 and 28 take value as their target; the others keep the captured target.
      */
-    override fun create(value: Any?, completion: Continuation<*>?) =
+    override fun create(value: Any?, completion: Continuation<*>) =
         when (caseIndex.toInt()) {
             29 -> SuspendBlock(target, argument, completion, 29)
             28 -> SuspendBlock(argument, completion, 28).also { it.target = value }
@@ -611,7 +612,7 @@ class SuspendBlock(
                             continuation.initCancellability()
                             val flag = Flag()
                             val handler = Handler(Looper.getMainLooper())
-                            val ref = Ref()
+                            val ref = Ref<Any>()
                             ref.value = LocationUpdateListener(flag, continuation, ref, handler, scope, manager)
                             // Number of providers that accepted the update request.
                             val requested = listOf("gps", "network").count { provider ->

@@ -1,0 +1,4 @@
+// Adapter: the files' name `Preferences` is androidx.datastore's Preferences.
+package unnamed
+
+typealias Preferences = androidx.datastore.preferences.core.Preferences

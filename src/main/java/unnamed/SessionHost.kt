@@ -1,0 +1,8 @@
+// Something that callbacks attach to and detach from.
+package unnamed
+
+interface SessionHost {
+    fun addCallback(callback: SessionCallback)
+
+    fun removeCallback(callback: SessionCallback)
+}

@@ -1,0 +1,4 @@
+// Adapter: the files' name `ValueFlow` is a kotlinx Flow.
+package unnamed
+
+typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
