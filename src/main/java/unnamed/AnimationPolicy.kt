@@ -1,4 +1,9 @@
-// Adapter: the files' name `AnimationPolicy` is Compose's InfiniteAnimationPolicy (its Key finds it in a coroutine context).
+// Adapter: the files' name `AnimationPolicy` for Compose's InfiniteAnimationPolicy; its Key finds one in a coroutine context.
 package unnamed
 
-typealias AnimationPolicy = androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+
+object AnimationPolicy {
+    @JvmField
+    val Key: kotlin.coroutines.CoroutineContext.Key<InfiniteAnimationPolicy> = InfiniteAnimationPolicy.Key
+}

@@ -168,7 +168,7 @@ class SuspendTask(
                     ah0.O(result)
                     val scope = first as s32
                     val flow = ak0.b0(mh(state, 2))
-                    val collector = vc(scope, state, third as mp1, 1)
+                    val collector = vc(scope, state, third as mp1<Any?>, 1)
                     resumed = true
                     if (flow.e(collector, this) === suspended) return suspended
                 } else {
@@ -177,7 +177,7 @@ class SuspendTask(
                 return n03.a
             }
             7 -> {
-                val error = third as mp1
+                val error = third as mp1<Any?>
                 if (!resumed) ah0.O(result)
                 // Only `ApiException` is caught here. Other exceptions propagate, and the success
                 // and error values stay unchanged.
@@ -189,7 +189,7 @@ class SuspendTask(
                     } else {
                         ah0.O(result)
                     }
-                    (second as mp1).setValue("A new code is on its way.")
+                    (second as mp1<Any?>).setValue("A new code is on its way.")
                     // Success clears any earlier error text.
                     error.setValue(null)
                 } catch (ex: ApiException) {
@@ -459,7 +459,7 @@ class SuspendTask(
                         ah0.O(result)
                     }
                 } catch (ex: ApiException) {
-                    (third as mp1).setValue(ex.message)
+                    (third as mp1<Any?>).setValue(ex.message)
                 }
                 return n03.a
             }
@@ -539,9 +539,9 @@ class SuspendTask(
                 // A null bitmap sets the failure flag in `third` instead of the bitmap value.
                 val bitmap = loaded as Bitmap?
                 if (bitmap != null) {
-                    (second as mp1).setValue(bitmap)
+                    (second as mp1<Any?>).setValue(bitmap)
                 } else {
-                    (third as mp1).setValue(true)
+                    (third as mp1<Any?>).setValue(true)
                 }
                 return n03.a
             }
@@ -634,7 +634,7 @@ class SuspendTask(
                 if (!resumed) {
                     ah0.O(result)
                     val scope = first as za0
-                    val state = second as xn2
+                    val state = second as xn2<Any?>
                     val flow = ak0.b0(wf2(state, 1))
                     val collector = oj0(third as wj, scope, 5)
                     resumed = true
@@ -649,7 +649,7 @@ class SuspendTask(
                     ah0.O(result)
                     val scope = first as za0
                     val block = second as kw0
-                    val receiver = s32(third as mp1, scope.e())
+                    val receiver = s32(third as mp1<Any?>, scope.e())
                     resumed = true
                     if (block.invoke(receiver, this) === suspended) return suspended
                 } else {
@@ -667,7 +667,7 @@ class SuspendTask(
                 } else {
                     ah0.O(result)
                 }
-                val selected = third as mp1
+                val selected = third as mp1<Any?>
                 var match: Any? = null
                 // Finds the first current item whose id matches, after the refresh. If none
                 // matches, `selected` is set to null.

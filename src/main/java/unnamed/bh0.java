@@ -28,4 +28,9 @@ public final class bh0 {
     public static Comparable p(Comparable value, Comparable min, Comparable max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** from until to (kotlin.ranges.RangesKt.until): first e, last f. */
+    public static kotlin.ranges.IntRange b0(int from, int to) {
+        return RangesKt.until(from, to);
+    }
 }

@@ -11,4 +11,9 @@ public final class tj0 {
             throw new NullPointerException();
         }
     }
+
+    /** Flow.firstOrNull(): the flow's first value, or null when it ends empty. */
+    public static Object p(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.firstOrNull(flow, continuation);
+    }
 }

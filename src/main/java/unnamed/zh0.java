@@ -12,4 +12,10 @@ public final class zh0 {
     public static void d(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** FlowCollector.emitAll(channel): emits every element of the channel (consumed) to the collector. */
+    public static Object w(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel,
+            boolean consume, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation);
+    }
 }

@@ -1,0 +1,4 @@
+// Adapter: the files' name `af2` is Compose foundation's AnchoredDragScope.
+package unnamed
+
+typealias af2 = androidx.compose.foundation.gestures.AnchoredDragScope

@@ -1,0 +1,4 @@
+// Adapter: the files' name `as0` is a kotlinx FlowCollector.
+package unnamed
+
+typealias as0 = kotlinx.coroutines.flow.FlowCollector<Any?>

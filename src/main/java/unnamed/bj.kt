@@ -1,0 +1,4 @@
+// The value that a k62 owner is handed.
+package unnamed
+
+interface bj

@@ -1,0 +1,4 @@
+// The receiver that a gesture callback (lw0 / mw0) runs on.
+package unnamed
+
+interface fj1
