@@ -5,7 +5,11 @@ import androidx.compose.foundation.MutatePriority as Source
 /**
  * Runs work on the target and cancels it only when told it never started.
  */
-class DispatchedWorkCoroutine(private val target: WorkTarget) {
+class DispatchedWorkCoroutine(private val target: WorkTarget) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(target as WorkTarget)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendCalls.call(continuation) { runDefault() }
+
     suspend fun runDefault() {
         target.runOn(Source.Default)
     }
