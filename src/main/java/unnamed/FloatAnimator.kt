@@ -6,8 +6,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
 class FloatAnimator(@JvmField val animatable: Animatable<Float, AnimationVector1D>) {
-    constructor(initialValue: Float) : this(Animatable(initialValue))
-
     /** The current value as a Compose State. */
     val state: androidx.compose.runtime.State<Float> get() = animatable.asState()
 

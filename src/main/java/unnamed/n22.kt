@@ -5,6 +5,4 @@ class n22(@JvmField val a: String) {
     override fun equals(other: Any?): Boolean = other is n22 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
-
-    override fun toString(): String = a
 }
