@@ -22,6 +22,8 @@ object CommonWidgets {
     @JvmStatic fun avatarSeed(handle: String?): Int = AppWidgets.avatarSeed(handle)
 
     /** A card: [modifier] clipped to rounded corners on the theme's card colour. */
-    @JvmStatic fun cardBackground(composer: Composer, modifier: RealModifier?): RealModifier =
-        (modifier ?: RealModifier).composed { clip(RoundedCornerShape(16.dp)).background(LocalAppColors.current.card) }
+    @JvmStatic fun cardBackground(composer: Composer, modifier: RealModifier?): RealModifier = (modifier ?: RealModifier).appCard()
 }
+
+/** A card (the Kotlin screens' name): clipped to rounded corners on the theme's card colour. */
+fun RealModifier.appCard(): RealModifier = composed { clip(RoundedCornerShape(16.dp)).background(LocalAppColors.current.card) }

@@ -1,13 +1,29 @@
 // Router: the sub-screen states that ScreenController.state holds; ContentLambda case 4 draws the composable of the current one.
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /** One sub-screen of the router (see ContentLambda case 4 for what each draws). */
 interface ContentState
 
 /** Loading, empty, error and idle: these draw nothing. */
-object LoadingState : ContentState
+object LoadingState : ContentState {
+    /** The Kotlin screens' `LoadingState()`: AppWidgets' centred progress indicator. */
+    @Composable
+    operator fun invoke() = AppWidgets.loadingCall(Modifier.fillMaxWidth(), currentComposer)
+}
 object EmptyContentState : ContentState
-object ErrorState : ContentState
+object ErrorState : ContentState {
+    /** The Kotlin screens' `ErrorState(icon, title, message, actionLabel, onAction)`: ScreenComponents.TitledCard. */
+    @Composable
+    operator fun invoke(icon: ImageVector, title: String, message: String, actionLabel: String, onAction: () -> Unit) =
+        ScreenComponents.TitledCard(IconRef(icon), title, message, actionLabel, object : Action { override fun run(): Any? = onAction() },
+            null, ComposeSession.of(currentComposer), 0, 32)
+}
 object IdleState : ContentState
 
 object MessagesState : ContentState

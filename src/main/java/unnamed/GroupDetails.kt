@@ -282,7 +282,7 @@ fun GroupScreen(
                                 PhotoCard(photo) { deleted ->
                                     scope.launch {
                                         try {
-                                            SocialApi.adminDeleteGroupPhoto(deleted.id)
+                                            SocialApi.adminDeleteGroupPhoto(group.id, deleted.id)
                                             loadGroupDetail(group, loading, error, members)
                                         } catch (e: Exception) {
                                             error.value = e.message
@@ -304,7 +304,7 @@ fun GroupScreen(
                                 MessageCard(message) { deleted ->
                                     scope.launch {
                                         try {
-                                            SocialApi.adminDeleteGroupMessage(deleted.id)
+                                            SocialApi.adminDeleteGroupMessage(group.id, deleted.id)
                                             loadGroupDetail(group, loading, error, members)
                                         } catch (e: Exception) {
                                             error.value = e.message

@@ -19,13 +19,16 @@ object Screens {
 
     /** The admin screens' frame: the app background, full size, with the screen's content (composer, changed). */
     @JvmStatic fun AdminScaffold(viewModel: AppViewModel, content: Any?, composer: Composer, changed: Int) =
-        WidgetBridge.compose(composer) {
-            val colors: AppColors? = ThemeLocals.LOCAL_COLORS.current
-            androidx.compose.foundation.layout.Box(
-                androidx.compose.ui.Modifier.fillMaxSize().background(colors?.background ?: androidx.compose.ui.graphics.Color.Black)
-            ) {
-                @Suppress("UNCHECKED_CAST")
-                (content as? kotlin.jvm.functions.Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 1)
-            }
-        }
+        WidgetBridge.compose(composer) { unnamed.AdminScaffold(viewModel) { AppWidgets.slot(content) } }
+}
+
+/** The admin screens' frame (the Kotlin screens' call shape): the app background, full size, with [content]. */
+@androidx.compose.runtime.Composable
+fun AdminScaffold(viewModel: AppViewModel, content: @androidx.compose.runtime.Composable () -> Unit) {
+    val colors: AppColors? = ThemeLocals.LOCAL_COLORS.current
+    androidx.compose.foundation.layout.Box(
+        androidx.compose.ui.Modifier.fillMaxSize().background(colors?.background ?: androidx.compose.ui.graphics.Color.Black)
+    ) {
+        content()
+    }
 }
