@@ -25,8 +25,15 @@ import org.robolectric.android.controller.ActivityController;
 /** Drives MainActivity under Robolectric: starts it, lets Compose recompose, reads and clicks what the screen shows. */
 final class Ui {
     final ActivityController<MainActivity> controller;
+    /** The window whose compose view this reads (null: the activity's). */
+    private final View window;
 
-    private Ui(ActivityController<MainActivity> controller) { this.controller = controller; }
+    private Ui(ActivityController<MainActivity> controller) { this(controller, null); }
+
+    private Ui(ActivityController<MainActivity> controller, View window) { this.controller = controller; this.window = window; }
+
+    /** Reads and clicks another window's compose view (a dialog's decor view). */
+    static Ui of(View window) { return new Ui(null, window); }
 
     static Ui start() {
         Ui ui = new Ui(Robolectric.buildActivity(MainActivity.class).setup());
@@ -34,7 +41,17 @@ final class Ui {
         return ui;
     }
 
-    void idle() { for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); }
+    /**
+     * Lets Compose recompose, then measures and lays out what changed (as Compose's own test rule does: a node that appears in
+     * a recomposition only asks for a draw, and lazy lists build their items while measuring).
+     */
+    void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ViewRootForTest r = root();
+            if (r != null && r.getHasPendingMeasureOrLayout()) r.measureAndLayoutForTest();
+        }
+    }
 
     /** Idles the main looper until the condition holds (network calls run on other threads), for up to 10 s. */
     void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
@@ -46,7 +63,7 @@ final class Ui {
         }
     }
 
-    ViewRootForTest root() { return find(controller.get().getWindow().getDecorView()); }
+    ViewRootForTest root() { return find(window != null ? window : controller.get().getWindow().getDecorView()); }
 
     private static ViewRootForTest find(View v) {
         if (v instanceof ViewRootForTest r) return r;
