@@ -38,6 +38,10 @@ public final class ActionTask implements vv0 {
         this.third = third;
     }
 
+    public ActionTask(byte kind) {
+        this(null, null, null, kind);
+    }
+
     public ActionTask(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;

@@ -19,6 +19,11 @@ public final class AppUtils {
     }
 
     /** Offset.round(): a packed Offset (two floats) to a packed IntOffset (two ints), each half rounded. */
+    /** A packed position rounded to whole pixels (SwitchedAction kind 14). */
+    public static long pack(long offset) {
+        return roundSize(offset);
+    }
+
     public static long roundSize(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) offset));

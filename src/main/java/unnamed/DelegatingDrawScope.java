@@ -7,6 +7,7 @@ package unnamed;
 public final class DelegatingDrawScope implements DrawingScope {
    public DrawNode drawNode;
    public final CanvasScope delegate = new CanvasScope();
+   public final CanvasScope canvasScope = delegate;
 
    @Override
    public final float dpToPx(float value) {

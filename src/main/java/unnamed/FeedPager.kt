@@ -14,6 +14,13 @@ import androidx.compose.ui.layout.ContentScale
 /** The files' name for a remembered pager state; [real] is Compose's. */
 class PagerState(@JvmField val real: androidx.compose.foundation.pager.PagerState) {
     fun getCurrentPage(): Int = real.currentPage
+
+    /** The nearest-items range as a pager's item provider reads it (position.range; SwitchedAction kind 22). */
+    @JvmField val position: Position = Position()
+
+    class Position {
+        @JvmField var range: State<Any?>? = null
+    }
 }
 
 object PagerStateKt {

@@ -10,7 +10,7 @@ class LaunchBlock(
     @JvmField val target: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Byte,
-) : kw0 {
+) : kw0, Function2 {
 
     @OptIn(ExperimentalMaterial3Api::class)
     private suspend fun run() {

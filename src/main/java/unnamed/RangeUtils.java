@@ -5,7 +5,14 @@ import androidx.compose.ui.text.TextRangeKt;
 import kotlin.ranges.RangesKt;
 
 public final class RangeUtils {
+    /** A packed int pair in a box (SwitchedAction kind 14). */
+    public long packed;
+
     private RangeUtils() {
+    }
+
+    public RangeUtils(long packed) {
+        this.packed = packed;
     }
 
     /** A TextRange(start, end), packed. */

@@ -20,4 +20,12 @@ public final class SpacerFactory {
     public static void d(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Opens a point in a maps app (a geo: link with the label; SwitchedAction kind 12). */
+    public static void openLocation(android.content.Context context, MapsApp app, double lat, double lng, String label) {
+        String point = lat + "," + lng;
+        android.net.Uri uri = android.net.Uri.parse("geo:" + point + "?q=" + point + (label != null ? "(" + android.net.Uri.encode(label) + ")" : ""));
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

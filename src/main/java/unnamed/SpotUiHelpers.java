@@ -51,7 +51,7 @@ public class SpotUiHelpers {
     /** DisposableEffect(key) { effect }: effect returns the DisposableEffectResult. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void disposableEffect(Object key, Callback1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+        EffectsKt.DisposableEffect(key, (Function1) scope -> effect.invoke(EffectScope.of(scope)), composer, 0);
     }
 
     /** What rememberCoroutineScope() remembers: a scope bound to the composition (cancelled when it leaves). */

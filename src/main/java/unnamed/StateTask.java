@@ -18,7 +18,7 @@ import java.util.Map;
  * Callback whose behaviour is picked by type. Each constructor fixes type and which argument lands
  * in which field, and the matching case in invoke reads them back in that layout.
  */
-public final class StateTask implements Callback1 {
+public final class StateTask implements gw0 {
     public final byte type;
     public final Object arg1;
 
@@ -75,6 +75,15 @@ public final class StateTask implements Callback1 {
         this.arg2 = arg2;
         this.arg3 = arg3;
         this.arg4 = entryPanelState;
+    }
+
+    public StateTask(List list, ActivityFeedState store, gw0 callback, mp1 state) {
+        this(list, (AppStore) store, (Callback1) callback, (MutableState) state);
+    }
+
+    @Override
+    public Object c(Object o) {
+        return invoke(o);
     }
 
     public StateTask(final List list, final AppStore appStore, final Callback1 callback, final MutableState mutableState) {

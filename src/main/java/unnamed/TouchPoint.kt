@@ -1,4 +1,10 @@
 // Adapter: the files' name for a packed position (Compose's Offset: x float bits high, y float bits low).
 package unnamed
 
-class TouchPoint(@JvmField val packedValue: Long)
+class TouchPoint(@JvmField val packedValue: Long) {
+    /** The packed value under the name ActionTask reads (a). */
+    @JvmField val a: Long = packedValue
+    /** The coordinates as whole pixels (TouchPointDrawer). */
+    @JvmField val x: Int = Float.fromBits((packedValue shr 32).toInt()).toInt()
+    @JvmField val y: Int = Float.fromBits(packedValue.toInt()).toInt()
+}

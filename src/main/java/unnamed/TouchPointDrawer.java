@@ -8,6 +8,16 @@ public final class TouchPointDrawer extends BaseLambda implements Callback1 {
     public final TouchPoint[] points;
     public final int offsetX;
     public final int offsetY;
+    // ActionTask kind 15 reads a position in the points (offset), moves it (moveTo) and finds a value's index.
+    public int offset;
+
+    public final void moveTo(int index) {
+        this.offset = index;
+    }
+
+    public final int indexOf(Object value) {
+        return java.util.Arrays.asList(this.points).indexOf(value);
+    }
 
     public TouchPointDrawer(TouchPoint[] points, LayoutPolicy policy, int offsetX, int offsetY) {
         super(1);

@@ -13,6 +13,11 @@ public class ValueHolder {
         this.value = value;
     }
 
+    /** The value, as a state's getValue (ActionTask, SwitchedAction). */
+    public Object getValue() {
+        return value;
+    }
+
     public Object readValue(LocalMap locals) {
         return value;
     }

@@ -1,0 +1,34 @@
+// Support: the files' name for a node coordinator (Compose's NodeCoordinator): its measured size, layout node, wrapped coordinator and the bring-into-view fields (w, x, y, z).
+package unnamed;
+
+public class Coordinator implements DensityInfo {
+    public long measuredSize;
+    public LayoutTreeNode layoutNode;
+    public Coordinator wrapped;
+    public BoundsProvider w;
+    public sx0 x = new sx0();
+    public boolean y;
+    public long z;
+    public NodeLink tailNode;
+
+    public NodeLink tail() {
+        return tailNode;
+    }
+
+    /** The offset that brings a rectangle into view (none here: the rectangle already shows). */
+    public long Q0(RectProvider rect, long size, long offset) {
+        return offset;
+    }
+
+    /** The velocity toward a scroll target. */
+    public float N0(nx target, long offset) {
+        return 0f;
+    }
+
+    public static boolean isWithin(Coordinator coordinator, RectProvider rect, long offset, long size, int mask) {
+        return true;
+    }
+
+    public void drawWith(CanvasOps canvas, LayerHandle layer) {
+    }
+}

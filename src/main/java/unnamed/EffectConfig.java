@@ -1,0 +1,5 @@
+// Support: the files' name for an effect binding's configuration.
+package unnamed;
+
+public interface EffectConfig {
+}

@@ -1,0 +1,5 @@
+// Support: the files' name for an image to draw (Compose's ImageBitmap).
+package unnamed;
+
+public interface ImageSource {
+}

@@ -1,0 +1,6 @@
+// Support: the files' name for an item with an id.
+package unnamed;
+
+public interface KeyedItem {
+    String getId();
+}

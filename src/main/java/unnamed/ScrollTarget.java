@@ -1,0 +1,5 @@
+// Support: the files' name for the scrollable a ScrollConsumer scrolls.
+package unnamed;
+
+public interface ScrollTarget {
+}
