@@ -23,7 +23,7 @@ public final class mj0 {
         // The default mask is in the real order; reverseLayout (bit 3) keeps its default.
         LazyDslKt.LazyColumn(modifier, (LazyListState) state, (PaddingValues) contentPadding, false,
                 (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
-                (FlingBehavior) flingBehavior, userScrollEnabled, (OverscrollEffect) overscrollEffect, (Function1) content,
+                (FlingBehavior) flingBehavior, userScrollEnabled, (OverscrollEffect) overscrollEffect, ListScopes.content(content),
                 composer, 0, defaults | 0x8);
     }
 }
