@@ -3,7 +3,10 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-interface ListScope : id1
+interface ListScope : id1 {
+    /** items(count, key, contentType, content) with the files' function objects (content a composable-lambda holder). */
+    fun items(count: Int, key: Any?, contentType: Any?, content: Any) = g0(count, key, contentType, content)
+}
 
 /** A real LazyListScope under the names ListScope and id1. */
 class ListScopeAdapter(@JvmField val real: LazyListScope) : ListScope, LazyListScope by real
