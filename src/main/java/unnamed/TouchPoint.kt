@@ -2,6 +2,11 @@
 package unnamed
 
 class TouchPoint(@JvmField val packedValue: Long) {
+    /** The packed value under the name ActionTask reads (a). */
+    @JvmField val a: Long = packedValue
+    /** The coordinates as whole pixels (TouchPointDrawer). */
+    @JvmField val x: Int = Float.fromBits((packedValue shr 32).toInt()).toInt()
+    @JvmField val y: Int = Float.fromBits(packedValue.toInt()).toInt()
     companion object {
         /** Compose's Key for an Android key code, as its packed keyCode. */
         @JvmStatic fun fromKeyCode(keyCode: Int): Long = androidx.compose.ui.input.key.Key(keyCode).keyCode
