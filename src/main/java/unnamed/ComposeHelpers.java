@@ -678,6 +678,37 @@ public abstract class ComposeHelpers {
     }
 
     /**
+     * Equal gaps around every item, half a gap at each end (Arrangement.SpaceAround). With reverseInput the last item is
+     * placed first. Example: 100 with {20, 30} gives gaps of 25 and positions {12.5 -> 13, 58}.
+     */
+    public static void placeSpaceAround(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        int consumed = 0;
+        for (int itemSize : size) {
+            consumed += itemSize;
+        }
+        float gapSize = size.length != 0 ? (float) (totalSize - consumed) / size.length : 0f;
+        float position = gapSize / 2;
+        if (!reverseInput) {
+            for (int i = 0; i < size.length; i++) {
+                outPosition[i] = Math.round(position);
+                position += (float) size[i] + gapSize;
+            }
+        } else {
+            for (int i = size.length - 1; i >= 0; i--) {
+                outPosition[i] = Math.round(position);
+                position += (float) size[i] + gapSize;
+            }
+        }
+    }
+
+    /** The ids without id (a new set; the given one is left as it is). */
+    public static Set<String> removeId(Set<String> ids, String id) {
+        java.util.LinkedHashSet<String> result = new java.util.LinkedHashSet<>(ids);
+        result.remove(id);
+        return result;
+    }
+
+    /**
      * Puts the first item at 0 and the last flush with the end, with equal gaps between
      * neighbours. Example: 100 with {20, 30} gives a gap of 50 and positions {0, 70}. An empty
      * array returns without writing anything.

@@ -1,4 +1,4 @@
-// Adapter: the files' name `Counter`, a fresh counter from its start value (no member is called on it yet).
+// Adapter: the files' name `Counter`, a fresh counter from its start value.
 package unnamed
 
-class Counter(start: Int)
+class Counter(@JvmField val start: Int)

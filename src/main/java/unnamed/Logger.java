@@ -7,6 +7,10 @@ public final class Logger {
     private Logger() {
     }
 
+    /** One of the shared instances the files keep (the kind is not read). */
+    public Logger(int kind) {
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

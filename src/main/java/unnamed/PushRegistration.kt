@@ -249,7 +249,7 @@ class PushRegistration(
         return try {
             suspendCancellableCoroutine<String?> { cont ->
                 val fcm = synchronized(FirebaseMessaging::class.java) {
-                    FirebaseMessaging.getInstance(FirebaseAppHolder.app())
+                    FirebaseAppHolder.app().get(FirebaseMessaging::class.java)
                 }
                 // The completion listener runs on TaskRunners.DEFAULT.
                 fcm.token.addOnCompleteListener(TaskRunners.DEFAULT, ResumeCallback(cont, 28))
@@ -329,6 +329,8 @@ class PushRegistration(
         /** Token held in memory; preferred over the persisted one when unregistering. */
         @JvmField
         var cachedToken: String? = null
+        @JvmField val key = kotlin.coroutines.ContinuationInterceptor.Key
+        @JvmField val interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key
 
         /**
          * Shared instances. The Byte passed in picks the behaviour of the when branches above.

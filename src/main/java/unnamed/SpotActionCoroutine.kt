@@ -262,7 +262,7 @@ class SpotActionCoroutine private constructor(
             }
             8 -> {
                 val holder = arg1 as z02
-                val block = arg2 as Function2<Any?, Any?, Any?>
+                val block = arg2 as Function2
                 // The lock is held while a classifier is reused or created, so concurrent callers
                 // share one instance instead of each creating their own.
                 val classifier = holder.e.withLock {

@@ -5,6 +5,10 @@ public final class Tracer {
     private Tracer() {
     }
 
+    /** One of the shared instances the files keep (the kind is not read). */
+    public Tracer(int kind) {
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }
