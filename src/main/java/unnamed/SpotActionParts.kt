@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -60,6 +61,24 @@ abstract class jl0 {
     abstract fun Y0()
 }
 
+/** The event that moves a drag by [a] (a packed Compose Offset). */
+class nk0(@JvmField val a: Long) : qk0
+
+/**
+ * The drag of one session (the files build it as `t5(interaction, node, null)`): hands each delta (nk0) to the delta handler
+ * while deltas keep coming; a stop, a cancel (mk0) or no channel ends it, and the last event read is left in [interaction].
+ */
+fun t5(interaction: Ref.ObjectRef<qk0?>, node: jl0, completion: Any?): suspend ((qk0) -> Unit) -> Unit = { processDelta ->
+    var event: qk0? = interaction.element
+    while (event is ok0 || event is nk0) {
+        if (event is nk0) {
+            processDelta(event)
+        }
+        event = node.y?.d()
+        interaction.element = event
+    }
+}
+
 // ---- variant 6: the sharing loop of shareIn/stateIn ----
 
 /** The sharing strategy whose commands a [k00] flow emits. */
@@ -73,6 +92,18 @@ class k00(
     capacity: Int,
     onBufferOverflow: BufferOverflow,
 ) : Flow<SharingCommand> by transform.started.command(flow).buffer(capacity, onBufferOverflow).flowOn(context)
+
+/**
+ * What the sharing loop does on each command (the files build it as `t5(source, shared, initial, null, 11)`): START collects
+ * [source] into [shared], STOP_AND_RESET_REPLAY_CACHE puts [initial] back, STOP does nothing.
+ */
+fun t5(source: Flow<Any?>, shared: MutableSharedFlow<Any?>, initial: Float, completion: Any?, variant: Int): suspend (SharingCommand) -> Unit = { command ->
+    when (command) {
+        SharingCommand.START -> source.collect(shared)
+        SharingCommand.STOP -> {}
+        SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> shared.tryEmit(initial)
+    }
+}
 
 /** [upstream] without its leading elements that [predicate] accepts (Flow.dropWhile). */
 class e41<T>(upstream: Flow<T>, predicate: suspend (T) -> Boolean, variant: Int) : Flow<T> by upstream.dropWhile(predicate)
