@@ -63,6 +63,7 @@ class SpotActionCoroutine private constructor(
         loading: MutableState<Boolean>,
         app: AppStore
     ) : this(4, app, loading, owner, null)
+    constructor(owner: LifecycleOwner, loading: MutableState<Boolean>, app: ActivityFeedState, completion: kotlin.coroutines.Continuation<*>?) : this(4, app, loading, owner, null)
 
     /**
      * The slots are stored rotated (fourth goes to arg0, first to arg1), and variant 3 passes them
