@@ -1,4 +1,4 @@
-// Support: what saveImage (ImageSaver.kt) calls: the ID card drawn as a bitmap (loadPageBitmap) and a bitmap saved to the photo library (saveBitmap).
+// Support: what saveImage (ImageSaver.kt) calls: the ID card drawn as a bitmap (loadPageBitmap) and a bitmap saved to the photo library (saveBitmap); ImageSaver, the Java files' photo save in the background.
 package unnamed
 
 import android.content.ContentValues
@@ -11,6 +11,12 @@ import android.graphics.Typeface
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 
@@ -67,4 +73,22 @@ fun saveBitmap(context: Context, bitmap: Bitmap, name: String): Boolean = try {
     }
 } catch (e: Exception) {
     false
+}
+
+/** Saves a photo to the photo library in the background while [saving] is true, then says how it went. */
+object ImageSaver {
+    @JvmStatic
+    fun saveImage(scope: CoroutineScope, saving: MutableState<Boolean>, context: Context, bitmap: Bitmap) {
+        saving.value = true
+        scope.launch {
+            val saved = withContext(Dispatchers.IO) { unnamed.saveBitmap(context, bitmap, "urbx-" + System.currentTimeMillis() + ".jpg") }
+            saving.value = false
+            Toast.makeText(context, if (saved) "Saved to Photos" else "Could not save the photo", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** The same save, as the permission callback calls it. */
+    @JvmStatic
+    fun saveBitmap(scope: CoroutineScope, saving: MutableState<Boolean>, context: Context, bitmap: Bitmap) =
+        saveImage(scope, saving, context, bitmap)
 }
