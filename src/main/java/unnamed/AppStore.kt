@@ -250,6 +250,21 @@ open class ActivityFeedState(
         prefs.edit().putString("settings", settings.toJson().toString()).apply()
     }
 
+    /**
+     * Changes the settings with [change] (a UserFormUpdater): the new settings show and are kept at once, then go to the
+     * server (UpdateSettingsJob), which puts the old ones back if that fails and no newer change was made.
+     */
+    fun update(change: (UserSettings) -> Any?) {
+        val previous = settings.value
+        val next = change(previous) as UserSettings
+        settings.value = next
+        theme.value = next.theme
+        baseMap.value = next.baseMap
+        saveSettings(next)
+        retryCount++
+        appScope.launch(block = UpdateSettingsJob(next.toJson(), this as AppStore, retryCount, previous))
+    }
+
     private fun readSettings(): UserSettings =
         UserSettings.from(prefs.getString("settings", null)?.let { runCatching { JSONObject(it) }.getOrNull() })
 

@@ -1,19 +1,8 @@
-// Support: the user form UserFormUpdater edits (UserFormState), and the one-field writer of its mode 10 (ValueWriter, StoredField).
+// Support: the settings UserFormUpdater edits (UserFormState: the files' name for UserSettings; its modes set units, theme, messagePin and baseMap), and the one-field writer of its mode 10 (ValueWriter, StoredField).
 package unnamed
 
-/** The fields of the user form, as typed. */
-data class UserFormState(
-    val name: String,
-    val handle: String,
-    val email: String,
-    val phone: String,
-    val role: String,
-    val level: String,
-    val xp: String,
-    val honor: String,
-    val bio: String,
-    val password: String,
-)
+/** The files' name for the user's settings (units, rotateMap, theme, … messagePin, baseMap). */
+typealias UserFormState = UserSettings
 
 /** Takes values by key. */
 interface ValueWriter {
