@@ -63,6 +63,7 @@ class SpotActionCoroutine private constructor(
         loading: MutableState<Boolean>,
         app: AppStore
     ) : this(4, app, loading, owner, null)
+    constructor(owner: LifecycleOwner, loading: MutableState<Boolean>, app: ActivityFeedState, completion: kotlin.coroutines.Continuation<*>?) : this(4, app, loading, owner, null)
 
     /**
      * The slots are stored rotated (fourth goes to arg0, first to arg1), and variant 3 passes them
@@ -262,7 +263,7 @@ class SpotActionCoroutine private constructor(
             }
             8 -> {
                 val holder = arg1 as z02
-                val block = arg2 as Function2<Any?, Any?, Any?>
+                val block = arg2 as Function2
                 // The lock is held while a classifier is reused or created, so concurrent callers
                 // share one instance instead of each creating their own.
                 val classifier = holder.e.withLock {
