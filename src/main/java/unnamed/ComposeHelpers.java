@@ -3327,4 +3327,9 @@ public abstract class ComposeHelpers {
     public static String concat(String first, String second, String third) { return first + second + third; }
     public static Object currentValue(androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.runtime.CompositionLocal local) { return locals.get(local); }
     public static void alertDialog(Callback onDismiss, ComposableLambda confirmButton, androidx.compose.ui.Modifier modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, androidx.compose.ui.graphics.Shape shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) { AdminWidgets.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, titleColor, textColor, properties, composer); }
+    // ConversationScreens' names: the selection handle's reference corners (Compose's HandleReferencePoint TopRight / TopLeft) and
+    // the crossfade's per-item composable lambda (rememberComposableLambda).
+    public static final androidx.compose.ui.Alignment endAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
+    public static final androidx.compose.ui.Alignment startAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static AnimationSpec rememberCallback(int key, Object block, ComposeSession composer) { return ComposableLambdas.rememberComposableLambda(key, block, composer); }
 }

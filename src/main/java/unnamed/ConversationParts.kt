@@ -5,7 +5,9 @@ package unnamed
 
 import androidx.collection.MutableScatterMap
 import androidx.collection.emptyScatterMap
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -41,8 +43,8 @@ object StringKit {
     @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }
 
-/** A latitude and longitude pair (the store's location, handed to the spot's location screen). */
-data class Coordinates(@JvmField val lat: Double?, @JvmField val lng: Double?)
+/** The store's location as the spot card reads it (latitude first, longitude second): the files' name for Coordinate. */
+typealias Coordinates = Coordinate
 
 /** Actions on a state: 6 toggles a Boolean, 8 sets true (refresh the map), 9 clears to null (dismiss the selected spot), 10 clears text. */
 class StateAction(private val state: MutableState<*>, private val kind: Byte) : Action {
@@ -246,6 +248,12 @@ class MapDetailLoad(private val state: AppStore, private val mapId: String, comp
 /** Avatar colours: a handle's number and the packed colour it picks (the same palette as AppWidgets' avatars). */
 object AvatarKit {
     @JvmStatic fun hashHandle(handle: String?): Int = AppWidgets.avatarSeed(handle)
+    /** The verified tick of [size] dp after a name, shown only when [verified]. */
+    @JvmStatic fun verifiedBadge(verified: Boolean, size: Float, composer: Composer, changed: Int) = WidgetBridge.compose(composer) {
+        if (verified) androidx.compose.material3.Icon(
+            AppIcons.verifiedIcon().imageVector, "Verified", androidx.compose.ui.Modifier.size(size.dp), tint = LocalAppColors.current.accent,
+        )
+    }
     @JvmStatic fun colorOf(seed: Int): Long =
         ColorOps.pack(androidx.compose.ui.graphics.Color(AppWidgets.avatarColors[Math.floorMod(seed, AppWidgets.avatarColors.size)]))
 }

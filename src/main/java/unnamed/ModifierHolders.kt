@@ -310,6 +310,8 @@ object xe {
 }
 
 object gz2 {
+    /** The text button's shape key: a full-corner (pill) shape, which xh2.a hands back as the shape. */
+    @JvmField val a: RealShape = androidx.compose.foundation.shape.RoundedCornerShape(50)
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun k0(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun n0(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
@@ -368,6 +370,8 @@ object ComposeModifierApplier {
 }
 
 object Outlines {
+    /** The count and its suffix ("12 spots"). */
+    @JvmStatic fun numberWithSuffix(count: Int, suffix: String?) = "$count$suffix"
     @JvmStatic fun applyKeyHash(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
 }
 
@@ -451,6 +455,21 @@ object LayoutModifiers {
 }
 
 object Widgets {
+    /**
+     * The map (SpotMapView): the controller, the spots as JSON, the basemap and the selected spot's id; the page's ready report
+     * runs [onReady], a tapped pin hands its id to [onSelect] and a tap on the map runs [onMapTap]. The other values (user and
+     * base points, camera and pin callbacks) are not used by this host.
+     */
+    @JvmStatic fun SpotMap(
+        controller: MapController, spotsJson: String?, basemap: String?, selectedId: String?, pinLat: Any?, pinLng: Any?,
+        userLat: Double?, userLng: Double?, basePoint: Any?, onReady: kotlin.jvm.functions.Function0<*>?, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>?,
+        onMapTap: kotlin.jvm.functions.Function0<*>?, onCamera: Any?, onPin: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = WidgetBridge.compose(composer) {
+        SpotMapView(
+            controller, spotsJson, basemap, selectedId, onReady?.let { { it.invoke() } }, onSelect?.let { { id: String -> it.invoke(id) } },
+            onMapTap?.let { { it.invoke() } }, Mods.fillMaxSize(RealModifier),
+        )
+    }
     /** LaunchedEffect(key) running the suspend block. */
     @JvmStatic fun launchEffect(composer: Composer, block: Callback2, key: Any?) = SpotUiHelpers.launchedEffect(composer, block, key)
     /** LaunchedEffect(key1, key2) running the suspend block. */

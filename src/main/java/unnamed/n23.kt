@@ -1,5 +1,5 @@
 // Adapter: the files' name `n23` for the sign-in flow's card (c: the form's column on a rounded card) and mail badge (b), as
-// VerifyScreenLambda calls them.
+// VerifyScreenLambda calls them; and a settings section's header (x) and card (z), as ConversationScreens calls them.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -13,12 +13,23 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object n23 {
+    /** A section's header (the settings' "Support"): the small label. */
+    @JvmStatic
+    fun x(text: String?, modifier: Modifier?, style: Any?, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.labelCall(text, modifier, composer)
+
+    /** A section's card: [content] (scope, composer, changed) in the rounded, bordered column of [c]. */
+    @JvmStatic
+    fun z(modifier: Modifier?, elevation: Float, content: AnimationSpec, composer: Composer, changed: Int, defaults: Int) =
+        WidgetBridge.compose(composer) { c(modifier, content as (Any?, Any?, Any?) -> Any?) }
+
     /** A mail badge of [size] dp beside the form's title. */
     @JvmStatic
     @Composable
