@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -24,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -371,5 +373,75 @@ fun j(
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
     ) {
         content.invoke(Scopes.adapt(this), currentComposer, 0)
+    }
+}
+
+/** The root's info row: the icon, then the title over its value. */
+@androidx.compose.runtime.Composable
+fun IconInfoRowContent(icon: IconRef, title: String, value: String, modifier: RealModifier) {
+    val c = LocalAppColors.current
+    Row(modifier.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        Icon(icon.imageVector, null, RealModifier.size(18.dp), tint = c.textSecondary)
+        androidx.compose.foundation.layout.Column {
+            Text(title, color = c.textSecondary, fontSize = 12.sp)
+            Text(value, color = c.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+        }
+    }
+}
+
+/** The root's action row: the icon and the label in the accent colour, clickable. */
+@androidx.compose.runtime.Composable
+fun IconActionContent(icon: IconRef, label: String, modifier: RealModifier, onClick: vv0) {
+    val c = LocalAppColors.current
+    Row(
+        modifier.clip(RoundedCornerShape(12.dp)).clickable { onClick.invoke() }.padding(horizontal = 12.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Icon(icon.imageVector, null, RealModifier.size(18.dp), tint = c.accent)
+        Text(label, color = c.accent, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** Shares an image: writes it to the cache, hands it through the app's file provider to a share chooser; a failure goes to the store. */
+object PassShare {
+    /** Runs [block] in a new coroutine of [scope]. */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, block: suspend () -> Unit) = scope.launch { block() }
+
+    @JvmStatic
+    fun share(context: android.content.Context, bitmap: android.graphics.Bitmap, name: String, state: AppStore) {
+        try {
+            val dir = java.io.File(context.cacheDir, "shared").apply { mkdirs() }
+            val file = java.io.File(dir, name)
+            file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 92, it) }
+            val uri = androidx.core.content.FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+            val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/jpeg")
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(android.content.Intent.createChooser(send, "Share ID").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: Exception) {
+            state.setLastError("Couldn't share the image.")
+        }
+    }
+}
+
+/** The settings' support card rows, in ComposeContent's order: Help ([onHelp]), About and Privacy Policy ([onOpenPage]), with dividers. */
+@androidx.compose.runtime.Composable
+fun SupportRows(onHelp: vv0, onOpenPage: vv0) {
+    val c = LocalAppColors.current
+    val rows = listOf(
+        kotlin.Triple(AppIcons.helpIcon.value, "Help", onHelp),
+        kotlin.Triple(AppIcons.infoIcon.value, "About", onOpenPage),
+        kotlin.Triple(AppIcons.privacyIcon(), "Privacy Policy", onOpenPage),
+    )
+    rows.forEachIndexed { i, (icon, label, action) ->
+        if (i > 0) androidx.compose.material3.HorizontalDivider(color = c.border)
+        Row(
+            RealModifier.fillMaxWidth().clickable { action.invoke() }.padding(horizontal = 16.dp, vertical = 13.dp),
+            verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            val image = WidgetBridge.iconImage(icon)
+            if (image is ImageVector) Icon(image, null, RealModifier.size(20.dp), tint = c.textSecondary)
+            Text(label, color = c.textPrimary, fontSize = 15.sp)
+        }
     }
 }

@@ -9,6 +9,34 @@ object ConversationScreens {
     @JvmField
     val tamperedContent: @androidx.compose.runtime.Composable () -> Unit = { TamperedNotice() }
 
+    /** The root's info row (ComposeLambda kind 8 restarts it): the icon, the title over the value. */
+    @JvmStatic
+    fun iconInfoRow(icon: IconRef, title: String, value: String, modifier: hn1, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1554310721)
+        WidgetBridge.compose(composer) { IconInfoRowContent(icon, title, value, modifier) }
+        val scope = composer.endRestartGroup()
+        if (scope != null) scope.block = ComposeLambda(icon, title, value, modifier, changed, 8.toByte())
+    }
+
+    /** The root's action row (ComposeLambda kind 9 restarts it): the icon and the label, clickable. */
+    @JvmStatic
+    fun iconAction(icon: IconRef, label: String, modifier: hn1, onClick: vv0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1740457382)
+        WidgetBridge.compose(composer) { IconActionContent(icon, label, modifier, onClick) }
+        val scope = composer.endRestartGroup()
+        if (scope != null) scope.block = ComposeLambda(icon, label, modifier, onClick, changed, 9.toByte())
+    }
+
+    /** The root's name for ThreadContainer (the text button). */
+    @JvmStatic
+    fun actionButton(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: lw0, composer: Composer, changed: Int, defaults: Int) =
+        ThreadContainer(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+
+    /** ActionInvoker's name for ArrayUtils' moderation log screen. */
+    @JvmStatic
+    fun ModerationLogScreen(conversationId: String?, onNavigate: vv0, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { ArrayUtils.ModerationLogScreen(conversationId) { onNavigate.invoke() } }
+
     /**
      * Infinity constants for one to four components, positive first, then negative.
      */
@@ -278,7 +306,7 @@ object ConversationScreens {
         }
         val semanticModifier = ModifierHelpers.semantics(modifier, false, semanticsBlock as Callback1)
         val viewConfig = composer.consume(ScrollState2.localViewConfig) as HandleViewConfig
-        HandlePopup(offsetProvider, referencePoint, ActivityScreens.composableLambda(1365123137, ItemContent(viewConfig, resolvedSize, isLeft, semanticModifier, offsetProvider), composer), composer, providerBits or 0x180)
+        HandlePopup(offsetProvider, referencePoint, ActivityScreens.composableLambda(1365123137, HandleContent(viewConfig, resolvedSize, isLeft, semanticModifier, offsetProvider), composer), composer, providerBits or 0x180)
       } else {
         composer.skipToGroupEnd()
       }
@@ -1183,7 +1211,7 @@ object ConversationScreens {
                     focusSlot = ControllerSpotAction(mapController, selectedSpot, 1.toByte())
                     composer.updateRememberedValue(focusSlot)
                 }
-                SpotMapComposables.MapLocationScreen(
+                SpotMapComposables.spotCard(
                     state, selectedSpot, coordinates, 0.0f, onSelect, onDismiss, focusSlot as Action, composer,
                     (dirty and 0xe) or 0x30000 or (dirty and 0xe000), 8
                 )
@@ -1688,7 +1716,7 @@ object ConversationScreens {
                 // still holds g70.a. Otherwise the stored one is reused, so the click modifier gets
                 // the same instance across recompositions.
                 if (actionChanged || onClick === g70.a) {
-                    onClick = ActionInvoker(onRevealAll, 13.toByte())
+                    onClick = ForwardAction(onRevealAll, 13.toByte())
                     composer.m0(onClick)
                 }
                 val clickableModifier = c61.k0(gf0.u(buttonModifier, clickEnabled, null, onClick as vv0, 14), 0.0f, 10.0f, 1)
@@ -2520,5 +2548,163 @@ object ConversationScreens {
             // Restart re-invokes with the same state, profile and original changed bits.
             restartScope.block = RestartAction(9.toByte(), changed, state, profile)
         }
+    }
+}
+
+// Added: the restart blocks of this file's composables and the pieces that call its functions (they live here because they
+// compile only with this file). Each restart block reruns its function with the captured arguments and the caller's changed bits.
+
+/** DirectionalHandle's restart block. */
+class ItemUpdateBlock(private val offsetProvider: HandleOffsetProvider, private val isStart: Boolean, private val direction: LayoutDirection, private val crossed: Boolean, private val size: Long, private val touchPadding: Float, private val modifier: Modifier, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.DirectionalHandle(offsetProvider, isStart, direction, crossed, size, touchPadding, modifier, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** HandleSpacer's restart block. */
+class ItemTapBlock(private val changed: Int, private val isVisible: Action, private val modifier: Modifier, private val isLeft: Boolean) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.HandleSpacer(ReflectionKt.updateChangedFlags(changed or 1), composer as Composer, isVisible, modifier, isLeft)
+        return Unit
+    }
+}
+
+/** SelectedItemRow's restart block (kind 1). */
+class ItemAction(private val icon: IconRef, private val isActive: Boolean, private val onClick: Action, private val changed: Int, private val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.SelectedItemRow(icon, isActive, onClick, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** SpotSearchContent's restart block (kind 2). */
+class SpotSearchRestart(private val state: AppStore, private val query: String, private val title: String, private val onBack: Action, private val onSelect: Callback1, private val changed: Int, private val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.SpotSearchContent(state, query, title, onBack, onSelect, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** SignOutContent's restart block (kind 2). */
+class ActionRestart(private val action: Action, private val changed: Int, private val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.SignOutContent(action, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** SupportLabel's card content (kind 4, scope, composer, changed): Help runs the first action, About and Privacy Policy the second. */
+class ActionPairLambda(private val firstAction: vv0, private val secondAction: vv0, private val kind: Byte) : lw0 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as Composer) { SupportRows(firstAction, secondAction) }
+        return Unit
+    }
+}
+
+/** SupportLabel's restart block (kind 8). */
+class PairedActionRestart(private val kind: Byte, private val changed: Int, private val firstAction: vv0, private val secondAction: vv0) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.SupportLabel(firstAction, secondAction, composer as m70, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** ThreadContainer's restart block: the resolved values with the original changed and defaults masks. */
+class ThreadContainerRestart(private val onClick: vv0, private val modifier: hn1?, private val enabled: Boolean, private val shape: sh2?, private val colors: ey?, private val contentPadding: gw1?, private val content: lw0, private val changed: Int, private val defaults: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.ThreadContainer(onClick, modifier, enabled, shape, colors, contentPadding, content, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** TimestampBubble's restart block. */
+class TimestampBubbleRestart(private val text: String, private val color: Long, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.TimestampBubble(ReflectionKt.updateChangedFlags(changed or 1), color, composer as m70, text)
+        return Unit
+    }
+}
+
+/** ThreadSummaryCard's restart block. */
+class ThreadSummaryCardRestart(private val kind: String, private val memberCount: Int, private val messages: List<ThreadMessage>, private val participants: List<Participant>, private val selectedParticipantId: String?, private val decryptionConfigured: Boolean, private val revealing: Boolean, private val onRevealAll: vv0, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.ThreadSummaryCard(kind, memberCount, messages, participants, selectedParticipantId, decryptionConfigured, revealing, onRevealAll, composer as m70, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** ChoiceSelector's restart block. */
+class ChoiceSelectorRestart(private val state: ChoiceState, private val modifier: Modifier?, private val shape: CornerShape?, private val onSelect: Callback1?, private val content: AnimationSpec?, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.ChoiceSelector(state, modifier, shape, onSelect, content, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** CrossfadeContent's restart block. */
+class CrossfadeRestart(private val targetState: Any?, private val modifier: Modifier?, private val shape: CornerShape?, private val label: String?, private val content: AnimationSpec?, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.CrossfadeContent(targetState, modifier, shape, label, content, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** PopupHost's restart block (kind 0). */
+class GroupRestart(private val view: PopupState?, private val result: Callback2?, private val content: AnimationSpec?, private val changed: Int, private val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.PopupHost(view, result, content, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** ProfileHeader's restart block (kind 9). */
+class RestartAction(private val kind: Byte, private val changed: Int, private val state: AppStore, private val profile: AccountResponse) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.ProfileHeader(state, profile, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** The selection handle's popup content (composer, changed): the handle, visible while the provider gives a specified offset. */
+class HandleContent(private val viewConfig: HandleViewConfig, private val size: Long, private val isLeft: Boolean, private val modifier: Modifier, private val offsetProvider: HandleOffsetProvider) : kw0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val visible = object : Action {
+            override fun a(): Any? = offsetProvider.provide() != 0x7fc000007fc00000L
+        }
+        ConversationScreens.HandleSpacer(0, composer as Composer, visible, modifier, isLeft)
+        return Unit
+    }
+}
+
+/** KeyedActionInvoker's name (kind 2) for the map-type menu. */
+object FormFields {
+    @JvmStatic fun InputRow(selectedType: String, onSelect: Callback1, composer: Composer, changed: Int) =
+        ConversationScreens.MapTypeSelector(selectedType, onSelect, composer, changed)
+}
+
+/** ProfileHeader's save and share: renders the pass image in a coroutine of [scope], then saves it to the photos or shares it. */
+class PassExportAction private constructor(
+    private val scope: ScopeHandle, private val id: String?, private val state: AppStore, private val profile: AccountResponse,
+    private val visited: Int, private val colors: PassColors, private val context: Context, private val share: Boolean,
+) : Action {
+    /** Save to the photos. */
+    constructor(scope: ScopeHandle, id: String?, state: AppStore, profile: AccountResponse, visited: Int, colors: PassColors, context: Context) :
+        this(scope, id, state, profile, visited, colors, context, false)
+
+    /** Share (the same values, context before the store). */
+    constructor(scope: ScopeHandle, id: String?, context: Context, profile: AccountResponse, visited: Int, colors: PassColors, state: AppStore) :
+        this(scope, id, state, profile, visited, colors, context, true)
+
+    override fun a(): Any? {
+        PassShare.launch(scope) {
+            if (share) {
+                val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ArrayUtils.renderPassImage(profile.user, id, visited, colors) }
+                PassShare.share(context, bitmap, "urbx-id-" + (id ?: "card") + ".jpg", state)
+            } else {
+                saveImage(id, state, profile.user, visited, colors as ImageCallback, context)
+            }
+        }
+        return Unit
     }
 }
