@@ -2596,7 +2596,7 @@ class ActionRestart(private val action: Action, private val changed: Int, privat
 
 /** SupportLabel's card content (kind 4, scope, composer, changed): Help runs the first action, About and Privacy Policy the second. */
 class ActionPairLambda(private val firstAction: vv0, private val secondAction: vv0, private val kind: Byte) : lw0 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
         WidgetBridge.compose(composer as Composer) { SupportRows(firstAction, secondAction) }
         return Unit
     }

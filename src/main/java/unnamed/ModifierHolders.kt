@@ -339,6 +339,8 @@ object ComposeModifierApplier {
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun drawBehind(x: RealModifier?, onDraw: kotlin.jvm.functions.Function1<Any?, *>) = Mods.drawBehind(x, onDraw)
+    /** The same for a Kotlin caller's Callback1 (ConversationScreens' handle drawing). */
+    @JvmStatic fun drawBehind(x: RealModifier?, onDraw: Callback1) = Mods.drawBehind(x, onDraw as kotlin.jvm.functions.Function1<Any?, *>)
     @JvmStatic fun textField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
     @JvmStatic fun ValueField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
@@ -462,8 +464,8 @@ object Widgets {
      */
     @JvmStatic fun SpotMap(
         controller: MapController, spotsJson: String?, basemap: String?, selectedId: String?, pinLat: Any?, pinLng: Any?,
-        userLat: Double?, userLng: Double?, basePoint: Any?, onReady: kotlin.jvm.functions.Function0<*>?, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>?,
-        onMapTap: kotlin.jvm.functions.Function0<*>?, onCamera: Any?, onPin: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        userLat: Double?, userLng: Double?, basePoint: Any?, onReady: (() -> Any?)?, onSelect: ((Any?) -> Any?)?,
+        onMapTap: (() -> Any?)?, onCamera: Any?, onPin: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = WidgetBridge.compose(composer) {
         SpotMapView(
             controller, spotsJson, basemap, selectedId, onReady?.let { { it.invoke() } }, onSelect?.let { { id: String -> it.invoke(id) } },
