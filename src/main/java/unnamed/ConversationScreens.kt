@@ -2708,3 +2708,73 @@ class PassExportAction private constructor(
         return Unit
     }
 }
+
+// Added: the coroutine-context pieces (a copy of Kotlin's CoroutineContext under the files' names: qa0 the context, pa0 its key)
+// that MultiSwitchLambda, SuspendTask and ActivityScreens use, the state policy and keys of i01, and the mutable-state shape of
+// the state saver. They name pa0 and il2, so they compile together with this file.
+
+/** A context element: its [key]; alone it is a context of one element. */
+interface oa0 : qa0 {
+    val key: pa0
+
+    override fun g(other: qa0): qa0 = if (other === pn0.e) this else other.m(MultiSwitchLambda(5.toByte()), this) as qa0
+    override fun j(key: pa0): oa0? = if (this.key == key) this else null
+    override fun m(operation: kw0, initial: Any?): Any? = operation.invoke(initial, this)
+    override fun q(key: pa0): qa0 = if (this.key == key) pn0.e else this
+}
+
+/** The continuation-interceptor element (the dispatcher), which plus keeps outermost. */
+interface sa0 : oa0
+
+/** The empty context ([e]). */
+class pn0 private constructor() : qa0 {
+    override fun g(other: qa0): qa0 = other
+    override fun j(key: pa0): oa0? = null
+    override fun m(operation: kw0, initial: Any?): Any? = initial
+    override fun q(key: pa0): qa0 = this
+    override fun toString(): String = "EmptyCoroutineContext"
+
+    companion object {
+        @JvmField val e: pn0 = pn0()
+    }
+}
+
+/** A context of [left] plus [element] (Kotlin's CombinedContext). */
+class p40(@JvmField val element: oa0, @JvmField val left: qa0) : qa0 {
+    override fun g(other: qa0): qa0 = if (other === pn0.e) this else other.m(MultiSwitchLambda(5.toByte()), this) as qa0
+
+    override fun j(key: pa0): oa0? {
+        var current: qa0 = this
+        while (true) {
+            val combined = current as? p40 ?: return current.j(key)
+            combined.element.j(key)?.let { return it }
+            current = combined.left
+        }
+    }
+
+    override fun m(operation: kw0, initial: Any?): Any? = operation.invoke(left.m(operation, initial), element)
+
+    override fun q(key: pa0): qa0 {
+        if (element.j(key) != null) return left
+        val newLeft = left.q(key)
+        return when {
+            newLeft === left -> this
+            newLeft === pn0.e -> element
+            else -> p40(element, newLeft)
+        }
+    }
+}
+
+/** Keys and the default policy: [i] the interceptor's key, [q] the motion-duration-scale key, [B] structural equality. */
+class i01 private constructor() : pa0 {
+    companion object {
+        @JvmField val i: i01 = i01()
+        @JvmField val q: kotlin.coroutines.CoroutineContext.Key<*> = androidx.compose.ui.MotionDurationScale.Key
+        @JvmField val B: il2 = androidx.compose.runtime.structuralEqualityPolicy<Any?>() as il2
+    }
+}
+
+/** A snapshot mutable state that carries its policy ([f]), as the state saver reads it. */
+interface gl2 : mp1<Any?> {
+    fun f(): il2
+}

@@ -28,7 +28,7 @@ public final class KeyedActionInvoker implements Function2 {
             ComposeHelpers.LabeledField(str, action, composer, ComposeFlags.updateChanged(49));
             return unit;
          case 1:
-            ActivityScreens.SearchBar(str, action, composer, ComposeFlags.updateChanged(49));
+            ActivityScreens.SearchBar(str, action::invoke, composer, ComposeFlags.updateChanged(49));
             return unit;
          case 2:
             FormFields.InputRow(str, action, composer, ComposeFlags.updateChanged(49));

@@ -183,7 +183,7 @@ public final class MultiSwitchLambda implements kw0 {
                     if (objInvoke != null) {
                         il2 policy = stateObject.f();
                         policy.getClass();
-                        savedValue = new yx1(objInvoke, policy);
+                        savedValue = StateAdapter.mutableStateOf(objInvoke, policy);
                     }
                 } else {
                     aa1.h("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");

@@ -18,6 +18,8 @@ class jl(@JvmField val real: AnnotatedString) {
     constructor(text: String) : this(AnnotatedString(text))
 
     @JvmField val f: String = real.text
+    /** The span styles (the annotated-string saver's second entry). */
+    @JvmField val e: List<Any?> = real.spanStyles
 }
 
 class wx2(text: jl, offsetMapping: os1) {

@@ -15,4 +15,11 @@ object w41 {
     @Composable
     fun w(text: String, enabled: Boolean, loading: Boolean, modifier: Modifier?, onClick: () -> Any?) =
         FlowUtils.PrimaryButton(text, enabled, loading, modifier, onClick)
+
+    /** Composable singleton contents (changed, composer) that MultiSwitchLambda kinds 0, 24 and 25 show; no file holds them: they show nothing. */
+    @JvmStatic
+    fun F(changed: Int, composer: androidx.compose.runtime.Composer) = Unit
+
+    @JvmStatic
+    fun i(changed: Int, composer: androidx.compose.runtime.Composer) = Unit
 }
