@@ -27,10 +27,17 @@ object ConversationScreens {
         if (scope != null) scope.block = ComposeLambda(icon, label, modifier, onClick, changed, 9.toByte())
     }
 
-    /** The root's name for ThreadContainer (the text button). */
+    /**
+     * The root's name for ThreadContainer (the text button, same parameters and default bits: 1 modifier, 2 enabled, 3 shape,
+     * 4 colors, 7 padding). It resolves the defaults itself and hands the button to j, which takes the theme's text-button
+     * shape, colours and padding for the ones left null.
+     */
     @JvmStatic
     fun actionButton(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: lw0, composer: Composer, changed: Int, defaults: Int) =
-        ThreadContainer(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+        j(
+            onClick, if ((defaults and 2) != 0) null else modifier, (defaults and 4) != 0 || enabled, if ((defaults and 8) != 0) null else shape,
+            if ((defaults and 0x10) != 0) null else colors, null, if ((defaults and 0x80) != 0) null else contentPadding, content, composer, changed, 0
+        )
 
     /** ActionInvoker's name for ArrayUtils' moderation log screen. */
     @JvmStatic
