@@ -182,7 +182,7 @@ public final class ItemContent implements ContentRenderer4 {
           boolean contentChanged = composer.i(listState) | itemChanged | composer.i(scope);
           Object content = composer.Q();
           if (contentChanged || content == empty) {
-            ItemLambda itemLambda = new ItemLambda(item, this.listState, this.selectedIds, this.scope, this.onClick, this.onSelect);
+            ReportStatusAction itemLambda = new ReportStatusAction(item, this.listState, this.selectedIds, this.scope, this.onClick, this.onSelect);
             composer.m0(itemLambda);
             content = itemLambda;
           }

@@ -657,6 +657,13 @@ object ItemLayout {
     /** A clickable row with an optional icon and the text in a colour (bold if asked). */
     @JvmStatic fun render(text: String?, color: Long, bold: Boolean, icon: IconRef?, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.itemRowCall(text, color, bold, icon, onClick, composer)
+    /** The admin review list's rows (ReviewItems): a modification request, a deletion request, a content report. */
+    @JvmStatic fun LocationModificationItem(item: LocationModification, busy: Boolean, onAction: Action, onClick: Action, onSelect: Action, composer: Composer, changed: Int) =
+        ReviewItems.modification(item, busy, onAction, onClick, onSelect, composer)
+    @JvmStatic fun LocationDeletionItem(item: LocationDeletion, busy: Boolean, onAction: Action, onSelect: Action, onClick: Action, composer: Composer, changed: Int) =
+        ReviewItems.deletion(item, busy, onAction, onSelect, onClick, composer)
+    @JvmStatic fun ReportItem(item: Report, busy: Boolean, onAction: Action, onStatus: Callback1, composer: Composer, changed: Int) =
+        ReviewItems.report(item, busy, onAction, onStatus, composer)
 }
 
 object ComposeGroups {
