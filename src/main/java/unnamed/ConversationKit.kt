@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -342,17 +341,6 @@ class ForwardAction(private val action: vv0, private val kind: Byte) : Action {
 /** The text button's colours (material3 ButtonColors under the files' name). */
 typealias ey = ButtonColors
 
-/** The text button's defaults: [a] its colours from a colour scheme, [b] its content padding. */
-object fy {
-    @JvmStatic
-    fun a(scheme: Any?): ey {
-        val s = scheme as ColorScheme
-        return ButtonColors(Color.Transparent, s.primary, Color.Transparent, s.onSurface.copy(alpha = 0.38f))
-    }
-
-    @JvmField val b: gw1 = PaddingValuesName(ButtonDefaults.TextButtonContentPadding)
-}
-
 /** The theme's shape for a shape key: the key is already the shape (gz2.a, the text button's full-corner shape). */
 object xh2 {
     @JvmStatic
@@ -361,18 +349,18 @@ object xh2 {
 
 /**
  * material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
- * with the files' values: [content] is the row content (scope, composer, changed).
+ * with the files' values: [content] is the row content (scope, composer, changed): an lw0 or a composable lambda.
  */
 fun j(
     onClick: vv0, modifier: RealModifier?, enabled: Boolean, shape: Any?, colors: ey?, elevation: Any?, contentPadding: PaddingValues?,
-    content: lw0, composer: Composer, changed: Int, defaults: Int,
+    content: Any, composer: Composer, changed: Int, defaults: Int,
 ) = WidgetBridge.compose(composer) {
     TextButton(
         onClick = { onClick.invoke() }, modifier = modifier ?: RealModifier, enabled = enabled,
         shape = shape as? Shape ?: ButtonDefaults.textShape, colors = colors ?: ButtonDefaults.textButtonColors(),
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
     ) {
-        content.invoke(Scopes.adapt(this), currentComposer, 0)
+        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(Scopes.adapt(this), currentComposer, 0)
     }
 }
 

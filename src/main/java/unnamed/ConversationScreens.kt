@@ -30,10 +30,10 @@ object ConversationScreens {
     /**
      * The root's name for ThreadContainer (the text button, same parameters and default bits: 1 modifier, 2 enabled, 3 shape,
      * 4 colors, 7 padding). It resolves the defaults itself and hands the button to j, which takes the theme's text-button
-     * shape, colours and padding for the ones left null.
+     * shape, colours and padding for the ones left null. [content] is an lw0 or a composable lambda (the root's label).
      */
     @JvmStatic
-    fun actionButton(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: lw0, composer: Composer, changed: Int, defaults: Int) =
+    fun actionButton(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         j(
             onClick, if ((defaults and 2) != 0) null else modifier, (defaults and 4) != 0 || enabled, if ((defaults and 8) != 0) null else shape,
             if ((defaults and 0x10) != 0) null else colors, null, if ((defaults and 0x80) != 0) null else contentPadding, content, composer, changed, 0
@@ -2709,7 +2709,9 @@ class PassExportAction private constructor(
                 val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ArrayUtils.renderPassImage(profile.user, id, visited, colors) }
                 PassShare.share(context, bitmap, "urbx-id-" + (id ?: "card") + ".jpg", state)
             } else {
-                saveImage(id, state, profile.user, visited, colors as ImageCallback, context)
+                val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ArrayUtils.renderPassImage(profile.user, id, visited, colors) }
+                val saved = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { saveBitmap(context, bitmap, "urbx-id-" + (id ?: "card") + ".jpg") }
+                state.setLastError(if (saved) "urbxID saved to Photos." else "Couldn't save the image.")
             }
         }
         return Unit
@@ -2784,4 +2786,20 @@ class i01 private constructor() : pa0 {
 /** A snapshot mutable state that carries its policy ([f]), as the state saver reads it. */
 interface gl2 : mp1<Any?> {
     fun f(): il2
+}
+
+
+/** The files' colour-scheme local: the theme's ColorScheme (material3's local), read as an x30. */
+object z30 {
+    @JvmField val a: androidx.compose.runtime.CompositionLocal<x30> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { x30(MaterialLocals.colorScheme.currentValue) }
+}
+
+/** The text button's defaults: [a] its colours from the theme's colour scheme, [b] its content padding. */
+object fy {
+    @JvmStatic
+    fun a(scheme: x30): ey =
+        ey(androidx.compose.ui.graphics.Color.Transparent, scheme.scheme.primary, androidx.compose.ui.graphics.Color.Transparent, scheme.scheme.onSurface.copy(alpha = 0.38f))
+
+    @JvmField val b: gw1 = PaddingValuesName(androidx.compose.material3.ButtonDefaults.TextButtonContentPadding)
 }
