@@ -251,14 +251,14 @@ interface ListTable {
 }
 
 /** One group that collectGroups recorded: its key, stored value, source information and the child anchor it came from. */
-data class GroupRecord(val key: Int, val data: Any?, val info: Any?, val node: Any?)
+data class CollectedGroup(val key: Int, val data: Any?, val info: Any?, val node: Any?)
 
 /** Collects the groups that collectGroups walks through, in walk order. */
 class GroupCollector<T>(private val source: ListNodes) {
     @JvmField val result: ArrayList<Any?> = ArrayList()
 
     fun add(key: Int, data: Any?, info: Any?, node: Any?) {
-        result.add(GroupRecord(key, data, info, node))
+        result.add(CollectedGroup(key, data, info, node))
     }
 }
 
