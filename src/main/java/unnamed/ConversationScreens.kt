@@ -9,6 +9,41 @@ object ConversationScreens {
     @JvmField
     val tamperedContent: @androidx.compose.runtime.Composable () -> Unit = { TamperedNotice() }
 
+    /** The root's info row (ComposeLambda kind 8 restarts it): the icon, the title over the value. */
+    @JvmStatic
+    fun iconInfoRow(icon: IconRef, title: String, value: String, modifier: hn1, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1554310721)
+        WidgetBridge.compose(composer) { IconInfoRowContent(icon, title, value, modifier) }
+        val scope = composer.endRestartGroup()
+        if (scope != null) scope.block = ComposeLambda(icon, title, value, modifier, changed, 8.toByte())
+    }
+
+    /** The root's action row (ComposeLambda kind 9 restarts it): the icon and the label, clickable. */
+    @JvmStatic
+    fun iconAction(icon: IconRef, label: String, modifier: hn1, onClick: vv0, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1740457382)
+        WidgetBridge.compose(composer) { IconActionContent(icon, label, modifier, onClick) }
+        val scope = composer.endRestartGroup()
+        if (scope != null) scope.block = ComposeLambda(icon, label, modifier, onClick, changed, 9.toByte())
+    }
+
+    /**
+     * The root's name for ThreadContainer (the text button, same parameters and default bits: 1 modifier, 2 enabled, 3 shape,
+     * 4 colors, 7 padding). It resolves the defaults itself and hands the button to j, which takes the theme's text-button
+     * shape, colours and padding for the ones left null. [content] is an lw0 or a composable lambda (the root's label).
+     */
+    @JvmStatic
+    fun actionButton(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        j(
+            onClick, if ((defaults and 2) != 0) null else modifier, (defaults and 4) != 0 || enabled, if ((defaults and 8) != 0) null else shape,
+            if ((defaults and 0x10) != 0) null else colors, null, if ((defaults and 0x80) != 0) null else contentPadding, content, composer, changed, 0
+        )
+
+    /** ActionInvoker's name for ArrayUtils' moderation log screen. */
+    @JvmStatic
+    fun ModerationLogScreen(conversationId: String?, onNavigate: vv0, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { ArrayUtils.ModerationLogScreen(conversationId) { onNavigate.invoke() } }
+
     /**
      * Infinity constants for one to four components, positive first, then negative.
      */
@@ -278,7 +313,7 @@ object ConversationScreens {
         }
         val semanticModifier = ModifierHelpers.semantics(modifier, false, semanticsBlock as Callback1)
         val viewConfig = composer.consume(ScrollState2.localViewConfig) as HandleViewConfig
-        HandlePopup(offsetProvider, referencePoint, ActivityScreens.composableLambda(1365123137, ItemContent(viewConfig, resolvedSize, isLeft, semanticModifier, offsetProvider), composer), composer, providerBits or 0x180)
+        HandlePopup(offsetProvider, referencePoint, ActivityScreens.composableLambda(1365123137, HandleContent(viewConfig, resolvedSize, isLeft, semanticModifier, offsetProvider), composer), composer, providerBits or 0x180)
       } else {
         composer.skipToGroupEnd()
       }
@@ -1183,7 +1218,7 @@ object ConversationScreens {
                     focusSlot = ControllerSpotAction(mapController, selectedSpot, 1.toByte())
                     composer.updateRememberedValue(focusSlot)
                 }
-                SpotMapComposables.MapLocationScreen(
+                SpotMapComposables.spotCard(
                     state, selectedSpot, coordinates, 0.0f, onSelect, onDismiss, focusSlot as Action, composer,
                     (dirty and 0xe) or 0x30000 or (dirty and 0xe000), 8
                 )
@@ -1688,7 +1723,7 @@ object ConversationScreens {
                 // still holds g70.a. Otherwise the stored one is reused, so the click modifier gets
                 // the same instance across recompositions.
                 if (actionChanged || onClick === g70.a) {
-                    onClick = ActionInvoker(onRevealAll, 13.toByte())
+                    onClick = ForwardAction(onRevealAll, 13.toByte())
                     composer.m0(onClick)
                 }
                 val clickableModifier = c61.k0(gf0.u(buttonModifier, clickEnabled, null, onClick as vv0, 14), 0.0f, 10.0f, 1)
@@ -2521,4 +2556,250 @@ object ConversationScreens {
             restartScope.block = RestartAction(9.toByte(), changed, state, profile)
         }
     }
+}
+
+// Added: the restart blocks of this file's composables and the pieces that call its functions (they live here because they
+// compile only with this file). Each restart block reruns its function with the captured arguments and the caller's changed bits.
+
+/** DirectionalHandle's restart block. */
+class ItemUpdateBlock(private val offsetProvider: HandleOffsetProvider, private val isStart: Boolean, private val direction: LayoutDirection, private val crossed: Boolean, private val size: Long, private val touchPadding: Float, private val modifier: Modifier, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.DirectionalHandle(offsetProvider, isStart, direction, crossed, size, touchPadding, modifier, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** HandleSpacer's restart block. */
+class ItemTapBlock(private val changed: Int, private val isVisible: Action, private val modifier: Modifier, private val isLeft: Boolean) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.HandleSpacer(ReflectionKt.updateChangedFlags(changed or 1), composer as Composer, isVisible, modifier, isLeft)
+        return Unit
+    }
+}
+
+/** SelectedItemRow's restart block (kind 1). */
+class ItemAction(private val icon: IconRef, private val isActive: Boolean, private val onClick: Action, private val changed: Int, private val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.SelectedItemRow(icon, isActive, onClick, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** SpotSearchContent's restart block (kind 2). */
+class SpotSearchRestart(private val state: AppStore, private val query: String, private val title: String, private val onBack: Action, private val onSelect: Callback1, private val changed: Int, private val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.SpotSearchContent(state, query, title, onBack, onSelect, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** SignOutContent's restart block (kind 2). */
+class ActionRestart(private val action: Action, private val changed: Int, private val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.SignOutContent(action, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** SupportLabel's card content (kind 4, scope, composer, changed): Help runs the first action, About and Privacy Policy the second. */
+class ActionPairLambda(private val firstAction: vv0, private val secondAction: vv0, private val kind: Byte) : lw0 {
+    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as Composer) { SupportRows(firstAction, secondAction) }
+        return Unit
+    }
+}
+
+/** SupportLabel's restart block (kind 8). */
+class PairedActionRestart(private val kind: Byte, private val changed: Int, private val firstAction: vv0, private val secondAction: vv0) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.SupportLabel(firstAction, secondAction, composer as m70, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** ThreadContainer's restart block: the resolved values with the original changed and defaults masks. */
+class ThreadContainerRestart(private val onClick: vv0, private val modifier: hn1?, private val enabled: Boolean, private val shape: sh2?, private val colors: ey?, private val contentPadding: gw1?, private val content: lw0, private val changed: Int, private val defaults: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.ThreadContainer(onClick, modifier, enabled, shape, colors, contentPadding, content, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** TimestampBubble's restart block. */
+class TimestampBubbleRestart(private val text: String, private val color: Long, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.TimestampBubble(ReflectionKt.updateChangedFlags(changed or 1), color, composer as m70, text)
+        return Unit
+    }
+}
+
+/** ThreadSummaryCard's restart block. */
+class ThreadSummaryCardRestart(private val kind: String, private val memberCount: Int, private val messages: List<ThreadMessage>, private val participants: List<Participant>, private val selectedParticipantId: String?, private val decryptionConfigured: Boolean, private val revealing: Boolean, private val onRevealAll: vv0, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.ThreadSummaryCard(kind, memberCount, messages, participants, selectedParticipantId, decryptionConfigured, revealing, onRevealAll, composer as m70, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** ChoiceSelector's restart block. */
+class ChoiceSelectorRestart(private val state: ChoiceState, private val modifier: Modifier?, private val shape: CornerShape?, private val onSelect: Callback1?, private val content: AnimationSpec?, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.ChoiceSelector(state, modifier, shape, onSelect, content, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** CrossfadeContent's restart block. */
+class CrossfadeRestart(private val targetState: Any?, private val modifier: Modifier?, private val shape: CornerShape?, private val label: String?, private val content: AnimationSpec?, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.CrossfadeContent(targetState, modifier, shape, label, content, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** PopupHost's restart block (kind 0). */
+class GroupRestart(private val view: PopupState?, private val result: Callback2?, private val content: AnimationSpec?, private val changed: Int, private val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.PopupHost(view, result, content, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** ProfileHeader's restart block (kind 9). */
+class RestartAction(private val kind: Byte, private val changed: Int, private val state: AppStore, private val profile: AccountResponse) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ConversationScreens.ProfileHeader(state, profile, composer as Composer, ReflectionKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** The selection handle's popup content (composer, changed): the handle, visible while the provider gives a specified offset. */
+class HandleContent(private val viewConfig: HandleViewConfig, private val size: Long, private val isLeft: Boolean, private val modifier: Modifier, private val offsetProvider: HandleOffsetProvider) : kw0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val visible = object : Action {
+            override fun a(): Any? = offsetProvider.provide() != 0x7fc000007fc00000L
+        }
+        ConversationScreens.HandleSpacer(0, composer as Composer, visible, modifier, isLeft)
+        return Unit
+    }
+}
+
+/** KeyedActionInvoker's name (kind 2) for the map-type menu. */
+object FormFields {
+    @JvmStatic fun InputRow(selectedType: String, onSelect: Callback1, composer: Composer, changed: Int) =
+        ConversationScreens.MapTypeSelector(selectedType, onSelect, composer, changed)
+}
+
+/** ProfileHeader's save and share: renders the pass image in a coroutine of [scope], then saves it to the photos or shares it. */
+class PassExportAction private constructor(
+    private val scope: ScopeHandle, private val id: String?, private val state: AppStore, private val profile: AccountResponse,
+    private val visited: Int, private val colors: PassColors, private val context: Context, private val share: Boolean,
+) : Action {
+    /** Save to the photos. */
+    constructor(scope: ScopeHandle, id: String?, state: AppStore, profile: AccountResponse, visited: Int, colors: PassColors, context: Context) :
+        this(scope, id, state, profile, visited, colors, context, false)
+
+    /** Share (the same values, context before the store). */
+    constructor(scope: ScopeHandle, id: String?, context: Context, profile: AccountResponse, visited: Int, colors: PassColors, state: AppStore) :
+        this(scope, id, state, profile, visited, colors, context, true)
+
+    override fun a(): Any? {
+        PassShare.launch(scope) {
+            if (share) {
+                val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ArrayUtils.renderPassImage(profile.user, id, visited, colors) }
+                PassShare.share(context, bitmap, "urbx-id-" + (id ?: "card") + ".jpg", state)
+            } else {
+                val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ArrayUtils.renderPassImage(profile.user, id, visited, colors) }
+                val saved = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { saveBitmap(context, bitmap, "urbx-id-" + (id ?: "card") + ".jpg") }
+                state.setLastError(if (saved) "urbxID saved to Photos." else "Couldn't save the image.")
+            }
+        }
+        return Unit
+    }
+}
+
+// Added: the coroutine-context pieces (a copy of Kotlin's CoroutineContext under the files' names: qa0 the context, pa0 its key)
+// that MultiSwitchLambda, SuspendTask and ActivityScreens use, the state policy and keys of i01, and the mutable-state shape of
+// the state saver. They name pa0 and il2, so they compile together with this file.
+
+/** A context element: its [key]; alone it is a context of one element. */
+interface oa0 : qa0 {
+    val key: pa0
+
+    override fun g(other: qa0): qa0 = if (other === pn0.e) this else other.m(MultiSwitchLambda(5.toByte()), this) as qa0
+    override fun j(key: pa0): oa0? = if (this.key == key) this else null
+    override fun m(operation: kw0, initial: Any?): Any? = operation.invoke(initial, this)
+    override fun q(key: pa0): qa0 = if (this.key == key) pn0.e else this
+}
+
+/** The continuation-interceptor element (the dispatcher), which plus keeps outermost. */
+interface sa0 : oa0
+
+/** The empty context ([e]). */
+class pn0 private constructor() : qa0 {
+    override fun g(other: qa0): qa0 = other
+    override fun j(key: pa0): oa0? = null
+    override fun m(operation: kw0, initial: Any?): Any? = initial
+    override fun q(key: pa0): qa0 = this
+    override fun toString(): String = "EmptyCoroutineContext"
+
+    companion object {
+        @JvmField val e: pn0 = pn0()
+    }
+}
+
+/** A context of [left] plus [element] (Kotlin's CombinedContext). */
+class p40(@JvmField val element: oa0, @JvmField val left: qa0) : qa0 {
+    override fun g(other: qa0): qa0 = if (other === pn0.e) this else other.m(MultiSwitchLambda(5.toByte()), this) as qa0
+
+    override fun j(key: pa0): oa0? {
+        var current: qa0 = this
+        while (true) {
+            val combined = current as? p40 ?: return current.j(key)
+            combined.element.j(key)?.let { return it }
+            current = combined.left
+        }
+    }
+
+    override fun m(operation: kw0, initial: Any?): Any? = operation.invoke(left.m(operation, initial), element)
+
+    override fun q(key: pa0): qa0 {
+        if (element.j(key) != null) return left
+        val newLeft = left.q(key)
+        return when {
+            newLeft === left -> this
+            newLeft === pn0.e -> element
+            else -> p40(element, newLeft)
+        }
+    }
+}
+
+/** Keys and the default policy: [i] the interceptor's key, [q] the motion-duration-scale key, [B] structural equality. */
+class i01 private constructor() : pa0 {
+    companion object {
+        @JvmField val i: i01 = i01()
+        @JvmField val q: kotlin.coroutines.CoroutineContext.Key<*> = androidx.compose.ui.MotionDurationScale.Key
+        @JvmField val B: il2 = androidx.compose.runtime.structuralEqualityPolicy<Any?>() as il2
+    }
+}
+
+/** A snapshot mutable state that carries its policy ([f]), as the state saver reads it. */
+interface gl2 : mp1<Any?> {
+    fun f(): il2
+}
+
+
+/** The files' colour-scheme local: the theme's ColorScheme (material3's local), read as an x30. */
+object z30 {
+    @JvmField val a: androidx.compose.runtime.CompositionLocal<x30> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { x30(MaterialLocals.colorScheme.currentValue) }
+}
+
+/** The text button's defaults: [a] its colours from the theme's colour scheme, [b] its content padding. */
+object fy {
+    @JvmStatic
+    fun a(scheme: x30): ey =
+        ey(androidx.compose.ui.graphics.Color.Transparent, scheme.scheme.primary, androidx.compose.ui.graphics.Color.Transparent, scheme.scheme.onSurface.copy(alpha = 0.38f))
+
+    @JvmField val b: gw1 = PaddingValuesName(androidx.compose.material3.ButtonDefaults.TextButtonContentPadding)
 }

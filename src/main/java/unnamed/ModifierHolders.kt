@@ -314,6 +314,8 @@ object xe {
 }
 
 object gz2 {
+    /** The text button's shape key: a full-corner (pill) shape, which xh2.a hands back as the shape. */
+    @JvmField val a: RealShape = androidx.compose.foundation.shape.RoundedCornerShape(50)
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun k0(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun n0(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
@@ -341,6 +343,8 @@ object ComposeModifierApplier {
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScrollState(composer: Composer) = Mods.rememberScrollState(composer)
     @JvmStatic fun drawBehind(x: RealModifier?, onDraw: kotlin.jvm.functions.Function1<Any?, *>) = Mods.drawBehind(x, onDraw)
+    /** The same for a Kotlin caller's Callback1 (ConversationScreens' handle drawing). */
+    @JvmStatic fun drawBehind(x: RealModifier?, onDraw: Callback1) = Mods.drawBehind(x, onDraw as kotlin.jvm.functions.Function1<Any?, *>)
     @JvmStatic fun textField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
     @JvmStatic fun ValueField(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
@@ -372,6 +376,8 @@ object ComposeModifierApplier {
 }
 
 object Outlines {
+    /** The count and its suffix ("12 spots"). */
+    @JvmStatic fun numberWithSuffix(count: Int, suffix: String?) = "$count$suffix"
     @JvmStatic fun applyKeyHash(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
 }
 
@@ -455,6 +461,21 @@ object LayoutModifiers {
 }
 
 object Widgets {
+    /**
+     * The map (SpotMapView): the controller, the spots as JSON, the basemap and the selected spot's id; the page's ready report
+     * runs [onReady], a tapped pin hands its id to [onSelect] and a tap on the map runs [onMapTap]. The other values (user and
+     * base points, camera and pin callbacks) are not used by this host.
+     */
+    @JvmStatic fun SpotMap(
+        controller: MapController, spotsJson: String?, basemap: String?, selectedId: String?, pinLat: Any?, pinLng: Any?,
+        userLat: Double?, userLng: Double?, basePoint: Any?, onReady: (() -> Any?)?, onSelect: ((Any?) -> Any?)?,
+        onMapTap: (() -> Any?)?, onCamera: Any?, onPin: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = WidgetBridge.compose(composer) {
+        SpotMapView(
+            controller, spotsJson, basemap, selectedId, onReady?.let { { it.invoke() } }, onSelect?.let { { id: String -> it.invoke(id) } },
+            onMapTap?.let { { it.invoke() } }, Mods.fillMaxSize(RealModifier),
+        )
+    }
     /** LaunchedEffect(key) running the suspend block. */
     @JvmStatic fun launchEffect(composer: Composer, block: Callback2, key: Any?) = SpotUiHelpers.launchedEffect(composer, block, key)
     /** LaunchedEffect(key1, key2) running the suspend block. */
@@ -640,6 +661,13 @@ object ItemLayout {
     /** A clickable row with an optional icon and the text in a colour (bold if asked). */
     @JvmStatic fun render(text: String?, color: Long, bold: Boolean, icon: IconRef?, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.itemRowCall(text, color, bold, icon, onClick, composer)
+    /** The admin review list's rows (ReviewItems): a modification request, a deletion request, a content report. */
+    @JvmStatic fun LocationModificationItem(item: LocationModification, busy: Boolean, onAction: Action, onClick: Action, onSelect: Action, composer: Composer, changed: Int) =
+        ReviewItems.modification(item, busy, onAction, onClick, onSelect, composer)
+    @JvmStatic fun LocationDeletionItem(item: LocationDeletion, busy: Boolean, onAction: Action, onSelect: Action, onClick: Action, composer: Composer, changed: Int) =
+        ReviewItems.deletion(item, busy, onAction, onSelect, onClick, composer)
+    @JvmStatic fun ReportItem(item: Report, busy: Boolean, onAction: Action, onStatus: Callback1, composer: Composer, changed: Int) =
+        ReviewItems.report(item, busy, onAction, onStatus, composer)
 }
 
 object ComposeGroups {
