@@ -38,7 +38,7 @@ object CanvasDefaults {
 }
 
 /** What a draw scope draws with: density (the host), layout direction, canvas and size (packed like Compose's Size). */
-class DrawParams {
+class OffscreenDrawParams {
     @JvmField var density: Any? = null
     @JvmField var layoutDirection: LayoutDirection = LayoutDirection.Ltr
     @JvmField var canvas: CanvasWrapper? = null
@@ -47,7 +47,7 @@ class DrawParams {
 
 /** A draw scope for drawing outside of layout: the draws go to [drawParams]' canvas. */
 class OffscreenDrawScope {
-    @JvmField val drawParams: DrawParams = DrawParams()
+    @JvmField val drawParams: OffscreenDrawParams = OffscreenDrawParams()
 
     fun currentSize(): Long = drawParams.size
 }
