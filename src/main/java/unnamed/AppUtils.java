@@ -24,4 +24,14 @@ public final class AppUtils {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** ComposeLambda kind 5: edit a group's title and message. */
+    public static void eventEditScreen(AppStore store, SpotGroup group, vv0 onDismiss, vv0 onSaved, androidx.compose.runtime.Composer composer, int changed) {
+        RootPieces.eventEditScreen(store, group, onDismiss, onSaved, composer, changed);
+    }
+
+    /** ComposeLambda kind 6: a clickable row of an icon and a label. */
+    public static void actionItem(vv0 onClick, hn1 modifier, vc1 icon, kc1 label, androidx.compose.runtime.Composer composer, int changed) {
+        RootPieces.actionItem(onClick, modifier, icon, label, composer, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// The root's screens under the names ComposeLambda calls: the booting screen and the frame of the pre-main screens.
+// The root's screens under the names ComposeLambda calls: the booting screen, the frame of the pre-main screens and the main screen.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -15,5 +15,12 @@ object AuthUtils {
     @Composable
     fun stateScreen(content: kotlin.Function2<in Composer, in Int, *>) {
         StateScreen { content.invoke(currentComposer, 1) }
+    }
+
+    /** The main screen (tabs, pages, bottom bar); [onOverlay] sets the root's overlay. */
+    @JvmStatic
+    @Composable
+    fun readyScreen(store: AppStore, onOverlay: gw0) {
+        MainScreen(store, onOverlay)
     }
 }

@@ -21,4 +21,14 @@ object CoroutineContextUtils {
         }
         return kotlin.jvm.internal.ClassReference.getClassSimpleName(jClass)
     }
+
+    /** ComposeLambda kind 1: the admin review of a suggested spot. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun locationAdditionEditor(addition: LocationAddition, onQueue: vv0, onReject: vv0, onApprove: gw0) =
+        RootPieces.locationAdditionEditor(addition, onQueue, onReject, onApprove)
+
+    /** ComposeLambda kind 2: a titled list of options to pick from. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun listSelector(options: java.util.ArrayList<*>, selected: java.util.ArrayList<*>, title: String, onSelect: gw0) =
+        RootPieces.listSelector(options, selected, title, onSelect)
 }

@@ -117,6 +117,11 @@ object ClickableModifiers {
     @JvmField val PERMISSION_DENIED: Array<String> = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
     /** The lock the snapshot state copies synchronize on. */
     @JvmField val lock: Any = Any()
+    /** [modifier] that hands its element's layout position to [listener] (ComposeLambda kind 4). */
+    @JvmStatic fun withListener(modifier: hn1, listener: gw0) = RootPieces.withListener(modifier, listener)
+    // ComposableCallWrapper kinds 6 and 7.
+    @JvmStatic @androidx.compose.runtime.Composable fun ClickableRow(store: AppStore) = RootPieces.ClickableRow(store)
+    @JvmStatic @androidx.compose.runtime.Composable fun ClickableList(store: AppStore) = RootPieces.ClickableList(store)
 }
 
 object LayoutHelpers {
@@ -636,6 +641,10 @@ object ItemLayout {
     /** A clickable row with an optional icon and the text in a colour (bold if asked). */
     @JvmStatic fun render(text: String?, color: Long, bold: Boolean, icon: IconRef?, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.itemRowCall(text, color, bold, icon, onClick, composer)
+    // ComposableCallWrapper kinds 0 to 3.
+    @JvmStatic @androidx.compose.runtime.Composable fun ItemList(store: AppStore) = RootPieces.ItemList(store)
+    @JvmStatic @androidx.compose.runtime.Composable fun ItemGrid(store: AppStore) = RootPieces.ItemGrid(store)
+    @JvmStatic @androidx.compose.runtime.Composable fun ItemPanel(store: AppStore) = RootPieces.ItemPanel(store)
 }
 
 object ComposeGroups {

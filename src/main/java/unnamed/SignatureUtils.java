@@ -40,4 +40,17 @@ public final class SignatureUtils {
     public static int roundRating(double rating) {
         return MathKt.roundToInt(rating);
     }
+
+    /** ComposeLambda kind 11: a spot's name and its three actions. */
+    public static void spotActions(Spot spot, vv0 onOpen, vv0 onNavigate, vv0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        RootPieces.spotActions(spot, onOpen, onNavigate, onClose, composer, changed);
+    }
+
+    /** ComposeLambda kind 10: the button's label. */
+    public static final ComposableLambda buttonContent = RootPieces.buttonContent;
+
+    /** ComposableCallWrapper kinds 8 and 9: who is signed in (FlowUtils.FlowSummary). */
+    public static void SignaturePanel(AppStore store, androidx.compose.runtime.Composer composer, int changed) {
+        FlowUtils.FlowSummary(store, composer, changed);
+    }
 }

@@ -23,6 +23,9 @@ private fun run(action: Any?) {
 
 /** A tap that runs the captured action (an icon button, a card's close or navigate, a search filter button …). */
 class ClickActionLambda(private val action: Any?, private val kind: Byte) : Action {
+    /** ComposeLambda kind 10's button: runs [target]. */
+    constructor(first: MutableState<*>, second: MutableState<*>, target: vx1, third: MutableState<*>) : this(target, 10)
+
     override fun invoke(): Any? {
         run(action)
         return Unit

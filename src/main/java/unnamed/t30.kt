@@ -1,7 +1,9 @@
-// Adapter: the files' short name for the colour helpers: t30.c copies a colour with a new alpha, t30.d is white.
+// Adapter: the files' short name for the boxed colour (a ColorValue) and its helpers: t30.c copies a colour with a new alpha, t30.d is white.
 package unnamed
 
-object t30 {
-    @JvmField val d: Long = ColorOps.white
-    @JvmStatic fun c(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
+open class t30(value: Long) : ColorValue(value) {
+    companion object {
+        @JvmField val d: Long = ColorOps.white
+        @JvmStatic fun c(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
+    }
 }

@@ -1,0 +1,106 @@
+// The main screen (AuthUtils.readyScreen): the current tab's or page's content above the bottom bar (Map, Explore, "+", Activity, Profile).
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The tab a tab route stands for; null for the pages opened above a tab. */
+private fun tabOf(route: BaseRoute): NavTab? = when (route) {
+    MapRoute -> NavTab.Map
+    ExploreRoute -> NavTab.Explore
+    ActivityRoute -> NavTab.Activity
+    ProfileRoute -> NavTab.Profile
+    else -> null
+}
+
+private fun routeOf(tab: NavTab): BaseRoute = when (tab) {
+    NavTab.Map -> MapRoute
+    NavTab.Explore -> ExploreRoute
+    NavTab.Activity -> ActivityRoute
+    NavTab.Profile -> ProfileRoute
+}
+
+/** The title of a route. */
+private fun titleOf(route: BaseRoute): String = tabOf(route)?.label ?: when (route) {
+    GalleryRoute -> "Gallery"
+    GroupsRoute -> "Groups"
+    MyMapRoute -> "My map"
+    SettingsRoute -> "Settings"
+    is GroupRoute -> "Group"
+    else -> ""
+}
+
+/**
+ * The main screen. The bottom bar switches tabs; the pending routes that a link or a notification sets (store.errorFlow,
+ * store.groupState) open their screens through MainActionsLambda; back closes an opened page. [onOverlay] sets what the root
+ * draws above everything (a ScreenOverlay).
+ */
+@Composable
+fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
+    val colors = LocalAppColors.current
+    val navigator = remember { ScreenNavigator().apply { stack.add(MapRoute) } }
+    val current = remember { StateAdapter.mutableStateOf<Any?>(MapRoute) }
+    val pendingGroup = store.groupState.value
+    val pendingRoute = store.errorFlow.value
+    LaunchedEffect(pendingGroup, pendingRoute) {
+        MainActionsLambda(store, navigator, current).invoke(this)
+    }
+    val route = current.value as? BaseRoute ?: MapRoute
+    val tab = tabOf(navigator.stack.lastOrNull { tabOf(it) != null } ?: MapRoute) ?: NavTab.Map
+
+    // The Activity badge: entries about me ("yours") that came in since the Activity tab was last shown.
+    val yours = store.activities.value.yours.size
+    val seen = remember { mutableIntStateOf(0) }
+    if (tab == NavTab.Activity && seen.intValue != yours) seen.intValue = yours
+    val badge = (yours - seen.intValue).coerceAtLeast(0)
+
+    BackHandler(enabled = navigator.stack.size > 1) {
+        navigator.stack.removeAt(navigator.stack.size - 1)
+        current.value = navigator.stack.last()
+    }
+    val onSelect = remember {
+        object : Callback1 {
+            override fun call(p1: Any?): Any? {
+                Navigation.navigate(navigator, current, routeOf(p1 as NavTab))
+                return Unit
+            }
+        }
+    }
+    // "+" adds a spot: that starts on the map.
+    val onAdd = remember {
+        object : Action {
+            override fun invoke(): Any? {
+                Navigation.navigate(navigator, current, MapRoute)
+                return Unit
+            }
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize().background(colors.background).systemBarsPadding()) {
+        Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+            RouteContent(route)
+        }
+        ScreenComponents.BottomNavBar(tab, onSelect, onAdd, badge, ModifierCompanion.INSTANCE, ComposeSession.of(currentComposer), 0)
+    }
+}
+
+/** What a route shows. Each tab's and page's screen lives in a file that is not in the build yet, so its title stands in. */
+@Composable
+private fun RouteContent(route: BaseRoute) {
+    val colors = LocalAppColors.current
+    Text(titleOf(route), color = colors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+}

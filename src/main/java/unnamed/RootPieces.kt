@@ -1,0 +1,198 @@
+// The small composables that ComposeLambda / ComposableCallWrapper kinds call and no file holds (their holders hand on to these).
+// No file builds those kinds yet, so each is the plainest screen of what its caller passes.
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+
+object RootPieces {
+    @Composable
+    private fun Title(text: String) {
+        Text(text, color = LocalAppColors.current.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+    }
+
+    @Composable
+    private fun Line(text: String, modifier: Modifier = Modifier) {
+        Text(text, modifier = modifier.padding(vertical = 6.dp), color = LocalAppColors.current.textSecondary, fontSize = 14.sp)
+    }
+
+    /** ComposeLambda kind 11: a spot's name and its three actions. */
+    @JvmStatic
+    @Composable
+    fun spotActions(spot: Spot, onOpen: vv0, onNavigate: vv0, onClose: vv0) {
+        Column(Modifier.fillMaxWidth()) {
+            Title(spot.name)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { onOpen.invoke() }) { Text("Open") }
+                TextButton(onClick = { onNavigate.invoke() }) { Text("Navigate") }
+                TextButton(onClick = { onClose.invoke() }) { Text("Close") }
+            }
+        }
+    }
+
+    /** ComposeLambda kind 10: the button's label. */
+    @JvmField
+    val buttonContent: ComposableLambda = ComposableLambda(-1466231511, false, object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+            WidgetBridge.compose(p2 as androidx.compose.runtime.Composer) { Text("OK") }
+            return Unit
+        }
+    })
+
+    /** ComposeLambda kind 1 (admin review of a suggested spot): the suggestion, then Queue, Reject and Approve with the spots awarded. */
+    @JvmStatic
+    @Composable
+    fun locationAdditionEditor(addition: LocationAddition, onQueue: vv0, onReject: vv0, onApprove: gw0) {
+        val amount = remember(addition.id) { mutableStateOf("") }
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Title(addition.name)
+            Line(addition.category + " \u00b7 " + addition.authorDisplay)
+            if (addition.description.isNotEmpty()) Line(addition.description)
+            OutlinedTextField(value = amount.value, onValueChange = { amount.value = it.filter(Char::isDigit) },
+                label = { Text("Spots awarded") }, singleLine = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { onQueue.invoke() }) { Text("Queue") }
+                TextButton(onClick = { onReject.invoke() }) { Text("Reject") }
+                TextButton(onClick = { onApprove.c(amount.value.toIntOrNull()) }) { Text("Approve") }
+            }
+        }
+    }
+
+    /** ComposeLambda kind 2: [title] over [options]; a tap hands the option to [onSelect]; the ones in [selected] are marked. */
+    @JvmStatic
+    @Composable
+    fun listSelector(options: java.util.ArrayList<*>, selected: java.util.ArrayList<*>, title: String, onSelect: gw0) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Title(title)
+            for (option in options) {
+                Line((if (option in selected) "\u2713 " else "") + option.toString(),
+                    Modifier.fillMaxWidth().clickable { onSelect.c(option) })
+            }
+        }
+    }
+
+    /** ComposeLambda kind 5: edit a group's title and message (PATCH groups/{id}); Save then [onSaved], Cancel [onDismiss]. */
+    @JvmStatic
+    @Composable
+    fun eventEditScreen(store: AppStore, group: SpotGroup, onDismiss: vv0, onSaved: vv0) {
+        val scope = rememberCoroutineScope()
+        val title = remember(group.id) { mutableStateOf(group.title.orEmpty()) }
+        val message = remember(group.id) { mutableStateOf(group.message) }
+        val saving = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState())) {
+            Title(group.locationName)
+            OutlinedTextField(value = title.value, onValueChange = { title.value = it }, label = { Text("Title") }, singleLine = true)
+            OutlinedTextField(value = message.value, onValueChange = { message.value = it }, label = { Text("Message") })
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { onDismiss.invoke() }) { Text("Cancel") }
+                TextButton(enabled = !saving.value, onClick = {
+                    saving.value = true
+                    scope.launch {
+                        val saved = store.updateGroup(group.id, title.value.trim(), null, message.value.trim(), null)
+                        saving.value = false
+                        if (saved) onSaved.invoke()
+                    }
+                }) { Text("Save") }
+            }
+        }
+    }
+
+    /** ComposeLambda kind 6: a clickable row of an icon slot and a label slot. */
+    @JvmStatic
+    @Composable
+    fun actionItem(onClick: vv0, modifier: hn1, icon: vc1, label: kc1) {
+        Row(AnyModifier.unwrap(modifier).clickable { onClick.invoke() }.padding(vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            icon.invoke(ComposeSession.of(currentComposer), 0)
+            label.invoke(ComposeSession.of(currentComposer), 0)
+        }
+    }
+
+    /** ComposeLambda kind 7: [content] in a material theme of these colours, shapes and type. */
+    @JvmStatic
+    @Composable
+    fun windowContent(colors: x30, shapes: wh2, typography: uz2, content: d60) {
+        MaterialTheme(colorScheme = colors.scheme, shapes = shapes.shapes, typography = typography.typography) {
+            content.invoke(ComposeSession.of(currentComposer), 0)
+        }
+    }
+
+    /** [modifier] that hands each new layout position (LayoutCoordinates) of its element to [listener]. */
+    @JvmStatic
+    fun withListener(modifier: hn1, listener: gw0): AnyModifier =
+        AnyModifier.wrap(AnyModifier.unwrap(modifier).onGloballyPositioned { listener.c(it) })
+
+    // ComposableCallWrapper kinds 0 to 3 and 6 to 9: a page of the store's spots.
+
+    /** The spots' names, one a line. */
+    @JvmStatic
+    @Composable
+    fun ItemList(store: AppStore) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            for (spot in store.getSpots()) Line(spot.name)
+        }
+    }
+
+    /** The spots' names in two columns. */
+    @JvmStatic
+    @Composable
+    fun ItemGrid(store: AppStore) {
+        LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            items(store.getSpots()) { spot -> Line(spot.name) }
+        }
+    }
+
+    /** The selected spot: its name and rating (nothing when none is selected). */
+    @JvmStatic
+    @Composable
+    fun ItemPanel(store: AppStore) {
+        val spot = store.selectedSpot.value ?: return
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Title(spot.name)
+            Line(spot.category + " \u00b7 " + String.format(java.util.Locale.getDefault(), "%.1f", spot.rating))
+        }
+    }
+
+    /** The spots' names in a row; a tap selects the spot. */
+    @JvmStatic
+    @Composable
+    fun ClickableRow(store: AppStore) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            for (spot in store.getSpots()) Line(spot.name, Modifier.clickable { store.setSelectedSpot(spot) })
+        }
+    }
+
+    /** The spots' names, one a line; a tap selects the spot. */
+    @JvmStatic
+    @Composable
+    fun ClickableList(store: AppStore) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            for (spot in store.getSpots()) Line(spot.name, Modifier.fillMaxWidth().clickable { store.setSelectedSpot(spot) })
+        }
+    }
+}
