@@ -61,4 +61,29 @@ public abstract class PhotoColors {
                 return LocalColors.fromRgb(16727406L);
         }
     }
+
+    // Read by SpotMapComposables (the map tab).
+    /** A layout constant that the map tab reads before each panel and row (the value is not used there). */
+    public static final float SPACING = 8.0f;
+    /** The map tab's accent: selected rows, swatches, icon tints and the continue button. */
+    public static final long ACCENT = colorSteel;
+    /** A saved (favourite) spot's tint. */
+    public static final long FAVORITE = colorCoral;
+    /** The dark end of a photo placeholder's gradient. */
+    public static final long GRADIENT_END = colorForest;
+
+    /** A difficulty's colour (1 to 5, easy to hard): the index colours. */
+    public static long difficultyColor(int difficulty) {
+        return colorForIndex(difficulty);
+    }
+
+    /** A spot type's colour (urbex, natural, sidequest). */
+    public static long typeColor(String type) {
+        return colorForTheme(type);
+    }
+
+    /** The accent brush of the spot card's open button. */
+    public static ColorBrush accentBrush(Composer composer) {
+        return createBackgroundBrush(composer);
+    }
 }

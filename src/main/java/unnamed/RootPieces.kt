@@ -195,4 +195,27 @@ object RootPieces {
             for (spot in store.getSpots()) Line(spot.name, Modifier.fillMaxWidth().clickable { store.setSelectedSpot(spot) })
         }
     }
+
+    /** The great-circle distance in metres between two points (haversine, mean earth radius). */
+    @JvmStatic
+    fun distanceMeters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLng = Math.toRadians(lng2 - lng1)
+        val a = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
+            Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2)
+        return 6371000.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
+    }
+
+    /** [meters] in the settings' units: "imperial" gives ft below 1,000 ft, else mi; any other gives m below 1 km, else km. */
+    @JvmStatic
+    fun formatDistance(meters: Double?, units: String?): String {
+        if (meters == null) return ""
+        val locale = java.util.Locale.getDefault()
+        return if (units == "imperial") {
+            val feet = meters * 3.28084
+            if (feet < 1000) String.format(locale, "%d ft", Math.round(feet)) else String.format(locale, "%.1f mi", meters / 1609.344)
+        } else {
+            if (meters < 1000) String.format(locale, "%d m", Math.round(meters)) else String.format(locale, "%.1f km", meters / 1000)
+        }
+    }
 }

@@ -161,4 +161,12 @@ public class SpotUiHelpers {
     public static void CaptionText(String label, boolean enabled, Action onClick, Composer composer, int changed) {
         AppWidgets.primaryButtonCall(label, onClick, null, enabled, false, composer);
     }
+
+    /** The map tab's map: the WebView page of [controller] showing these values (MapView.SpotMap). */
+    public static void spotMap(MapController controller, String spotsJson, String basemap, String selectedId, Double userLat, Double userLng,
+                               Double baseLat, Double baseLng, Modifier modifier, Action onReady, Callback1 onSelect, Action onMapTap,
+                               Callback2 onTapPoint, Callback3 onCamera, Composer composer, int changed, int changed1, int defaults) {
+        MapView.spotMapCall(controller, spotsJson, basemap, selectedId, userLat, userLng, baseLat, baseLng, modifier, onReady, onSelect,
+                onMapTap, onTapPoint, onCamera, composer);
+    }
 }
