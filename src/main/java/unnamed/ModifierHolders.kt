@@ -374,6 +374,9 @@ object ComposeModifierApplier {
     @JvmStatic fun distanceBetween(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double = RootPieces.distanceMeters(lat1, lng1, lat2, lng2)
     /** A distance in metres for the settings' units ("imperial": ft, then mi; else m, then km); null gives "". */
     @JvmStatic fun formatDistance(meters: Double?, units: String?): String = RootPieces.formatDistance(meters, units)
+    /** A spot type's chip: [type] in [color] on a light tint of it (the spot card). */
+    @JvmStatic fun typeChip(type: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { RootPieces.TypeChip(type.orEmpty(), androidx.compose.ui.graphics.Color(color.toULong()), modifier ?: RealModifier) }
 }
 
 object Outlines {

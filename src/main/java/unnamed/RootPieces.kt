@@ -2,7 +2,9 @@
 // No file builds those kinds yet, so each is the plainest screen of what its caller passes.
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -194,6 +197,13 @@ object RootPieces {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             for (spot in store.getSpots()) Line(spot.name, Modifier.fillMaxWidth().clickable { store.setSelectedSpot(spot) })
         }
+    }
+
+    /** A label in [color] on a light tint of it, in a pill. */
+    @Composable
+    fun TypeChip(type: String, color: androidx.compose.ui.graphics.Color, modifier: Modifier) {
+        Text(type, modifier = modifier.clip(RoundedCornerShape(50)).background(color.copy(alpha = 0.15f)).padding(horizontal = 10.dp, vertical = 4.dp),
+            color = color, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
     }
 
     /** The great-circle distance in metres between two points (haversine, mean earth radius). */
