@@ -69,10 +69,19 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
     if (tab == NavTab.Activity && seen.intValue != yours) seen.intValue = yours
     val badge = (yours - seen.intValue).coerceAtLeast(0)
 
-    BackHandler(enabled = navigator.stack.size > 1) {
-        navigator.stack.removeAt(navigator.stack.size - 1)
-        current.value = navigator.stack.last()
+    // Back closes the page on top (a tab route is the stack's first entry).
+    val back = remember {
+        object : Callback2 {
+            override fun invoke(): Any? {
+                if (navigator.stack.size > 1) {
+                    navigator.stack.removeAt(navigator.stack.size - 1)
+                    current.value = navigator.stack.last()
+                }
+                return Unit
+            }
+        }
     }
+    BackHandler(enabled = navigator.stack.size > 1) { back.invoke() }
     val onSelect = remember {
         object : Callback1 {
             override fun call(p1: Any?): Any? {
@@ -92,15 +101,22 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
     }
     Column(modifier = Modifier.fillMaxSize().background(colors.background).systemBarsPadding()) {
         Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            RouteContent(route)
+            RouteContent(store, route, back)
         }
         ScreenComponents.BottomNavBar(tab, onSelect, onAdd, badge, ModifierCompanion.INSTANCE, ComposeSession.of(currentComposer), 0)
     }
 }
 
-/** What a route shows. Each tab's and page's screen lives in a file that is not in the build yet, so its title stands in. */
+/**
+ * What a route shows: a group (GroupRoute) is ComposeHelpers.GroupScreen, with back to the page below. The tabs' and the other
+ * pages' screens live in files that are not in the build yet, so their titles stand in.
+ */
 @Composable
-private fun RouteContent(route: BaseRoute) {
+private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2) {
+    if (route is GroupRoute) {
+        ComposeHelpers.GroupScreen(store, route.groupId, back, ComposeSession.of(currentComposer), 0)
+        return
+    }
     val colors = LocalAppColors.current
     Text(titleOf(route), color = colors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
 }
