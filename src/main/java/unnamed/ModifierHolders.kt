@@ -119,6 +119,11 @@ object ClickableModifiers {
     @JvmField val PERMISSION_DENIED: Array<String> = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
     /** The lock the snapshot state copies synchronize on. */
     @JvmField val lock: Any = Any()
+    /** [modifier] that hands its element's layout position to [listener] (ComposeLambda kind 4). */
+    @JvmStatic fun withListener(modifier: hn1, listener: gw0) = RootPieces.withListener(modifier, listener)
+    // ComposableCallWrapper kinds 6 and 7.
+    @JvmStatic @androidx.compose.runtime.Composable fun ClickableRow(store: AppStore) = RootPieces.ClickableRow(store)
+    @JvmStatic @androidx.compose.runtime.Composable fun ClickableList(store: AppStore) = RootPieces.ClickableList(store)
 }
 
 object LayoutHelpers {
@@ -373,6 +378,13 @@ object ComposeModifierApplier {
     @JvmStatic fun contentOf(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     /** Content (scope, composer, changed) that shows nothing. */
     @JvmField val EMPTY_CONTENT: lw0 = lw0 { _, _, _ -> Unit }
+    /** The distance in metres between two points (haversine), as the spot card shows it. */
+    @JvmStatic fun distanceBetween(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double = RootPieces.distanceMeters(lat1, lng1, lat2, lng2)
+    /** A distance in metres for the settings' units ("imperial": ft, then mi; else m, then km); null gives "". */
+    @JvmStatic fun formatDistance(meters: Double?, units: String?): String = RootPieces.formatDistance(meters, units)
+    /** A spot type's chip: [type] in [color] on a light tint of it (the spot card). */
+    @JvmStatic fun typeChip(type: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { RootPieces.TypeChip(type.orEmpty(), androidx.compose.ui.graphics.Color(color.toULong()), modifier ?: RealModifier) }
 }
 
 object Outlines {
@@ -668,6 +680,10 @@ object ItemLayout {
         ReviewItems.deletion(item, busy, onAction, onSelect, onClick, composer)
     @JvmStatic fun ReportItem(item: Report, busy: Boolean, onAction: Action, onStatus: Callback1, composer: Composer, changed: Int) =
         ReviewItems.report(item, busy, onAction, onStatus, composer)
+    // ComposableCallWrapper kinds 0 to 3.
+    @JvmStatic @androidx.compose.runtime.Composable fun ItemList(store: AppStore) = RootPieces.ItemList(store)
+    @JvmStatic @androidx.compose.runtime.Composable fun ItemGrid(store: AppStore) = RootPieces.ItemGrid(store)
+    @JvmStatic @androidx.compose.runtime.Composable fun ItemPanel(store: AppStore) = RootPieces.ItemPanel(store)
 }
 
 object ComposeGroups {
