@@ -26,13 +26,18 @@ public final class ComposableContent implements Callback {
         this.size = (short) size;
     }
 
+    /** The shared singletons' form (ActivityScreens' static holders, never composed): only the kind, no field content. */
+    public ComposableContent(final byte kind) {
+        this(null, null, null, null, 0, null, null, false, 0, kind);
+    }
+
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer2 composer = (Composer2) o;
         ((Integer) o2).getClass();
         // Bit 0x1 is always set before adjusting, whatever flags holds; flags 6 becomes 7.
         final int changed = Dimens.adjustFlags(this.flags | 0x1);
-        ScreenComponents.LabeledTextField(this.title, this.onClick, this.subtitle, this.hint, this.count, this.modifier, this.content, this.enabledFlag, composer, changed, size);
+        ScreenComponents.LabeledTextField(this.title, this.onClick, this.subtitle, this.hint, this.count, this.modifier, (Callback2) this.content, this.enabledFlag, composer, changed, size);
         return UnitValue.INSTANCE;
     }
 }

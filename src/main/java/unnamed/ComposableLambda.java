@@ -24,6 +24,11 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         this.block = block;
     }
 
+    /** The shared singletons' form (ActivityScreens.defaultComposableLambda): a holder with the kind's slot as its block. */
+    public ComposableLambda(byte kind) {
+        this(kind, false, new ComposableSlot(kind));
+    }
+
     /** A new block replaces the old one and invalidates the scopes that read it. */
     final void update(Object newBlock) {
         if (java.util.Objects.equals(block, newBlock)) return;

@@ -12,7 +12,7 @@ public final class WindowFlags {
      * 512. For example, off, SecureOn and non-focusable give 270856. Inherit is recorded only in
      * inherit.
      */
-    public WindowFlags(boolean clippingEnabled, SecurePolicy secureFlagPolicy, boolean focusable) {
+    public WindowFlags(boolean clippingEnabled, androidx.compose.ui.window.SecureFlagPolicy secureFlagPolicy, boolean focusable) {
         ViewConfig viewConfig = ViewDefaults.instance;
         int baseFlags;
         if (!clippingEnabled) {
@@ -20,10 +20,10 @@ public final class WindowFlags {
         } else {
             baseFlags = 262144;
         }
-        if (secureFlagPolicy == SecurePolicy.SecureOn) {
+        if (secureFlagPolicy == androidx.compose.ui.window.SecureFlagPolicy.SecureOn) {
             baseFlags |= 8192;
         }
-        boolean inheritsPolicy = secureFlagPolicy == SecurePolicy.Inherit;
+        boolean inheritsPolicy = secureFlagPolicy == androidx.compose.ui.window.SecureFlagPolicy.Inherit;
         boolean shouldApplyImeVisibilityFlags = focusable;
         int flags = !shouldApplyImeVisibilityFlags ? baseFlags | 512 : baseFlags;
         this.flags = flags;
@@ -71,6 +71,6 @@ public final class WindowFlags {
     public WindowFlags(int defaults, boolean clippingEnabled) {
         // Bit 0 of defaults forces clipping off. The policy is always Inherit and focusable is
         // true.
-        this((defaults & 1) != 0 ? false : clippingEnabled, SecurePolicy.Inherit, true);
+        this((defaults & 1) != 0 ? false : clippingEnabled, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true);
     }
 }

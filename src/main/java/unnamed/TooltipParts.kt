@@ -1,0 +1,172 @@
+// Adapters for the tooltip pieces the files name: the tooltip state (material3's TooltipState), the popup (real Popup),
+// the anchor's gesture handlers, its semantics and key handling, and the accessibility listener.
+package unnamed
+
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.onLongClick
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/** The files' name for material3's TooltipState. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+interface TooltipState : androidx.compose.material3.TooltipState
+
+/** A tooltip state read as "active" (shown). */
+interface ActionState : TooltipState {
+    fun isActive(): Boolean = isVisible
+}
+
+/**
+ * The files' name for the popup window (PopupLayout.Popup is the Popup composable). The instance side is the popup view
+ * that follows its anchor (location on screen, anchor view, updatePosition).
+ */
+abstract class PopupLayout(context: android.content.Context) : android.widget.FrameLayout(context) {
+    @JvmField val locationOnScreen = IntArray(2)
+    abstract val anchorView: View
+    abstract fun updatePosition()
+
+    companion object {
+        private fun pack(size: IntSize): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+        /** Popup(positionProvider, onDismissRequest, properties) { content } with the files' position provider and flags. */
+        @JvmStatic
+        fun Popup(offset: AdjustableOffset, onDismiss: Action?, flags: WindowFlags, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+            WidgetBridge.compose(composer) {
+                val provider = object : PopupPositionProvider {
+                    override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset =
+                        offset.adjustOffset(IntBounds(anchorBounds), pack(windowSize), layoutDirection, pack(popupContentSize)).let { IntOffset((it shr 32).toInt(), it.toInt()) }
+                }
+                val properties = PopupProperties(
+                    focusable = flags.flags and 8 == 0,
+                    clippingEnabled = flags.flags and 512 == 0,
+                )
+                Popup(provider, { onDismiss?.invoke() }, properties) { AppWidgets.slot(content) }
+            }
+    }
+}
+
+/** The tooltip popup's content (kind 0): the tooltip text for accessibility, then the caller's content. */
+class DescribedContent(@JvmField val description: String?, @JvmField val content: Any?, @JvmField val kind: Byte) : Callback {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        return kotlin.Unit
+    }
+}
+
+/** The anchor's pointer handling: kind 0 shows the tooltip on a long press, kind 1 on mouse hover (hiding it on exit). */
+class TooltipGestureHandler(@JvmField val state: TooltipState, @JvmField val kind: Byte) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        coroutineScope {
+            val scope = this
+            if (kind.toInt() == 0) {
+                detectTapGestures(onLongPress = { scope.launch { state.show(MutatePriority.UserInput) } })
+            } else {
+                awaitPointerEventScope {
+                    while (true) {
+                        val event = awaitPointerEvent()
+                        when (event.type) {
+                            PointerEventType.Enter -> scope.launch { state.show(MutatePriority.UserInput) }
+                            PointerEventType.Exit -> state.dismiss()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The files' many-kind lambda whose kind 6 is the tooltip anchor's semantics: a long-click action, labelled with the
+ * tooltip label, that shows the tooltip.
+ */
+class ShareLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Byte) :
+    kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        if (kind.toInt() == 6) {
+            val scope = second as CoroutineScope
+            val state = third as TooltipState
+            (p1 as SemanticsPropertyReceiver).onLongClick(first as String?) {
+                scope.launch { state.show(MutatePriority.UserInput) }
+                true
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The files' key lambdas. Kinds 9 to 16: a lazy list's item key (the extractor applied to the item at the index).
+ * Kind 19: the tooltip anchor's key handling (Escape hides a shown tooltip).
+ */
+class KeyProvider(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : gw0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p1: Any?): Any? = when (kind.toInt()) {
+        19 -> {
+            val state = first as TooltipState
+            if (state.isVisible && (p1 as KeyEvent).key == Key.Escape) {
+                state.dismiss()
+                true
+            } else {
+                false
+            }
+        }
+        else -> (first as kotlin.jvm.functions.Function1<Any?, Any?>).invoke((second as List<Any?>)[(p1 as Number).toInt()])!!
+    }
+}
+
+/** Whether an accessibility service that needs tooltips on tap is on (touch exploration, switch access), kept up to date. */
+class AccessibilityListener(
+    @JvmField val detectTouchExploration: Boolean,
+    @JvmField val detectSwitchAccess: Boolean,
+    @JvmField val showOnTap: Boolean,
+) : AccessibilityManager.AccessibilityStateChangeListener, AccessibilityManager.TouchExplorationStateChangeListener {
+    private val enabled = mutableStateOf(false)
+    val value: Boolean get() = enabled.value
+
+    override fun onAccessibilityStateChanged(on: Boolean) { enabled.value = on }
+    override fun onTouchExplorationStateChanged(on: Boolean) { if (detectTouchExploration) enabled.value = on }
+
+    fun register(manager: AccessibilityManager) {
+        enabled.value = manager.isEnabled && (manager.isTouchExplorationEnabled || showOnTap)
+        manager.addAccessibilityStateChangeListener(this)
+        manager.addTouchExplorationStateChangeListener(this)
+    }
+
+    fun unregister(manager: AccessibilityManager) {
+        manager.removeAccessibilityStateChangeListener(this)
+        manager.removeTouchExplorationStateChangeListener(this)
+    }
+}
+
+/** Kind 7: the tooltip state's disposable effect (its onDispose runs the state's onDispose). */
+class InstanceBinder(@JvmField val state: Any?, @JvmField val kind: Byte) : gw0 {
+    override fun c(p1: Any?): Any? {
+        val tooltip = state as TooltipState
+        return object : DisposableEffectResult {
+            override fun dispose() = tooltip.onDispose()
+        }
+    }
+}
