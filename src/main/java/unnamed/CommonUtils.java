@@ -205,4 +205,17 @@ public abstract class CommonUtils {
     public static void setFlag(androidx.compose.runtime.MutableState<Boolean> flag, boolean value) {
         flag.setValue(value);
     }
+    /** A packed sp text size (ActivityScreens). */
+    public static long sp(int value) {
+        return TextSizes.sp(value);
+    }
+
+    public static long sp(double value) {
+        return TextSizes.sp(value);
+    }
+
+    /** Throws the job's cancellation if the context's job is no longer active (kotlinx's CoroutineContext.ensureActive). */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

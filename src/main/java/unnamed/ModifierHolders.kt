@@ -174,6 +174,9 @@ object PaddingModifier {
 }
 
 object SharedHelpers {
+    // withContext's helpers (ActivityScreens): the caller's context with the new one; a stored state as it is.
+    @JvmStatic fun foldContexts(caller: TaskContext, added: TaskContext, isNewCoroutine: Boolean): TaskContext = caller.plus(added)
+    @JvmStatic fun unboxState(state: Any?): Any? = state
     @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val startArrangement: AnyArrangement = AnyArrangement.Start
@@ -467,6 +470,17 @@ object Widgets {
 }
 
 object UiSupport {
+    // withContext's thread-context switch (ActivityScreens): each ThreadContextElement's state is set for the block, then restored.
+    @JvmStatic fun updateThreadContext(context: TaskContext, countOrElement: Any?): Any? =
+        context.fold(ArrayList<Pair<kotlinx.coroutines.ThreadContextElement<Any?>, Any?>>()) { acc, e ->
+            @Suppress("UNCHECKED_CAST")
+            if (e is kotlinx.coroutines.ThreadContextElement<*>) (e as kotlinx.coroutines.ThreadContextElement<Any?>).let { acc.add(it to it.updateThreadContext(context)) }
+            acc
+        }
+    @JvmStatic fun restoreThreadContext(context: TaskContext, oldState: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (oldState as List<Pair<kotlinx.coroutines.ThreadContextElement<Any?>, Any?>>).asReversed().forEach { (e, s) -> e.restoreThreadContext(context, s) }
+    }
     @JvmStatic fun setHashAndReuse(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)
