@@ -44,6 +44,7 @@ object Scopes {
         is androidx.compose.foundation.layout.BoxScope -> AnyBoxScope
         is androidx.compose.foundation.layout.ColumnScope -> ColumnScopeInstance
         is androidx.compose.foundation.layout.RowScope -> AnyRowScope
+        is androidx.compose.foundation.lazy.LazyItemScope -> LazyItemScopes.adapt(scope)
         else -> scope
     }
 }

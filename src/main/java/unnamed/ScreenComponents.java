@@ -2637,4 +2637,63 @@ public abstract class ScreenComponents {
     public static androidx.compose.ui.Modifier wrapModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return CommonWidgets.cardBackground(composer, modifier);
     }
+
+    // The names ActivityScreens and the sheets call these composables by (the same composables, the arguments in their order).
+
+    /** The default tint of a row's leading icon. */
+    public static final long defaultTint = accentColor;
+
+    private static Action action(Callback2 onBack) {
+        return onBack == null || onBack instanceof Action ? (Action) onBack : new Action() {
+            @Override
+            public Object a() {
+                return onBack.invoke();
+            }
+        };
+    }
+
+    public static void topBar(String title, Callback2 onBack, Callback2 trailing, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScreenHeader(title, action(onBack), trailing, modifier, composer, changed, defaults);
+    }
+
+    public static void TopBar(String title, Action onBack, Callback2 trailing, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScreenHeader(title, onBack, trailing, modifier, composer, changed, defaults);
+    }
+
+    public static void SectionHeader(String title, Callback2 onBack, Callback2 trailing, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScreenHeader(title, action(onBack), trailing, modifier, composer, changed, defaults);
+    }
+
+    /** A section's uppercase label (modifier and colour as defaults allow). */
+    public static void SectionHeader(String text, Modifier modifier, Object color, Composer composer, int changed, int defaults) {
+        UppercaseLabel(changed, defaults | 4, 0L, composer, modifier, text);
+    }
+
+    public static void sectionLabel(String text, Modifier modifier, Object color, Composer composer, int changed, int defaults) {
+        UppercaseLabel(changed, defaults | 4, 0L, composer, modifier, text);
+    }
+
+    public static void card(Modifier modifier, float padding, ComposableLambda content, Composer composer, int changed, int defaults) {
+        SlotCard(modifier, padding, content, composer, changed, defaults);
+    }
+
+    public static void Card(Modifier modifier, float padding, ComposableLambda content, Composer composer, int changed, int defaults) {
+        SlotCard(modifier, padding, content, composer, changed, defaults);
+    }
+
+    public static void segmentedControl(String label, List options, Object selected, Callback1 onSelect, Modifier modifier, Composer composer, int changed) {
+        LabeledList(label, options, selected, onSelect, modifier, composer, changed);
+    }
+
+    public static void emptyState(IconRef icon, String title, String message, String actionLabel, Action onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+        TitledCard(icon, title, message, actionLabel, onAction, modifier, composer, changed, defaults);
+    }
+
+    public static void TagLabel(String name, int seed, String imageUrl, float size, Modifier modifier, Composer composer, int changed, int defaults) {
+        Avatar(name, seed, imageUrl, size, modifier, composer, changed, defaults);
+    }
+
+    public static void divider(float startInset, Composer composer, int changed, int defaults) {
+        Divider(startInset, composer, changed, defaults);
+    }
 }

@@ -6,8 +6,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 interface ub1 : LazyItemScope
 
 /** A real LazyItemScope under the name ub1. */
-class LazyItemScopeAdapter(@JvmField val real: LazyItemScope) : ub1, LazyItemScope by real
+class LazyItemScopeAdapter(@JvmField val real: LazyItemScope) : ub1, LazyItem, LazyItemScope by real
 
 object LazyItemScopes {
-    @JvmStatic fun adapt(scope: LazyItemScope): ub1 = scope as? ub1 ?: LazyItemScopeAdapter(scope)
+    @JvmStatic fun adapt(scope: LazyItemScope): ub1 = scope as? LazyItem ?: LazyItemScopeAdapter(scope)
 }
+
+/** The files' other name for LazyItemScope (BadgeSheetContent's item content). */
+interface LazyItem : ub1
