@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 abstract class ActivityRestart implements Function2<Object, Object, Object> {
     final int changed;
@@ -29,6 +28,20 @@ final class LabelRestartLambda extends ActivityRestart {
         super(changed); this.id = id; this.tooltipState = tooltipState; this.position = position;
     }
     @Override void run(Object c) { ActivityScreens.tooltipWithLabel(id, tooltipState, position, (Composer) c, flags()); }
+}
+
+/** tooltipWithDescription's restart block (MultiLambda's kind 0 names another signature). */
+final class TooltipRestart extends ActivityRestart {
+    final AdjustableOffset offset; final TooltipState anchor; final CoroutineScope parentScope; final boolean accessibilityEnabled;
+    final MutableState tooltipState; final AnimationSpec position;
+    TooltipRestart(AdjustableOffset offset, TooltipState anchor, CoroutineScope parentScope, boolean accessibilityEnabled,
+            MutableState tooltipState, AnimationSpec position, int changed) {
+        super(changed); this.offset = offset; this.anchor = anchor; this.parentScope = parentScope;
+        this.accessibilityEnabled = accessibilityEnabled; this.tooltipState = tooltipState; this.position = position;
+    }
+    @Override void run(Object c) {
+        ActivityScreens.tooltipWithDescription(offset, anchor, parentScope, accessibilityEnabled, tooltipState, position, (Composer) c, flags());
+    }
 }
 
 final class ActivityItemRestart extends ActivityRestart {

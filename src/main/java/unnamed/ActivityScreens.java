@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -200,7 +201,7 @@ public abstract class ActivityScreens {
         // and the caller's original changed flags.
         ComposerScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
-            composerScope.updateScope = new MultiLambda(offset, anchor, parentScope, accessibilityEnabled, tooltipState, position, changed);
+            composerScope.updateScope = new TooltipRestart(offset, anchor, parentScope, accessibilityEnabled, tooltipState, position, changed);
         }
     }
 
@@ -287,7 +288,7 @@ public abstract class ActivityScreens {
 
     public static final void addAccessibilityPageActions(AccessibilityNodeInfoWrapper action, SemanticsNode scrollableValue) {
         SemanticsConfig semantics = scrollableValue.config;
-        HashStorage properties = semantics.props;
+        PropertyMap properties = semantics.props;
         SemanticsKey key = SemanticsProperties.role;
         Object value = semantics.props.get(key);
         Role orientation = (Role) (value == null ? null : value);
@@ -345,7 +346,7 @@ public abstract class ActivityScreens {
     }
 
     public static final void cancelScopeJob(CoroutineScope scope, CancellationException cause) {
-        CoroutineJob job = (CoroutineJob) scope.getCoroutineContext().get(AlignmentDefaults.jobKey);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(AlignmentDefaults.jobKey);
         // Without a job, the scope is only logged; nothing is cancelled and nothing is thrown.
         if (job != null) {
             job.cancel(cause);
@@ -462,7 +463,7 @@ public abstract class ActivityScreens {
         if (componentActivity instanceof BaseActivity) {
             arguments = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
             Application application = componentActivity.getApplication();
-            Map map = arguments.map;
+            Map map = arguments.extras;
             if (application != null) {
                 map.put(ViewModelFactoryKeys.applicationKey, componentActivity.getApplication());
             }
@@ -484,7 +485,7 @@ public abstract class ActivityScreens {
     }
 
     public static final boolean isScopeActive(CoroutineScope scope) {
-        CoroutineJob j = (CoroutineJob) scope.getCoroutineContext().get(AlignmentDefaults.jobKey);
+        kotlinx.coroutines.Job j = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(AlignmentDefaults.jobKey);
         if (j != null) {
             return j.isActive();
         }
@@ -921,7 +922,7 @@ public abstract class ActivityScreens {
                 loadEffect = new FeedLoader(store, null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeUtils.launchedEffect(composer, (SuspendBlock) loadEffect, UnitValue.INSTANCE);
+            ComposeUtils.launchedEffect(composer, loadEffect, UnitValue.INSTANCE);
             boolean showingFeed = ComposeUtils.areEqual((String) tab.getValue(), "feed");
             ObservableState activityState = store.activities;
             List<ActivityItem> ownActivities = showingFeed ? ((ActivityFeed) activityState.getValue()).getFeed()
@@ -1322,14 +1323,14 @@ public abstract class ActivityScreens {
                 $composer.b0(-1891243071);
                 // The shifts move this caller's slots into the callee's. For example, isGroup's
                 // flags at 0x380 shift right by 3 into 0x70, the callee's second slot.
-                ChatAvatarRow_A(participant, isGroup, coroutineScope, false, mutableState, avatarUrl, $composer,
+                tooltipWithDescription(participant, isGroup, coroutineScope, false, (MutableState) mutableState, (AnimationSpec) avatarUrl, $composer,
                         $dirty & 0xe | 0x30000 | $dirty >> 3 & 0x70 | $dirty >> 6 & 0x380 | $dirty << 15 & 0x380000);
                 $composer.q(false);
             } else {
                 $composer.b0(-1890863476);
                 $composer.q(false);
             }
-            ChatAvatarRow_B(isGroup, mutableState, content, $composer,
+            tooltipWithLabel(isGroup, (MutableState) mutableState, (AnimationSpec) content, $composer,
                     $dirty >> 18 & 0xe | 0x180 | $dirty >> 3 & 0x70 | $dirty >> 12 & 0x1c00 | 0xe000 & $dirty << 3 | $dirty >> 9 & 0x70000);
             $composer.q(true);
             // The binder is rebuilt only when isGroup's slot reports a change (256), or when
@@ -2145,7 +2146,7 @@ public abstract class ActivityScreens {
         if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
             AppPalette colors = (AppPalette) $composer.k(LocalColors.palette);
             int spotCount = state.getSpotList().size();
-            ChatSession trail = state.getTrail();
+            AuthUser trail = state.getTrail();
             int level;
             // Without a trail the level is 0, so only own, granted or level-0 sites count as
             // accessible.
