@@ -4,6 +4,8 @@ package unnamed;
 public class LayoutNode {
     public static final class Nodes {
         public NodeCoordinator outerCoordinator = new NodeCoordinator();
+        /** The innermost coordinator (the node's own content); this model has one coordinator per node. */
+        public NodeCoordinator innerCoordinator = outerCoordinator;
     }
 
     public final Nodes nodes = new Nodes();

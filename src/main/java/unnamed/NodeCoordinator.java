@@ -14,6 +14,13 @@ public class NodeCoordinator {
         return bounds;
     }
 
+    /** A local position (two floats packed x high, y low) in root coordinates: offset by the bounds' top-left. */
+    public long localToRoot(long local) {
+        float x = Float.intBitsToFloat((int) (local >> 32)) + boundsInRoot().left;
+        float y = Float.intBitsToFloat((int) local) + boundsInRoot().top;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** The bounds of [child] inside this coordinator (both are in root coordinates here). */
     public FloatRect localBoundingBoxOf(NodeCoordinator child, boolean clipBounds) {
         FloatRect inner = child.boundsInRoot();

@@ -8,4 +8,5 @@ public final class SemanticsProperties {
     public static final SemanticsKey role = new SemanticsKey("Role", false);
     public static final SemanticsKey HIDDEN = new SemanticsKey("HideFromAccessibility", false);
     public static final SemanticsKey INVISIBLE_TO_USER = new SemanticsKey("InvisibleToUser", false);
+    public static final SemanticsKey DISABLED = new SemanticsKey("Disabled", false);
 }

@@ -21,6 +21,11 @@ public class SpotUiHelpers {
         FlowUtilsKt.WelcomeContent(onContinue, composer, changed);
     }
 
+    /** A semantics node is enabled unless its configuration holds the Disabled property. */
+    public static boolean isEnabled(SemanticsNode node) {
+        return !node.config.props.contains(SemanticsProperties.DISABLED);
+    }
+
     public static boolean safeEquals(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

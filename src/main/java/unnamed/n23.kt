@@ -19,6 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object n23 {
+    /** A labelled option list (ScreenComponents.LabeledList) under this name (ActivityScreens' message type). */
+    @JvmStatic fun y(label: String?, options: List<*>?, selected: Any?, onSelect: gw0?, modifier: androidx.compose.ui.Modifier?, composer: m70, changed: Int) =
+        ScreenComponents.LabeledList(label, options, selected, onSelect, modifier as unnamed.Modifier?, composer, changed)
+
     /** A mail badge of [size] dp beside the form's title. */
     @JvmStatic
     @Composable
