@@ -176,3 +176,21 @@ final class ComposableRestarter extends ActivityRestart {
     }
     @Override void run(Object c) { ActivityScreens.SharedSpotContent(state, shareLink, onFinished, onBack, (UiComposer) c, flags()); }
 }
+
+/** Kind 1: the activity feed's list: one ActivityItem row per entry (keyed by its id); rows of "yours" show the actor's own wording. */
+final class ActivityListContent implements gw0 {
+    final java.util.List items; final ComposeFunction onOpenSpot; final Object tab; final byte kind;
+    ActivityListContent(java.util.List items, ComposeFunction onOpenSpot, Object tab, byte kind) {
+        this.items = items; this.onOpenSpot = onOpenSpot; this.tab = tab; this.kind = kind;
+    }
+    @Override
+    public Object c(Object scope) {
+        LazyListScopes.adapt((androidx.compose.foundation.lazy.LazyListScope) scope).g0(items.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((ActivityItem) items.get((Integer) index)).getId(), null,
+                new d60(-1048208716, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
+                    ActivityItem entry = (ActivityItem) items.get(((Number) index).intValue());
+                    ActivityScreens.ActivityItem(entry, "yours".equals(((androidx.compose.runtime.State) tab).getValue()), onOpenSpot, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                }));
+        return Unit.INSTANCE;
+    }
+}

@@ -44,7 +44,7 @@ public abstract class ActivityScreens {
     public static final AnimationSpec onSurfaceColor;
     public static final AnimationSpec MutedColor;
     public static final AnimationSpec ErrorColor;
-    public static final ArrayUtils Typography;
+    public static final MarkerKey Typography;
     public static final ColorRole primaryColor;
     public static final CornerShape extraSmallCorner;
     public static final ColorRole TitleStyle;
@@ -78,7 +78,7 @@ public abstract class ActivityScreens {
     public static final ValueConverter2 tooltipPopupSpec;
     public static final ComposableLambda defaultComposableLambda;
     public static final MarkerKey tooltipStateNone;
-    public static final ArrayUtils shapeSmall;
+    public static final MarkerKey shapeSmall;
     public static final MarkerKey tooltipStateLazy;
     public static WakeLockHolder wakeLockHolder;
     public static final Object sentinelOne;
@@ -110,7 +110,7 @@ public abstract class ActivityScreens {
         MutedColor = new AnimationSpec(1361874407, false, mutedColorBlock);
         ComposableContent errorBlock = new ComposableContent((byte) 29);
         ErrorColor = new AnimationSpec(-1041327676, false, errorBlock);
-        Typography = new ArrayUtils((byte) 10);
+        Typography = new MarkerKey((byte) 10);
         // Color roles; most entries alias an earlier one
         primaryColor = ColorRole.Primary;
         extraSmallCorner = CornerShape.CornerExtraSmall;
@@ -153,7 +153,7 @@ public abstract class ActivityScreens {
         tooltipPopupSpec = new ValueConverter2((byte) 7);
         defaultComposableLambda = new ComposableLambda((byte) 2);
         tooltipStateNone = new MarkerKey((byte) 19);
-        shapeSmall = new ArrayUtils((byte) 20);
+        shapeSmall = new MarkerKey((byte) 20);
         tooltipStateLazy = new MarkerKey((byte) 20);
         // Distinct instances that are compared only by identity. sentinelOne marks an empty slot
         // in lookupValue, and sentinelSeven is the lock for completeWakefulIntent.
@@ -2592,7 +2592,7 @@ public abstract class ActivityScreens {
         // getClass() throws NullPointerException for a null store before its isFiltered state is
         // read on the next line.
         store.getClass();
-        MutableState2 mutableState2 = store.isFiltered;
+        androidx.compose.runtime.MutableState mutableState2 = store.isFiltered;
         onBack.getClass();
         $composer.startGroup(430523099);
         int $dirty = $changed | ($composer.changedInstance(store) ? 4 : 2);

@@ -16,7 +16,7 @@ public final class ViewModelActionTask implements Action {
         AppStore viewModel = this.viewModel;
         switch (action) {
             case 0:
-                ActivityScreens.launchCoroutine$default(viewModel.appScope, null, new ActionCoroutine(viewModel, null, (byte) 0), 3);
+                ActivityScreens.launchCoroutine(viewModel.appScope, null, new ActionCoroutine(viewModel, null, (byte) 0), 3);
                 return unit;
             case 1:
                 viewModel.setFilterState(new FilterState());
