@@ -44,6 +44,11 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
 object FlowUtils {
+    /** Modifier.onKeyEvent(handler) (ActivityScreens' tooltip anchor): the handler gets the KeyEvent and answers whether it used it. */
+    @JvmStatic
+    fun onKeyEvent(modifier: androidx.compose.ui.Modifier?, handler: kotlin.jvm.functions.Function1<Any?, Any?>): AnyModifier =
+        KeyEvents.onKeyEvent(modifier, handler)
+
     /** Which page of the sign-in flow shows. */
     private enum class Page { SignIn, SignUp, Forgot }
 

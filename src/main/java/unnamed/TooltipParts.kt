@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -169,4 +170,11 @@ class InstanceBinder(@JvmField val state: Any?, @JvmField val kind: Byte) : gw0 
             override fun dispose() = tooltip.onDispose()
         }
     }
+}
+
+/** Modifier.onKeyEvent for the files' handler (a function of the KeyEvent answering whether it used it). */
+object KeyEvents {
+    @JvmStatic
+    fun onKeyEvent(modifier: androidx.compose.ui.Modifier?, handler: kotlin.jvm.functions.Function1<Any?, Any?>): AnyModifier =
+        AnyModifier.wrap((if (modifier == null) androidx.compose.ui.Modifier else AnyModifier.unwrap(modifier)).onKeyEvent { handler.invoke(it) == true })
 }
