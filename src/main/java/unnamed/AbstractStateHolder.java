@@ -41,7 +41,7 @@ public abstract class AbstractStateHolder {
                 il2 policy = request.c;
                 // When the request has no policy, i01.B is used.
                 il2 effectivePolicy = policy == null ? i01.B : policy;
-                return new nm0(new yx1(value, effectivePolicy));
+                return new nm0(new StateAdapter(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy) effectivePolicy)));
             }
             return new jo2(request.a());
         }
