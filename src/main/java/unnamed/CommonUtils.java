@@ -218,4 +218,11 @@ public abstract class CommonUtils {
     public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /** Appends the value and the closing character and gives the text (ValueConverter2's range). */
+    public static String append(StringBuilder sb, Object value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

@@ -61,7 +61,7 @@ public final class ValueConverter2 implements Function1 {
                 ComposeContext composeContext = (ComposeContext) input;
                 int overscrollMarker = OverscrollConstants.marker;
                 Context context = (Context) ComposeHelpers.currentValue(composeContext, AndroidCompositionLocals_androidKt.b);
-                ScreenDensity density = (ScreenDensity) ComposeHelpers.currentValue(composeContext, CompositionLocals.density);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) ComposeHelpers.currentValue(composeContext, CompositionLocals.density);
                 OverscrollSettings settings = (OverscrollSettings) ComposeHelpers.currentValue(composeContext, OverscrollLocals.config);
                 // Without overscroll settings in the composition there is no effect, and null is
                 // returned.

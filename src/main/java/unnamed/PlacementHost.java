@@ -1,0 +1,6 @@
+// A host that places content: prepare() readies it.
+package unnamed;
+
+public interface PlacementHost {
+    void prepare();
+}

@@ -1,0 +1,8 @@
+// The semantics property keys the files set through a property receiver.
+package unnamed;
+
+public final class PropertyKeys {
+    private PropertyKeys() {}
+
+    public static final PropertyKey roleKey = new PropertyKey("Role");
+}

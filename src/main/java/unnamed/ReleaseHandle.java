@@ -1,0 +1,6 @@
+// Something that can be released (a handle a box may hold).
+package unnamed;
+
+public interface ReleaseHandle {
+    void release();
+}
