@@ -205,4 +205,24 @@ public abstract class CommonUtils {
     public static void setFlag(androidx.compose.runtime.MutableState<Boolean> flag, boolean value) {
         flag.setValue(value);
     }
+    /** A packed sp text size (ActivityScreens). */
+    public static long sp(int value) {
+        return TextSizes.sp(value);
+    }
+
+    public static long sp(double value) {
+        return TextSizes.sp(value);
+    }
+
+    /** Throws the job's cancellation if the context's job is no longer active (kotlinx's CoroutineContext.ensureActive). */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** Appends the value and the closing character and gives the text (ValueConverter2's range). */
+    public static String append(StringBuilder sb, Object value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

@@ -181,6 +181,9 @@ object PaddingModifier {
 }
 
 object SharedHelpers {
+    // withContext's helpers (ActivityScreens): the caller's context with the new one; a stored state as it is.
+    @JvmStatic fun foldContexts(caller: TaskContext, added: TaskContext, isNewCoroutine: Boolean): TaskContext = caller.plus(added)
+    @JvmStatic fun unboxState(state: Any?): Any? = state
     @JvmStatic fun clip(x: RealModifier?, shape: RealShape) = Mods.clip(x, shape)
     @JvmField val rectangleShape: CornerShape = CornerShape.RECTANGLE
     @JvmField val startArrangement: AnyArrangement = AnyArrangement.Start
@@ -271,6 +274,9 @@ object uj2 {
 }
 
 object c61 {
+    // The help screen's static cards (ActivityScreens.HelpScreen): house rules and sync.
+    @JvmField val b: AnimationSpec = AnimationSpec(-1523010651, false, HelpCardContent(0))
+    @JvmField val c: AnimationSpec = AnimationSpec(-1406436682, false, HelpCardContent(1))
     /** LaunchedEffect(key) { block }: [block] is a suspend lambda (scope, continuation) such as RefreshLambda. */
     @JvmStatic fun n(composer: Composer, block: kw0, key: Any?) =
         WidgetBridge.compose(composer) {
@@ -504,6 +510,17 @@ object Widgets {
 }
 
 object UiSupport {
+    // withContext's thread-context switch (ActivityScreens): each ThreadContextElement's state is set for the block, then restored.
+    @JvmStatic fun updateThreadContext(context: TaskContext, countOrElement: Any?): Any? =
+        context.fold(ArrayList<Pair<kotlinx.coroutines.ThreadContextElement<Any?>, Any?>>()) { acc, e ->
+            @Suppress("UNCHECKED_CAST")
+            if (e is kotlinx.coroutines.ThreadContextElement<*>) (e as kotlinx.coroutines.ThreadContextElement<Any?>).let { acc.add(it to it.updateThreadContext(context)) }
+            acc
+        }
+    @JvmStatic fun restoreThreadContext(context: TaskContext, oldState: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (oldState as List<Pair<kotlinx.coroutines.ThreadContextElement<Any?>, Any?>>).asReversed().forEach { (e, s) -> e.restoreThreadContext(context, s) }
+    }
     @JvmStatic fun setHashAndReuse(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun endNodes(composer: ComposeSession, a: Boolean, b: Boolean, c: Boolean) = EndOps.end3(composer, a, b, c)

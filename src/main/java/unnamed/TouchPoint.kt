@@ -2,6 +2,8 @@
 package unnamed
 
 class TouchPoint(@JvmField val packedValue: Long) {
+    /** The packed value under the text savers' name. */
+    @JvmField val packed: Long = packedValue
     /** The packed value under the name ActionTask reads (a). */
     @JvmField val a: Long = packedValue
     /** The coordinates as whole pixels (TouchPointDrawer). */
