@@ -1737,6 +1737,10 @@ object ArrayUtils {
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
 
+    /** The same under the name GroupTripUtils uses. */
+    @JvmStatic
+    fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
+
     /** An index counted past Int.MAX_VALUE. */
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")

@@ -5,6 +5,10 @@ import androidx.compose.ui.platform.LocalContext
 
 object ConversationScreens {
 
+    /** The array as a read-only list (PhoneRegion's tables hand in arrays). */
+    @JvmStatic
+    fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+
     /** The root's screen for boot state Tampered. */
     @JvmField
     val tamperedContent: @androidx.compose.runtime.Composable () -> Unit = { TamperedNotice() }
