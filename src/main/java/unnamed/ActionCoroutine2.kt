@@ -273,7 +273,7 @@ internal object ActionCoroutine2 {
 
     suspend fun loadSharePreview(
         joinCode: String,
-        preview: MutableState<Spot?>,
+        preview: MutableState<SharePreview?>,
         loading: MutableState<Boolean>,
         errorMessage: MutableState<String?>,
     ) {
@@ -292,7 +292,7 @@ internal object ActionCoroutine2 {
 
     suspend fun claimSpot(
         viewModel: AppStore,
-        spot: Spot,
+        spot: SharePreview,
         onClaimed: (String) -> Unit,
         onClose: () -> Unit,
         claiming: MutableState<Boolean>,

@@ -462,6 +462,23 @@ open class ActivityFeedState(
         changeSpot(spotId) { it.copy(modificationRequested = true) }
     }
 
+    /** The selected spot's deletion request ("deletion", with [text] as the reason) or modification request (any other action, [text] as the details). */
+    suspend fun submitRequest(action: String, text: String) {
+        val spotId = selectedSpot.value?.id ?: return
+        if (action == "deletion") {
+            SocialApi.requestLocationDeletion(spotId, text.ifBlank { null })
+            changeSpot(spotId) { it.copy(deletionRequested = true) }
+        } else {
+            SocialApi.requestLocationModification(spotId, text)
+            changeSpot(spotId) { it.copy(modificationRequested = true) }
+        }
+    }
+
+    /** POST [target] with [payload]: an action a screen names by its path. */
+    suspend fun submit(target: String, payload: JSONObject) {
+        ApiClient.post(target, payload)
+    }
+
     /** POST reports; false when it did not go through. */
     suspend fun reportProblem(targetType: SocialApi.EntityType, targetId: String, reason: String, detail: String?): Boolean =
         try {

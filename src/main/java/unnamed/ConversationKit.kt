@@ -81,7 +81,7 @@ class ItemLabelProvider(private val kind: Byte) : Callback1 {
 }
 
 /** A named marker value (NONE, PENDING). */
-class LoadState(@JvmField val name: String, private val kind: Byte) {
+open class LoadState(@JvmField val name: String, private val kind: Byte) {
     override fun toString(): String = name
 }
 

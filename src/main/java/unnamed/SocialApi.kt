@@ -850,6 +850,9 @@ object SocialApi {
         return AlbumMember.list(response.camelizeKeys())
     }
 
+    /** GET updates/latest: the newest release's versionCode, versionName, apkUrl, sha256, sizeBytes and notes. */
+    suspend fun updateInfo(): JSONObject = ApiClient.get("updates/latest")
+
     suspend fun updateGroup(
         groupId: String,
         title: String? = null,

@@ -122,6 +122,8 @@ final class Backend {
     void routes(Server s) {
         s.route("GET", "health", PUBLIC, r -> o("ok", true, "time", now()));
         s.route("GET", "tiles/:name/:z/:x/:y", PUBLIC, r -> tile(r.p("name")));
+        // The newest release the app can update to: this server offers the version the app already has (3.2.0, code 28).
+        s.route("GET", "updates/latest", PUBLIC, r -> o("versionCode", 28, "versionName", "3.2.0", "apkUrl", "", "sha256", "", "sizeBytes", 0, "notes", ""));
         s.route("POST", "auth/register", PUBLIC, this::register);
         s.route("POST", "auth/login", PUBLIC, this::login);
         s.route("POST", "auth/logout", PUBLIC, r -> { sessions.remove(r.sessionToken); r.endSession = true; return o("ok", true); });
