@@ -1907,7 +1907,7 @@ public abstract class ActivityScreens {
                 boolean listChanged = $composer.i(visible) | $composer.i(state);
                 o = $composer.Q();
                 if (listChanged || o == empty) {
-                    o = new StateTask(visible, state, onOpenConversation, selected);
+                    o = new StateTask(visible, (AppStore) state, onOpenConversation, (MutableState) selected);
                     $composer.m0(o);
                 }
                 mj0.f(listModifier, null, contentPadding, spacing, null, null, false, null, (gw0) o, $composer, 24966, 490);

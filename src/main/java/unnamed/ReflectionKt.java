@@ -33,4 +33,17 @@ public final class ReflectionKt {
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
+
+    /**
+     * The boxed (object) type of a class reference's class: kotlin's KClass.javaObjectType. The reference's jClass field is
+     * read by name, since ClassReference is not always in the build with this class.
+     */
+    public static Class objectTypeOf(Object reference) {
+        try {
+            Class jClass = (Class) reference.getClass().getField("jClass").get(reference);
+            return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }
