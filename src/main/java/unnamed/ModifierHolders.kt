@@ -648,6 +648,8 @@ object ColumnWeights {
 }
 
 object ItemLayout {
+    /** The state of a reusable continuation while it is claimed (kotlinx's REUSABLE_CLAIMED). */
+    @JvmField val CLAIMED: Any = Any()
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
     @JvmStatic fun layout(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
     /** A clickable row with an optional icon and the text in a colour (bold if asked). */

@@ -5,7 +5,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface TaskContext extends CoroutineContext {
+public interface TaskContext extends Chainable {
     @Override
     TaskContext plus(CoroutineContext context);
 
