@@ -135,6 +135,6 @@ interface ky0 : BoxScopeName {
         @JvmField val s: AnyAlignment = AnyAlignment.Start
         @JvmField val t: AnyAlignment = AnyAlignment.CenterHorizontally
         @JvmField val w: AnyBoxScope = AnyBoxScope
-        @JvmField val J: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+        @JvmField val J: pa0 = RealKey(kotlinx.coroutines.Job)
     }
 }
