@@ -9,7 +9,7 @@ public abstract class ContinuationImpl2 extends BaseContinuation {
 
     public ContinuationImpl2(Continuation continuation) {
         // The context comes from the parent continuation. With no parent it is null.
-        this(continuation, continuation != null ? continuation.getContext() : null);
+        this(continuation, continuation != null ? TaskContext.of(continuation.getContext()) : null);
     }
 
     @Override
