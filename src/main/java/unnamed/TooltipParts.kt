@@ -29,10 +29,19 @@ import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The files' name for material3's TooltipState. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 interface TooltipState : androidx.compose.material3.TooltipState
+
+/** show() run from a suspend lambda's own frame (SuspendBlock kind 4): COROUTINE_SUSPENDED or Unit. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun TooltipState.show(priority: MutatePriority, frame: kotlin.coroutines.Continuation<Any?>): Any? =
+    suspend { show(priority) }.startCoroutineUninterceptedOrReturn(frame)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun TooltipState.isVisible(): Boolean = isVisible
 
 /** A tooltip state read as "active" (shown). */
 interface ActionState : TooltipState {
