@@ -205,4 +205,21 @@ public abstract class CommonUtils {
     public static void setFlag(androidx.compose.runtime.MutableState<Boolean> flag, boolean value) {
         flag.setValue(value);
     }
+    // Compose adapter (modifiers) and equality under this file's names (the admin notification screen, ScreenContent).
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static AnyModifier padAll(androidx.compose.ui.Modifier modifier, float all) {
+        return Mods.padding(modifier, all);
+    }
+
+    public static AnyModifier padSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the caller's default mask (bit 0: horizontal, bit 1: vertical left at 0). */
+    public static AnyModifier padDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return Mods.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -121,9 +121,12 @@ object BoxPolicies {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): AnyMeasurePolicy = Policies.box(alignment, propagateMinConstraints)
 }
 
-object BoxMeasure {
-    @JvmStatic fun measure(alignment: Any?, propagateMinConstraints: Boolean): AnyMeasurePolicy = Policies.box(alignment, propagateMinConstraints)
-    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): AnyMeasurePolicy = Policies.box(alignment, propagateMinConstraints)
+/** Also the type a column policy is declared with (ContentLambda case 3). */
+interface BoxMeasure : MeasurePolicyName {
+    companion object {
+        @JvmStatic fun measure(alignment: Any?, propagateMinConstraints: Boolean): AnyMeasurePolicy = Policies.box(alignment, propagateMinConstraints)
+        @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): AnyMeasurePolicy = Policies.box(alignment, propagateMinConstraints)
+    }
 }
 
 object BoxLayouts {

@@ -153,7 +153,7 @@ public final class ScreenContent implements Lambda3 {
                             boolean changed = composer.changed(optionKey);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
-                                onClick = new ChangeHandler(optionKey, audience, (byte) 4);
+                                onClick = new AudienceChoice(optionKey, audience, (byte) 4);
                                 composer.updateRememberedValue(onClick);
                             }
                             UiModifier paddedChip = CommonUtils.padDefaults(ClickableModifiers.clickable(chipModifier, false, null, (Callback2) onClick, 15), 0.0F, 9.0F, 1);
@@ -316,7 +316,7 @@ public final class ScreenContent implements Lambda3 {
                                 // selection and query holders.
                                 Object onChange = composer.rememberedValue();
                                 if (onChange == empty) {
-                                    onChange = new ActionInvoker(selectedState = selectedAccount, queryState, (byte) 1);
+                                    onChange = new AccountClear(selectedState = selectedAccount, queryState, (byte) 1);
                                     composer.updateRememberedValue(onChange);
                                 } else {
                                     selectedState = selectedAccount;

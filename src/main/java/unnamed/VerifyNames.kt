@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 /** A Dp value (e): compared with bh0.p as the Dp is. */
 class yj0(@JvmField val e: Float) : Comparable<yj0> {
@@ -14,6 +15,8 @@ class yj0(@JvmField val e: Float) : Comparable<yj0> {
 /** Density: v0 turns pixels into a Dp value. */
 interface vh0 : Density {
     fun v0(px: Int): Float = px.toDp().value
+    /** Dp.toPx */
+    fun A(dp: Float): Float = dp.dp.toPx()
 
     companion object {
         /** The files' name for a real Density. */

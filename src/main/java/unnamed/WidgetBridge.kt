@@ -92,6 +92,7 @@ object WidgetBridge {
     fun keyboardOptions(value: Any?): androidx.compose.foundation.text.KeyboardOptions? = when (value) {
         is androidx.compose.foundation.text.KeyboardOptions -> value
         is o81 -> keyboardOptions(value.options)
+        is KeyboardSettings -> keyboardOptions(value.options)
         is unnamed.KeyboardOptions -> androidx.compose.foundation.text.KeyboardOptions(
             autoCorrectEnabled = value.autoCorrectEnabled,
             keyboardType = if (value.keyboardType == 0) androidx.compose.ui.text.input.KeyboardType.Unspecified

@@ -1,6 +1,7 @@
 // Adapter: the files' name gf0 for Compose's clickable modifiers (clickable with the default mask, combinedClickable).
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier as RealModifier
 
@@ -12,6 +13,11 @@ object gf0 {
     /** The same for the files' vv0 (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
     @JvmStatic fun u(x: RealModifier?, enabled: Boolean, label: String?, onClick: vv0, mask: Int) =
         Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel = null, role, onClick) (mask: label and role left out). */
+    @JvmStatic fun t(x: RealModifier?, interactionSource: po1?, indication: j92?, enabled: Boolean, role: Any?, onClick: vv0, mask: Int) =
+        AnyModifier.wrap(AnyModifier.unwrap(x ?: RealModifier).clickable(interactionSource, indication, enabled, null,
+            role as? androidx.compose.ui.semantics.Role) { ((onClick as Any) as kotlin.jvm.functions.Function0<*>).invoke() })
 
     /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
     @JvmStatic fun v(x: RealModifier?, onLongClick: kotlin.jvm.functions.Function0<*>?, onClick: kotlin.jvm.functions.Function0<*>) =

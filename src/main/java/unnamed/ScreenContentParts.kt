@@ -1,0 +1,51 @@
+// The small classes the admin notification audience picker (ScreenContent case 0) builds: its state reader name, keyboard
+// options, the search field's placeholder, and the handlers of the audience chips and of "Change".
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+
+/** One of the files' names for a read-only Compose state (every project state is one). */
+interface StateReader<T> : androidx.compose.runtime.State<T>
+
+/** KeyboardOptions(keyboardType, defaults mask), read through the files' KeyboardOptions (as o81). */
+class KeyboardSettings(keyboardType: Int, defaultsMask: Int) {
+    @JvmField val options: KeyboardOptions = KeyboardOptions(keyboardType, defaultsMask)
+}
+
+/** The account search field's decoration: a hint while the query is empty, then the field itself. */
+class PlaceholderContent(private val palette: Palette, private val query: androidx.compose.runtime.State<*>, @JvmField val tag: Byte) : Lambda3 {
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as Composer) {
+            Box(contentAlignment = Alignment.CenterStart) {
+                if ((query.value as? String).isNullOrEmpty()) {
+                    Text("Search by name, handle or email", color = Color(palette.textMuted.toULong()), fontSize = 14.sp)
+                }
+                AppWidgets.slot(innerTextField)
+            }
+        }
+        return Unit
+    }
+}
+
+/** An audience chip's tap: the audience becomes this chip's key. */
+class AudienceChoice(private val key: String, private val audience: androidx.compose.runtime.MutableState<Any?>, @JvmField val tag: Byte) : Callback2 {
+    override fun run(): Any? {
+        audience.value = key
+        return Unit
+    }
+}
+
+/** "Change" on the chosen account: the choice and the query are cleared, so the search field shows again. */
+class AccountClear(private val selected: androidx.compose.runtime.MutableState<Any?>, private val query: androidx.compose.runtime.MutableState<Any?>,
+                   @JvmField val tag: Byte) : Callback2 {
+    override fun run(): Any? {
+        selected.value = null
+        query.value = ""
+        return Unit
+    }
+}
