@@ -73,6 +73,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object ArrayUtils {
+    // Called by ContentLambda (the settings router): the text button of ConversationScreens, and two sub-screens written in RouterScreens.
+    @JvmStatic
+    fun ThreadContainer(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: lw0,
+                        composer: Composer, changed: Int, defaults: Int) =
+        ConversationScreens.ThreadContainer(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun ModerationSection(store: AppStore, onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
+        RouterScreens.blockedCall(onBack, composer)
+
+    @JvmStatic
+    fun ProfileContent(store: AppStore, profile: Action, moderation: Action, activity: Action, messages: Action, onBack: Action,
+                       composer: androidx.compose.runtime.Composer, changed: Int) =
+        RouterScreens.accountLinksCall(profile, moderation, activity, messages, onBack, composer)
+
     @JvmField
     val InfiniteWidthSize: FloatVector1 = FloatVector1(Float.POSITIVE_INFINITY)
 

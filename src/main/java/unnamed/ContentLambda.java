@@ -73,7 +73,7 @@ public final class ContentLambda implements kw0 {
                     final boolean changed = composer.i(coroutineScope) | composer.i(appStore) | composer.i(spot);
                     Object rememberedValue = composer.Q();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new SectionLambda(coroutineScope, state, appStore, spot, state1, (byte)1);
+                        rememberedValue = new SpotSubmitAction(coroutineScope, state, appStore, spot, state1, (byte)1);
                         composer.m0(rememberedValue);
                     }
                     // The BadgeSheetContent body is created on every run and receives appColors

@@ -44,6 +44,14 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
 object FlowUtils {
+    // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens.
+    @JvmStatic fun SearchScreen(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onPick: Callback1?) =
+        RouterScreens.spotSearchCall(store, onBack, onPick, composer)
+    @JvmStatic fun ProfileSection(store: AppStore, onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.profileCall(store, onBack, composer)
+    @JvmStatic fun DividerRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onClose: Action?, closable: Boolean) =
+        RouterScreens.dividerCall(onClose, closable, composer)
+    @JvmStatic fun PlaceholderRow(onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.adminsOnlyCall(onBack, composer)
+
     /** Which page of the sign-in flow shows. */
     private enum class Page { SignIn, SignUp, Forgot }
 

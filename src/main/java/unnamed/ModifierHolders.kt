@@ -92,6 +92,13 @@ object Clickables {
 }
 
 object ClickableModifiers {
+    // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens: the switches and the settings index.
+    @JvmStatic fun ClickableSection(store: AppStore, onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.switchesCall(store, onBack, composer)
+    @JvmStatic fun FormColumn(store: AppStore, onBack: Action, map: Action, myMap: Action, help: Action, profile: Action, moderation: Action, admin: Action,
+                              extra: Any?, onDismiss: Callback1?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        RouterScreens.indexCall(store, onBack, map, myMap, help, profile, moderation, admin, composer)
+    /** A dialog button's label ("Save"): the content of ArrayUtils.ThreadContainer in ContentLambda case 2. */
+    @JvmField val DefaultClickable: lw0 = ButtonLabel("Save")
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
     /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
@@ -338,6 +345,9 @@ object gz2 {
 }
 
 object ComposeModifierApplier {
+    // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens: a dialog around [content], the admin's users.
+    @JvmStatic fun ConfirmDialog(store: AppStore, onDismiss: Action, content: kw0, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.dialogCall(onDismiss, content, composer)
+    @JvmStatic fun MemberSection(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onOpen: Callback1?) = RouterScreens.usersCall(onBack, composer)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun applyTo(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
@@ -668,6 +678,12 @@ object ColumnWeights {
 }
 
 object ItemLayout {
+    // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens.
+    @JvmStatic fun Spacer(onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.emptyCall(onBack, composer)
+    @JvmStatic fun AdminList(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onMembers: Action, onOpen: Callback1?) =
+        RouterScreens.adminCall(store, onBack, onMembers, composer)
+    @JvmStatic fun PeerProfileSection(store: AppStore, name: String?, preview: PeerProfilePreview?, onBack: Action, onMessage: Callback1?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        RouterScreens.peerCall(name, preview, onBack, onMessage, composer)
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
     @JvmStatic fun layout(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
     /** A clickable row with an optional icon and the text in a colour (bold if asked). */

@@ -53,8 +53,8 @@ class StateUpdater(private val controller: ScreenController, private val state: 
 }
 
 /** Opens the sub-screen of a picked item (an id or title), chosen by tag: a conversation, a listing or a spot. */
-class ValueUpdater(private val controller: ScreenController, private val state: mp1<Any?>, @JvmField val tag: Byte) : Callback1 {
-    override fun call(p1: Any?): Any? {
+class ValueUpdater(private val controller: ScreenController, private val state: mp1<Any?>, @JvmField val tag: Byte) : gw0 {
+    override fun c(p1: Any?): Any? {
         val value = p1?.toString() ?: return Unit
         val next: ContentState = when (tag.toInt()) {
             4, 8 -> ConversationState(value)

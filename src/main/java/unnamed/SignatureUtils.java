@@ -53,4 +53,14 @@ public final class SignatureUtils {
     public static void SignaturePanel(AppStore store, androidx.compose.runtime.Composer composer, int changed) {
         FlowUtils.FlowSummary(store, composer, changed);
     }
+
+    // The settings router's sub-screens (ContentLambda cases 4 and 5), written in RouterScreens.
+    public static void SettingItem(AppStore store, String title, String subtitle, Action onBack, Action onOpen, Callback1 onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RouterScreens.settingPageCall(title, subtitle, onBack, onOpen, composer);
+    }
+
+    public static void LoginPrompt(AppStore store, Action onBack, androidx.compose.runtime.Composer composer, int changed) {
+        RouterScreens.accountCall(store, onBack, composer);
+    }
 }

@@ -169,4 +169,14 @@ public class SpotUiHelpers {
         MapView.spotMapCall(controller, spotsJson, basemap, selectedId, userLat, userLng, baseLat, baseLng, modifier, onReady, onSelect,
                 onMapTap, onTapPoint, onCamera, composer);
     }
+
+    // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens.
+    public static void MapLocationScreen(AppStore store, Callback1 onOpen, Action onBack, double latitude, double longitude, boolean enabled,
+            Composer composer, int changed) {
+        RouterScreens.locationCall(store, onOpen, onBack, latitude, longitude, enabled, composer);
+    }
+
+    public static void SpotEditorScreen(AppStore store, String spotId, Action onBack, Composer composer, int changed) {
+        RouterScreens.spotEditorCall(store, spotId, onBack, composer);
+    }
 }
