@@ -71,3 +71,8 @@ class SpotSubmitAction(private val scope: za0, private val text: mp1<Any?>, priv
         return Unit
     }
 }
+
+/** A spot row's toggle in ContentLambda2's list: hands the spot's id to [onToggle]. */
+class SpotToggleLambda(private val onToggle: Callback1, private val item: Spot, @JvmField val tag: Byte) : Action {
+    override fun run(): Any? = onToggle.invoke(item.id)
+}

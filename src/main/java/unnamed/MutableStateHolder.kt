@@ -1,4 +1,4 @@
 // Adapter: one of the files' names for a Compose mutable state; it is the real androidx.compose.runtime.MutableState.
 package unnamed
 
-interface MutableStateHolder<T> : MutableState<T>
+interface MutableStateHolder<T> : MutableState<T>, mp1<T>
