@@ -75,9 +75,10 @@ import kotlinx.coroutines.launch
 object ArrayUtils {
     // Called by ContentLambda (the settings router): the text button of ConversationScreens, and two sub-screens written in RouterScreens.
     @JvmStatic
-    fun ThreadContainer(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: lw0,
+    fun ThreadContainer(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: Any,
                         composer: Composer, changed: Int, defaults: Int) =
-        ConversationScreens.ThreadContainer(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+        ConversationScreens.ThreadContainer(onClick, modifier, enabled, shape, colors, contentPadding, ButtonLabel.content(content), composer, changed,
+            defaults)
 
     @JvmStatic
     fun ModerationSection(store: AppStore, onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) =

@@ -36,6 +36,15 @@ class ButtonLabel(private val text: String) : lw0 {
         WidgetBridge.compose(composer as Composer) { Text(text) }
         return Unit
     }
+
+    companion object {
+        /** A button's content as an lw0: one already, or a composable lambda of (scope, composer, changed) such as rememberTooltipAnchor's. */
+        @JvmStatic fun content(content: Any): lw0 = content as? lw0 ?: object : lw0 {
+            @Suppress("UNCHECKED_CAST")
+            override fun b(scope: Any?, composer: Any?, changed: Any?): Any? =
+                (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        }
+    }
 }
 
 /** ContentLambda case 2's button: puts the five fields it holds back to empty (text "", switches off, lists empty). */
