@@ -48,6 +48,13 @@ object FlowUtils {
     @JvmStatic
     fun onKeyEvent(modifier: androidx.compose.ui.Modifier?, handler: kotlin.jvm.functions.Function1<Any?, Any?>): AnyModifier =
         KeyEvents.onKeyEvent(modifier, handler)
+    // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens.
+    @JvmStatic fun SearchScreen(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onPick: Callback1?) =
+        RouterScreens.spotSearchCall(store, onBack, onPick, composer)
+    @JvmStatic fun ProfileSection(store: AppStore, onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.profileCall(store, onBack, composer)
+    @JvmStatic fun DividerRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onClose: Action?, closable: Boolean) =
+        RouterScreens.dividerCall(onClose, closable, composer)
+    @JvmStatic fun PlaceholderRow(onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.adminsOnlyCall(onBack, composer)
 
     /** Which page of the sign-in flow shows. */
     private enum class Page { SignIn, SignUp, Forgot }
