@@ -1811,4 +1811,19 @@ object ArrayUtils {
             isLoading.value = false
         }
     }
+
+    /** material3 TextButton(onClick) { content } (ExplorerContent's dialog buttons); the other arguments keep their defaults. */
+    @JvmStatic
+    fun TextButton(
+        onClick: Callback2, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+        composer: ComposeSession, changed: Int, defaults: Int,
+    ) = ExplorerWidgets.textButtonCall((onClick as Any) as kotlin.jvm.functions.Function0<*>, content, composer)
+
+    /** listOf(*items). */
+    @JvmStatic
+    fun toList(items: Array<*>): List<Any?> = items.toList()
+
+    /** listOf(item). */
+    @JvmStatic
+    fun singletonListOf(item: Any?): List<Any?> = listOf(item)
 }

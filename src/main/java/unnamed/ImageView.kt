@@ -17,4 +17,11 @@ object ImageView {
 
     @JvmStatic fun show(url: String?, modifier: Modifier?, scale: Any?, description: String?, placeholder: Any?,
                         composer: Composer, changed: Int, defaults: Int) = AppWidgets.remoteImageCall(url, modifier, composer)
+
+    /** LazyVerticalGrid(columns, modifier, …, verticalArrangement, horizontalArrangement, …, content) (ExplorerContent kind 10). */
+    @JvmStatic fun showImageOptions(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier?, state: Any?,
+                                    contentPadding: Any?, verticalArrangement: Any?, horizontalArrangement: Any?, flingBehavior: Any?,
+                                    reverseLayout: Boolean, overscroll: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>,
+                                    composer: Composer, changed: Int, defaults: Int) =
+        ExplorerWidgets.gridCall(columns, modifier, verticalArrangement, horizontalArrangement, reverseLayout, content, composer)
 }

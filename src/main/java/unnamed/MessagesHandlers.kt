@@ -28,6 +28,9 @@ class VisibilityToggleHandler(@JvmField val state: Any?, @JvmField val kind: Byt
             15 -> s.value = true
             18 -> s.value = false
             16, 17 -> s.value = null
+            // ExplorerContent: 3 the password field's show / hide icon, 23 its "Cancel".
+            3 -> s.value = !(s.value as Boolean)
+            23 -> s.value = false
             else -> error("VisibilityToggleHandler kind $kind is not written yet")
         }
         return n03.a

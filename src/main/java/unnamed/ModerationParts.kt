@@ -83,7 +83,9 @@ class SpotActionCallback(private val onDismiss: Action, private val action: Acti
 class CheckboxToggleHandler(private val value: Any?, private val state: Any?, private val kind: Byte) : Action {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        (state as androidx.compose.runtime.MutableState<Any?>).value = value
+        val s = state as androidx.compose.runtime.MutableState<Any?>
+        // Kind 1 (ExplorerContent's hazard checkboxes): the label goes into or out of the set of chosen ones.
+        s.value = if (kind.toInt() == 1) (s.value as Set<*>).let { if (value in it) it - value else it + value } else value
         return Unit
     }
 }

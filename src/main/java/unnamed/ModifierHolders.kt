@@ -149,6 +149,9 @@ object LayoutHelpers {
     /** A checkbox with its label; a tap anywhere on the row calls [onToggle]. */
     @JvmStatic fun checkbox(label: String?, checked: Boolean, modifier: RealModifier?, onToggle: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int) =
         AppWidgets.checkboxRowCall(label, checked, modifier, onToggle, composer)
+    /** One chip of a level row (ExplorerContent kind 3). */
+    @JvmStatic fun level(level: Int, selected: Boolean, modifier: RealModifier?, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int) =
+        ExplorerWidgets.levelCall(level, selected, modifier, onClick, composer)
 }
 
 object LayoutBasics {
@@ -724,6 +727,9 @@ object ColumnLayoutPolicies {
 
 object ClickableModifier {
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
+    /** The same under the name of its default-argument form (ExplorerContent). */
+    @JvmStatic @JvmName("clickable\$default")
+    fun clickableDefault(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
     /** The group screen's map tab (GroupTabs.Map). */
     @JvmStatic fun GroupMapTab(viewModel: AppViewModel, group: SpotGroup, composer: Composer, changed: Int) = WidgetBridge.compose(composer) { GroupTabs.Map(viewModel, group) }
 }

@@ -60,8 +60,19 @@ class CopyHandler(
  * revoke), 5 "Share" (ACTION_SEND of the link's url; [a] is the context, [b] the link), 6 an expiry row ([a] the day
  * count or null, [b] the selected days).
  */
-class ClickHandler(private val a: Any?, private val b: Any?, private val kind: Byte) : Callback {
+class ClickHandler(private val a: Any?, private val b: Any?, private val kind: Byte) : Callback, Callback2 {
+    private var closes = false
+
+    /** A dialog's text button over one state (ExplorerContent kinds 12 and the default: 4 and 5): it clears the state. */
+    constructor(state: Any?, kind: Byte) : this(null, state, kind) { closes = true }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = invoke()
+
     override fun invoke(): Any? {
+        if (closes) {
+            state<Any?>(b).value = null
+            return Unit
+        }
         when (kind.toInt()) {
             4 -> state<Any?>(b).value = a
             5 -> {

@@ -60,6 +60,7 @@ object WidgetBridge {
         is TextAlign -> value
         is TextFieldStyle -> value.style.textAlign
         is TextAlignment -> textAlign(value.value)
+        is TextMeasure -> textAlign(value.value)
         is Number -> when (value.toInt()) {
             1 -> TextAlign.Left
             2 -> TextAlign.Right
