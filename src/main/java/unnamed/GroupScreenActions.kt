@@ -191,10 +191,25 @@ class ExitGroupAction(
     }
 }
 
-/** The group menu's open/closed flag, set to the value handed in. */
-class ToggleAction(private val state: MutableState<Any?>, private val kind: Byte) : Callback1 {
+/**
+ * The group menu's open/closed flag, set to the value handed in (kind 10). Kinds 2 and 3 (a menu item's click, made with an
+ * [action]): close the menu, then run the action.
+ */
+class ToggleAction(private val state: MutableState<Any?>, private val kind: Byte) : Callback1, Action {
+    private var action: Action? = null
+
+    constructor(action: Action, state: MutableState<Any?>, kind: Byte) : this(state, kind) {
+        this.action = action
+    }
+
     override fun invoke(p1: Any?): Any? {
         state.value = p1
+        return Unit
+    }
+
+    override fun invoke(): Any? {
+        state.value = false
+        action?.invoke()
         return Unit
     }
 }

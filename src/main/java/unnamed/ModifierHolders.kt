@@ -4,7 +4,12 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.filled.Flag
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.graphics.Shape as RealShape
 
@@ -92,6 +97,10 @@ object Clickables {
 }
 
 object ClickableModifiers {
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick); an indication that isn't a real one gives the theme's ripple. */
+    @JvmStatic fun clickableWith(x: RealModifier?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: Any?, enabled: Boolean, label: String?, onClick: Action) =
+        AnyModifier.wrap((if (x == null) RealModifier else AnyModifier.unwrap(x)).clickable(interactionSource,
+            indication as? androidx.compose.foundation.Indication ?: androidx.compose.material3.ripple(), enabled, label, null) { onClick.invoke() })
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) = Mods.clickable(x, enabled, label, onClick, mask)
     /** The same for the files' Action (a Function0 at run time; Kotlin doesn't see it as one since it is also a Function2). */
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
@@ -338,6 +347,24 @@ object gz2 {
 }
 
 object ComposeModifierApplier {
+    /** SubcomposeLayout(state, modifier) measuring with [measure], called as (scope, constraints) (ContentRenderer's lazy layout). */
+    @androidx.compose.runtime.Composable @JvmStatic
+    fun apply(items: PrefetchItems, modifier: RealModifier?, measure: Callback2) {
+        @Suppress("UNCHECKED_CAST")
+        val block = measure as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+        androidx.compose.ui.layout.SubcomposeLayout(items.state, modifier ?: RealModifier) { constraints ->
+            block.invoke(this, constraints) as androidx.compose.ui.layout.MeasureResult
+        }
+    }
+    /** The items of a direct-message photo's menu (ContentRenderer kind 1) and of a conversation's menu (kind 2): labels and icons. */
+    @JvmField val LABEL_ONE: ComposableBlock = SettingsMenuItems.label(-1370412801, "Preview")
+    @JvmField val LABEL_TWO: ComposableBlock = SettingsMenuItems.label(-1370412802, "Download")
+    @JvmField val LABEL_THREE: ComposableBlock = SettingsMenuItems.label(-1370412803, "Share")
+    @JvmField val LABEL_MAIN: ComposableBlock = SettingsMenuItems.label(-1370412804, "Report")
+    @JvmField val ICON_ONE: ComposableBlock = SettingsMenuItems.icon(-1370412805, androidx.compose.material.icons.Icons.Filled.Visibility)
+    @JvmField val ICON_TWO: ComposableBlock = SettingsMenuItems.icon(-1370412806, androidx.compose.material.icons.Icons.Filled.Download)
+    @JvmField val ICON_THREE: ComposableBlock = SettingsMenuItems.icon(-1370412807, androidx.compose.material.icons.Icons.Filled.Share)
+    @JvmField val ICON_MAIN: ComposableBlock = SettingsMenuItems.icon(-1370412808, androidx.compose.material.icons.Icons.Filled.Flag)
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun applyTo(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)

@@ -585,7 +585,7 @@ public abstract class SettingsScreens {
                     $composer, 3504, 0);
             // This closes the settings button box.
             $composer.end(true);
-            UserAccount currentUser = state.getCurrentUser();
+            AuthUser currentUser = state.getCurrentUser();
             // The admin button appears only when a current user exists and isAdmin() returns true.
             // It reuses the settings icon, tinted with the theme accent.
             if (currentUser != null && currentUser.isAdmin()) {

@@ -23,6 +23,12 @@ typealias ParentContext = CompositionContext
 /** The keys of Compose's reference groups: a group with key 206 whose object key is [providerKey] holds a [ContextHolder]. */
 object CompositionKeys {
     @JvmField val providerKey: Any = ReferenceKey
+    /** Whether a text field's cursor blinks (ContentRenderer's cursor reads it). */
+    @JvmField val CURSOR_BLINK_FLAG: androidx.compose.runtime.ProvidableCompositionLocal<Boolean> =
+        androidx.compose.runtime.staticCompositionLocalOf { true }
+    /** The window's focus as the cursor reads it (the project's own local: a focused window unless provided). */
+    @JvmField val WINDOW_INFO: androidx.compose.runtime.ProvidableCompositionLocal<WindowInfoSource> =
+        androidx.compose.runtime.staticCompositionLocalOf { WindowInfoState(true) }
 
     private object ReferenceKey {
         override fun toString(): String = "reference"

@@ -54,6 +54,11 @@ public class SpotUiHelpers {
         EffectsKt.DisposableEffect(key, (Function1) scope -> effect.invoke(EffectScope.of(scope)), composer, 0);
     }
 
+    /** The same under the settings screen's name: DisposableEffect(key) { effect }, effect being a one-argument block. */
+    public static void rememberCallback(Object key, Object effect, Composer composer) {
+        disposableEffect(key, (Callback1) effect, composer);
+    }
+
     /** What rememberCoroutineScope() remembers: a scope bound to the composition (cancelled when it leaves). */
     public static CoroutineScope rememberScope(Composer composer) {
         return RememberedScope.wrap(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
