@@ -14,6 +14,14 @@ public final class ItemLambda implements kw0 {
         this.second = second;
     }
 
+    /** A restart block (kinds 19, 20: SettingsScreens' bonus banner and reward card): [changed] is the composable's changed flags. */
+    public int changed;
+
+    public ItemLambda(byte kind, int changed, Object first, Object second) {
+        this(first, second, kind);
+        this.changed = changed;
+    }
+
     /** (composer, changed), as the composable-lambda holder calls it. */
     @Override
     @SuppressWarnings("unchecked")

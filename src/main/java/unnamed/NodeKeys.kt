@@ -12,7 +12,7 @@ interface NodeSetterKey : NodeSetterFn, pj {
     }
 }
 interface NodeSetterKey1 : NodeSetterFn
-interface NodeSetterValue : NodeSetterFn
+interface NodeSetterValue : NodeSetterFn, be
 interface NodeSetterBlock : NodeSetterFn
 interface NodeUpdate : NodeSetterFn
 interface NodeInit : NodeSetterFn

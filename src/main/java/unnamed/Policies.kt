@@ -37,7 +37,7 @@ interface ColumnLayoutPolicy : MeasurePolicyName
 /** A real measure policy under all of the files' names. */
 class AnyMeasurePolicy(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real, MeasurePolicy, MeasureResult,
     RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RowPolicy, ColumnPolicy, BoxPolicy, StackPolicy, LinePolicy,
-    LayoutPolicy, RowLayoutPolicy, ArrangedMeasurePolicy, ScrollState2, ItemCheckbox, PagerIndicator, xk1, i40, hb2, ColumnLayoutPolicy, BoxLayout {
+    LayoutPolicy, RowLayoutPolicy, ArrangedMeasurePolicy, ScrollState2, ItemCheckbox, PagerIndicator, xk1, i40, hb2, ColumnLayoutPolicy, BoxLayout, ColumnMeasure {
     override fun equals(other: Any?): Boolean = other is AnyMeasurePolicy && real == other.real || real == other
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

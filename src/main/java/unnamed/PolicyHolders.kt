@@ -56,23 +56,26 @@ object RowMeasure {
         Policies.line(arrangement, alignment, composer, changed, true)
 }
 
-object ColumnMeasure {
-    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
-        Policies.line(arrangement, alignment, composer, changed, false)
-    @JvmStatic fun policy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
-        Policies.line(arrangement, alignment, composer, changed, false)
-    @JvmStatic fun rememberColumn(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
-        Policies.line(arrangement, alignment, composer, changed, false)
-    @JvmStatic fun measure(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
-        Policies.line(arrangement, alignment, composer, changed, false)
-    @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
-        Policies.line(arrangement, alignment, composer, changed, false)
-    @JvmStatic fun columnMeasure(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
-        Policies.line(arrangement, alignment, composer, changed, false)
-    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
-        Policies.line(arrangement, alignment, composer, changed, false)
-    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
-        Policies.line(arrangement, alignment, composer, changed, false)
+/** A column policy under this name (ProfileSettingsContent declares one), and its factories. */
+interface ColumnMeasure : MeasurePolicyName {
+    companion object {
+        @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
+            Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun policy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
+            Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun rememberColumn(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
+            Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun measure(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
+            Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
+            Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun columnMeasure(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
+            Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
+            Policies.line(arrangement, alignment, composer, changed, false)
+        @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
+            Policies.line(arrangement, alignment, composer, changed, false)
+    }
 }
 
 object ww {

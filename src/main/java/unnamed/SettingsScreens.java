@@ -420,7 +420,7 @@ public abstract class SettingsScreens {
                 boolean claimInvalid = $composer.changedInstance(scope) | $composer.changedInstance(state);
                 Object claimAction = $composer.rememberedValue();
                 if (claimInvalid || claimAction == empty) {
-                    claimAction = new LaunchStarter(scope, state, (byte) 4);
+                    claimAction = new LaunchStarter(scope, (AppStore) state, (byte) 4);
                     $composer.updateRememberedValue(claimAction);
                 }
                 // Passing 0 makes the banner work out its own change bits for both arguments.
