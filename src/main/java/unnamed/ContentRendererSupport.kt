@@ -19,8 +19,8 @@ import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 
 // ---- kind 0: a lazy layout (item factory, slot reuse, prefetch) ----
 
-/** The lazy layout's prefetch state (what the layout and its scheduler share). */
-class PrefetchState
+/** The lazy layout's prefetch state (what the layout and its scheduler share; StateTask kind 7 binds them in it). */
+class PrefetchState : EffectController()
 
 /** The lazy layout's item provider (what the items are). */
 interface ContentSource
@@ -29,7 +29,7 @@ interface ContentSource
 interface LazyScope
 
 /** The item content factory: the saveable-state holder and the block that gives the current item provider. */
-class SubcomposeScope(@JvmField val holder: LazyScope?, @JvmField val itemProvider: ItemKeys)
+class SubcomposeScope(@JvmField val holder: LazyScope?, @JvmField val itemProvider: ItemKeys) : EffectSource
 
 /** The item-provider block (kind 17): gives the current value of [state]. */
 class ItemKeys(@JvmField val state: MutableValue<Any?>, @JvmField val kind: Byte) : Action {
@@ -43,12 +43,12 @@ class ConfigStore(@JvmField val factory: SubcomposeScope) : SubcomposeSlotReuseP
 }
 
 /** The lazy layout's subcompose state, made with [policy]. */
-class PrefetchItems(@JvmField val policy: ConfigStore) {
+class PrefetchItems(@JvmField val policy: ConfigStore) : EffectTarget {
     @JvmField val state: SubcomposeLayoutState = SubcomposeLayoutState(policy)
 }
 
 /** A prefetch scheduler (the one the view carries under R.id.compose_prefetch_scheduler). */
-interface PrefetchRunner
+interface PrefetchRunner : EffectConfig
 
 /** The scheduler a composition local may supply; none is, so the view's own is used. */
 object PrefetchLocals {

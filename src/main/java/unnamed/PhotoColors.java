@@ -86,4 +86,13 @@ public abstract class PhotoColors {
     public static ColorBrush accentBrush(Composer composer) {
         return createBackgroundBrush(composer);
     }
+
+    /** The selected level chip's gradient (ProfileSettingsContent's level picker): from steel to navy. */
+    public static final long gradientStart = colorSteel;
+    public static final long gradientEnd = colorNavy;
+
+    /** A rating's chip colour (1 to 5): the index colours, as for difficulty. */
+    public static long levelColor(int rating) {
+        return colorForIndex(rating);
+    }
 }

@@ -24,7 +24,7 @@ interface RectShape : Shape
 /** The files' name for the rectangle shape (hc0.O). */
 interface c11 : Shape
 interface RoundedShape : Shape
-interface ShapeValue : RealShape
+interface ShapeValue : Shape
 interface SurfaceShape : RealShape
 interface y92 : RealShape
 interface PillShape : RealShape
