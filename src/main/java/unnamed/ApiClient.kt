@@ -61,9 +61,9 @@ object ApiClient {
         return send("POST", path, emptyMap(), "multipart/form-data; boundary=$boundary", out.toByteArray())
     }
 
-    /** PATCH auth/me with [patch] as the body; returns the updated user. */
+    /** PATCH auth/me {settings: patch} (UpdateSettingsJob hands it the whole settings object); returns the updated user. */
     suspend fun patchMe(patch: JSONObject): AuthUser =
-        AuthUser.from(patch("auth/me", patch).obj("user") ?: JSONObject())
+        AuthUser.from(patch("auth/me", JSONObject().put("settings", patch)).obj("user") ?: JSONObject())
 
     /** POST admin/users: creates a user from [body]. */
     suspend fun adminCreateUser(body: JSONObject): AdminUser =
