@@ -420,7 +420,7 @@ public abstract class SettingsScreens {
                 boolean claimInvalid = $composer.changedInstance(scope) | $composer.changedInstance(state);
                 Object claimAction = $composer.rememberedValue();
                 if (claimInvalid || claimAction == empty) {
-                    claimAction = new LaunchStarter(scope, state, (byte) 4);
+                    claimAction = new LaunchStarter(scope, (AppStore) state, (byte) 4);
                     $composer.updateRememberedValue(claimAction);
                 }
                 // Passing 0 makes the banner work out its own change bits for both arguments.
@@ -585,7 +585,7 @@ public abstract class SettingsScreens {
                     $composer, 3504, 0);
             // This closes the settings button box.
             $composer.end(true);
-            UserAccount currentUser = state.getCurrentUser();
+            AuthUser currentUser = state.getCurrentUser();
             // The admin button appears only when a current user exists and isAdmin() returns true.
             // It reuses the settings icon, tinted with the theme accent.
             if (currentUser != null && currentUser.isAdmin()) {
