@@ -43,7 +43,11 @@ open class ValuePair<A, B>(@JvmField val first: A, @JvmField val second: B) {
 }
 
 /** Two values without types (a group and its members, an album and its photos, a key and a label). */
-data class AlbumWithPhotos(@JvmField val first: Any?, @JvmField val second: Any?)
+data class AlbumWithPhotos(@JvmField val first: Any?, @JvmField val second: Any?) {
+    /** As a rating step (GroupTripUtils.SPOT_RATINGS): the score it starts at and its label. */
+    @JvmField val threshold: Any? = first
+    @JvmField val label: Any? = second
+}
 
 /** Three values without types (an album, its photos and its members). */
 data class AlbumWithMembers(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)

@@ -22,8 +22,8 @@ object DimensionConstants {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun primaryBrush(composer: Composer): Brush =
-        Brush.linearGradient(listOf(Color(0xFFE8684A), Color(0xFFF2A65A)))
+    @JvmStatic fun primaryBrush(composer: Composer): unnamed.Brush =
+        unnamed.Brush(Brush.linearGradient(listOf(Color(0xFFE8684A), Color(0xFFF2A65A))))
 
     @JvmStatic fun rememberCoroutineScope(composer: Composer): CoroutineScope =
         SpotUiHelpers.rememberScope(composer)

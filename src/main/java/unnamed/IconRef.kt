@@ -3,4 +3,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-open class IconRef(@JvmField val imageVector: ImageVector) : f21
+open class IconRef(@JvmField val imageVector: ImageVector) : f21, AppIcon
+
+/** The spot detail's name for an icon value. */
+interface AppIcon

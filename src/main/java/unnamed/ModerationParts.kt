@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The account a block sheet is about: its id (POST blocks {userId}), handle and display name. */
-data class UserTarget(@JvmField val id: String, @JvmField val handle: String, @JvmField val name: String?) {
+data class UserTarget(@JvmField val id: String, @JvmField val handle: String, @JvmField val name: String?) : ActionDetail {
     /** The name, or "@handle" when the account has none. */
     fun displayName(): String = name?.takeIf { it.isNotBlank() } ?: "@$handle"
 }
@@ -17,7 +17,7 @@ data class ReportTarget(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val subtitle: String?,
-)
+) : ActionTarget
 
 /** Inline node steps the moderation sheets call: the key hash and init of a new node, closing several nodes, string joins. */
 object InlineHelpers {

@@ -315,8 +315,15 @@ object xe {
 
 object gz2 {
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun k0(composer: Composer) = Mods.rememberScrollState(composer)
+    @JvmStatic fun k0(composer: Composer) = ge2(Mods.rememberScrollState(composer))
     @JvmStatic fun n0(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun n0(x: RealModifier?, state: PinStyle, enabled: Boolean) = Mods.verticalScroll(x, state.state, enabled)
+    /** Location.distanceBetween: metres between two points. */
+    @JvmStatic fun distanceBetween(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val out = FloatArray(1)
+        android.location.Location.distanceBetween(lat1, lng1, lat2, lng2, out)
+        return out[0].toDouble()
+    }
     @JvmStatic fun M(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
     /** An error line (nothing for null). */
@@ -445,6 +452,7 @@ object ComposeUi {
 object UiUtils {
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun verticalScroll(x: RealModifier?, state: PinStyle, enabled: Boolean) = Mods.verticalScroll(x, state.state, enabled)
 }
 
 object LayoutModifiers {

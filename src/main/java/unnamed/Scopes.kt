@@ -33,7 +33,7 @@ interface RowScope : RowScopeName {
 object ColumnScopeInstance : ColumnScope, ColumnContentScope, j40
 
 /** RowScope under all of the files' names. */
-object AnyRowScope : RowScope, RowContentScope
+object AnyRowScope : RowScope, RowContentScope, ItemScope
 
 object Scopes {
     /**

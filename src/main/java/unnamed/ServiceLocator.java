@@ -480,6 +480,7 @@ public final class ServiceLocator {
     public static final IconRef getFilledIcon() { return (IconRef) ServiceLocatorIcons.filledIcon.getValue(); }
 
     public static final IconRef getOutlinedIcon() { return (IconRef) ServiceLocatorIcons.outlinedIcon.getValue(); }
+    public static final AppIcon getAddIcon() { return (AppIcon) ServiceLocatorIcons.addIcon.getValue(); }
 
     public static final IconRef lowRank() { return (IconRef) ServiceLocatorIcons.lowRank.getValue(); }
 

@@ -60,6 +60,7 @@ object ServiceLocatorIcons {
     @JvmField val selectedIcon = icon { Icons.Filled.RadioButtonChecked }
     @JvmField val unselectedIcon = icon { Icons.Filled.RadioButtonUnchecked }
     @JvmField val sendIcon = icon { Icons.AutoMirrored.Filled.Send }
+    @JvmField val addIcon = icon { Icons.Filled.Add }
     @JvmField val shareIcon = icon { Icons.Filled.Share }
     @JvmField val editIcon = icon { Icons.Filled.Edit }
     @JvmField val requestIcon = icon { Icons.Filled.EditNote }

@@ -19,7 +19,7 @@ interface Shape2 : RealShape
 interface BorderShape : Shape
 interface ClipShape : RealShape
 interface EdgeInsets : RealShape
-interface FillShape : RealShape
+interface FillShape : Shape
 interface RectShape : Shape
 /** The files' name for the rectangle shape (hc0.O). */
 interface c11 : Shape

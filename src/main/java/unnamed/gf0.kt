@@ -16,4 +16,7 @@ object gf0 {
     /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
     @JvmStatic fun v(x: RealModifier?, onLongClick: kotlin.jvm.functions.Function0<*>?, onClick: kotlin.jvm.functions.Function0<*>) =
         AnyModifier.wrap((x ?: RealModifier).combinedClickable(onLongClick = onLongClick?.let { { it.invoke(); Unit } }) { onClick.invoke() })
+
+    /** The device's last known position (null without the location permission or a fix). */
+    @JvmStatic fun lastKnownLocation(context: android.content.Context): android.location.Location? = SiteNearby.lastLocation(context)
 }
