@@ -148,7 +148,7 @@ public final class ComposeCallbackFunction implements Callback1 {
             List items = (List)first;
             Callback1 onItem = (Callback1)second;
             v13 footerSource = (v13)third;
-            Action onFooter = (Action)fourth;
+            Callback2 onFooter = (Callback2)fourth;
             LazyListScope listScope = (LazyListScope)argument;
             int size = items.size();
             ItemTypeLookup typeLookup = new ItemTypeLookup(items, (byte)0);
@@ -174,7 +174,7 @@ public final class ComposeCallbackFunction implements Callback1 {
       this.fourth = fourth;
    }
 
-   public ComposeCallbackFunction(List items, boolean flag, Callback1 onItem, v13 footerSource, Action onFooter) {
+   public ComposeCallbackFunction(List items, boolean flag, Callback1 onItem, v13 footerSource, Callback2 onFooter) {
       this.caseIndex = 4;
       this.first = items;
       this.flag = flag;

@@ -505,7 +505,7 @@ public abstract class FeedComponents {
             // The remembered scope is also kept in sectionScope. That same scope is later passed
             // to the submit lambda, so both use one coroutine scope.
             Section("Rating", ActivityScreens.rememberTooltipAnchor(1879963483,
-                    new ComposeLambda(spot, colors, sectionScope = scope, store), composer), composer, 54);
+                    new ComposeLambda(spot, colors, (za0) (sectionScope = scope), store), composer), composer, 54);
             // Difficulty and Minimum level share SpotVoteLambda with different tags (0 and 1), so
             // each section builds its own content from the same store and spot.
             Section("Difficulty", ActivityScreens.rememberTooltipAnchor(-1957081916,
@@ -4739,8 +4739,8 @@ public abstract class FeedComponents {
         if (scope != null) {
             // Captures all thirteen arguments plus the original `changed` so a restart repeats
             // this exact call.
-            scope.block = new ComposableInvoker(store, site, tags, generic, context, onAction, onOpenDetails, onClose,
-                    onTagClick, onAuthorClick, modifier, flag, onSecondaryAction, changed);
+            scope.block = new ComposableInvoker(store, site, tags, generic, context, (vv0) onAction, (vv0) onOpenDetails, (vv0) onClose,
+                    (gw0) onTagClick, (gw0) onAuthorClick, (hn1) modifier, flag, (vv0) onSecondaryAction, changed);
         }
     }
 
@@ -5358,9 +5358,9 @@ public abstract class FeedComponents {
                 // dirty & 0xe passes on only the feed's change bits; the constant supplies fixed
                 // flags for the other arguments. The expanded layout also receives the upload
                 // permission, the photo launcher action and the remaining photo slots.
-                showFullSiteDetails(feed, site, slideshowUrls, distance, ctx, onShowLocation, onToggleExpanded, onBack,
-                        scrollState, onOpenImage, onOpen, onSiteActions, onItemActions, canUpload, (vv0) cached,
-                        photosLeft, (Boolean) busy.getValue(), onLaunch, composer, dirty & 0xe | 0x30db0000, 6);
+                showSiteDetails((AppStore) feed, site, slideshowUrls, distance, ctx, (Action) onShowLocation, (Action) onToggleExpanded, (Action) onBack,
+                        scrollState, onOpenImage, onOpen, (Action) onSiteActions, onItemActions, canUpload, (Action) cached,
+                        photosLeft, (Boolean) busy.getValue(), (Action) onLaunch, composer, dirty & 0xe | 0x30db0000, 6);
                 composer.q(false);
             } else {
                 composer.b0(-1530680637);
@@ -5383,7 +5383,7 @@ public abstract class FeedComponents {
                 }
                 // The collapsed layout gets the collapsed drag handler but has no photo upload
                 // inputs. Only the expanded layout can start a photo pick.
-                showSiteDetails(feed, site, slideshowUrls, distance, ctx, onShowLocation, onToggleExpanded, onBack,
+                drawDetails((AppStore) feed, site, slideshowUrls, distance, ctx, onShowLocation, onToggleExpanded, onBack,
                         (gw0) cached, onOpen, collapsedGestures, (Boolean) busy.getValue(), onLaunch, composer,
                         0x36db0000 | dirty & 0xe);
                 composer.q(false);
@@ -5666,5 +5666,10 @@ public abstract class FeedComponents {
             return;
         }
         scope.d = new ListingDetailRestartLambda(feed, uuid, onBack, onOpen, onEdit, changed, (byte) 1);
+    }
+
+    /** One figure of a listing card's counts row. */
+    public static final void StatCount(String value, Composer composer, int changed) {
+        FeedWidgets.statCount(value, composer);
     }
 }

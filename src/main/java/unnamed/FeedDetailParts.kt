@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -54,8 +57,8 @@ interface ActionDetail
 class ActionSheetState(@JvmField val target: ActionTarget?, @JvmField val detail: ActionDetail?)
 
 /** The detail's "more" action: opens the sheet for the spot (report the spot, block its author). */
-class SiteSheetAction(private val site: Spot, private val sheet: MutableState<Any?>, private val kind: Byte) : vv0 {
-    override fun a(): Any? {
+class SiteSheetAction(private val site: Spot, private val sheet: MutableState<Any?>, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
         val author = site.author
         sheet.value = ActionSheetState(
             ReportTarget(SocialApi.EntityType.Location, site.id, "Report " + site.name, null),
@@ -252,8 +255,8 @@ class SiteCoordinatesEffect(
 class LaunchSiteAction(
     private val context: Context, private val launcher: oi1, private val scope: CoroutineScope, private val feed: ActivityFeedState,
     private val site: Spot, private val nearby: MutableState<Any?>, private val kind: Byte,
-) : vv0 {
-    override fun a(): Any? {
+) : Action {
+    override fun invoke(): Any? {
         if (!SiteNearby.granted(context)) {
             launcher.y0(Manifest.permission.ACCESS_FINE_LOCATION)
             return Unit
@@ -275,8 +278,8 @@ class LaunchSiteAction(
 }
 
 /** The photo button: opens the gallery picker for images. */
-class LauncherStartAction(private val launcher: oi1, private val kind: Byte) : vv0 {
-    override fun a(): Any? {
+class LauncherStartAction(private val launcher: oi1, private val kind: Byte) : Action {
+    override fun invoke(): Any? {
         launcher.y0(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         return Unit
     }
@@ -425,5 +428,220 @@ class ReportLambda private constructor(
         }
         store!!.updateSpotVote(spot!!.id, kind!!, value!!, next)
         return Unit
+    }
+}
+
+/** The files' name `a80` for the detail screen's density local: LocalDensity, as the files' Density (vh0). */
+object a80 {
+    private var last: Pair<androidx.compose.ui.unit.Density, vh0>? = null
+
+    private fun wrap(d: androidx.compose.ui.unit.Density): vh0 =
+        last?.takeIf { it.first == d }?.second ?: vh0.wrap(d).also { last = d to it }
+
+    @JvmField val h: androidx.compose.runtime.ProvidableCompositionLocal<vh0> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { wrap(androidx.compose.ui.platform.LocalDensity.currentValue) }
+}
+
+/** The files' name `qk1` for Color(argb) as a packed colour. */
+object qk1 {
+    @JvmStatic fun j(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+}
+
+/** The files' name `cq2` for Modifier.pointerInput(key, handler). */
+object cq2 {
+    @JvmStatic fun b(x: RealModifier?, key: Any?, handler: PointerInputEventHandler) = Mods.pointerInput(x, key, handler)
+}
+
+/** The spot detail's small widgets: distances, tag and category chips, the listing card's counts, the photo strip. */
+object FeedWidgets {
+    /** Metres as the user's units show them: "350 ft" / "1.2 mi" (imperial), "350 m" / "1.2 km" (metric). */
+    @JvmStatic
+    fun formatDistance(meters: Double?, units: String?): String {
+        if (meters == null) return ""
+        return if (units == "metric") {
+            if (meters < 1000.0) "${meters.toInt()} m" else String.format(java.util.Locale.US, "%.1f km", meters / 1000.0)
+        } else {
+            val miles = meters / 1609.344
+            if (miles < 0.1) "${(meters * 3.28084).toInt()} ft" else String.format(java.util.Locale.US, "%.1f mi", miles)
+        }
+    }
+
+    /** A small pill with [text] in [color] over a faint fill of it. */
+    @JvmStatic
+    fun chip(text: String?, color: Long, modifier: RealModifier?, composer: Composer) = WidgetBridge.compose(composer) {
+        val c = WidgetBridge.color(color)
+        androidx.compose.material3.Text(
+            text ?: "", color = c, fontSize = 11.sp,
+            modifier = (modifier ?: RealModifier).background(c.copy(alpha = 0.12f), androidx.compose.foundation.shape.RoundedCornerShape(999.dp))
+                .padding(horizontal = 8.dp, vertical = 3.dp),
+        )
+    }
+
+    /** One figure of a listing card's counts row. */
+    @JvmStatic
+    fun statCount(value: String?, composer: Composer) = WidgetBridge.compose(composer) {
+        androidx.compose.material3.Text(value ?: "", color = LocalAppColors.current.textSecondary, fontSize = 12.sp)
+    }
+
+    /** A horizontal LazyRow spaced by [arrangement]; [content] fills its scope (the files' LazyListScope). */
+    @JvmStatic
+    fun lazyRow(arrangement: Any?, content: Callback1, composer: Composer) = WidgetBridge.compose(composer) {
+        androidx.compose.foundation.lazy.LazyRow(
+            horizontalArrangement = arrangement as? androidx.compose.foundation.layout.Arrangement.Horizontal
+                ?: androidx.compose.foundation.layout.Arrangement.Start,
+        ) { content.invoke(LazyListScopes.adapt(this)) }
+    }
+}
+
+/**
+ * The files' LazyListScope: a real one (id1) that also takes items(count, key, contentType, itemContent) and item(content)
+ * with untyped arguments (the files pass composable-lambda holders as content).
+ */
+interface LazyListScope : id1 {
+    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) = g0(count, key, contentType, itemContent!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun item(content: Any?) = item(null, null, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+
+    companion object {
+        @JvmStatic fun item(scope: LazyListScope, content: Any?) = scope.item(content)
+    }
+}
+
+/** The photo strip's content type of a position: every tile is a photo. */
+class ItemTypeLookup(private val items: List<*>, private val kind: Byte) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = null
+}
+
+/** A photo tile of the detail's photo strip: the picture at [items][index]; a tap hands the index to [onItem]. */
+class RowContent(private val items: List<*>, private val onItem: Callback1, private val kind: Byte) :
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val i = index as Int
+        WidgetBridge.compose(composer as Composer) {
+            val shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)
+            AppWidgets.remoteImageCall(
+                items[i]?.toString(),
+                RealModifier.size(120.dp).clip(shape).clickable { onItem.invoke(i) },
+                androidx.compose.runtime.currentComposer,
+            )
+        }
+        return Unit
+    }
+}
+
+/** The photo strip's last tile: "Add photo", which runs [onFooter] (the gallery picker). */
+class FooterContent(private val colors: v13, private val onFooter: Callback2, private val kind: Byte) :
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as Composer) {
+            val palette = LocalAppColors.current
+            val shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)
+            androidx.compose.foundation.layout.Box(
+                RealModifier.size(120.dp).clip(shape).background(palette.surfaceVariant)
+                    .border(1.dp, palette.border, shape).clickable { onFooter.invoke() },
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) { androidx.compose.material3.Text("+ Add photo", color = palette.textSecondary, fontSize = 13.sp) }
+        }
+        return Unit
+    }
+}
+
+/** The spot detail's two small dialogs: add the spot to one of my shared maps, and the spot's location. */
+object SpotDialogs {
+    /** Lists my shared maps (GET shared-maps); picking one puts the spot on it (PATCH locations/{id} {mapId}). */
+    @JvmStatic
+    fun AddToMapDialog(feed: ActivityFeedState, spot: Spot, onDismiss: vv0, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { AddToMap(feed, spot) { onDismiss.invoke() } }
+
+    /** The spot's name and coordinates, with "Copy" and "Open in maps". */
+    @JvmStatic
+    fun LocationDialog(name: String, lat: Double, lng: Double, feed: ActivityFeedState, onDismiss: vv0, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { LocationInfo(name, lat, lng) { onDismiss.invoke() } }
+}
+
+@androidx.compose.runtime.Composable
+private fun AddToMap(feed: ActivityFeedState, spot: Spot, onDismiss: () -> Unit) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val maps = androidx.compose.runtime.produceState<List<SharedMap>?>(null) {
+        value = try { SocialApi.sharedMaps() } catch (e: Exception) { emptyList() }
+    }.value
+    val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {},
+        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text("Cancel") } },
+        title = { androidx.compose.material3.Text("Add to a shared map") },
+        text = {
+            androidx.compose.foundation.layout.Column {
+                when {
+                    maps == null -> androidx.compose.material3.Text("Loading\u2026")
+                    maps.isEmpty() -> androidx.compose.material3.Text("You have no shared maps yet.")
+                    else -> for (map in maps) {
+                        androidx.compose.material3.Text(
+                            map.name,
+                            modifier = RealModifier.padding(vertical = 10.dp).clickable(enabled = !busy.value) {
+                                busy.value = true
+                                scope.launch {
+                                    try {
+                                        feed.sendLocationUpdate(spot.id, org.json.JSONObject().put("mapId", map.id))
+                                        feed.setLastError("Added to " + map.name + ".")
+                                        onDismiss()
+                                    } catch (e: Exception) {
+                                        feed.setLastError(e.message ?: "Couldn't add the spot to that map")
+                                    } finally {
+                                        busy.value = false
+                                    }
+                                }
+                            },
+                        )
+                    }
+                }
+            }
+        },
+    )
+}
+
+@androidx.compose.runtime.Composable
+private fun LocationInfo(name: String, lat: Double, lng: Double, onDismiss: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val coordinates = String.format(java.util.Locale.US, "%.6f, %.6f", lat, lng)
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = {
+                val uri = Uri.parse("geo:$lat,$lng?q=$lat,$lng(" + Uri.encode(name) + ")")
+                try {
+                    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (e: android.content.ActivityNotFoundException) {
+                }
+                onDismiss()
+            }) { androidx.compose.material3.Text("Open in maps") }
+        },
+        dismissButton = {
+            androidx.compose.material3.TextButton(onClick = {
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText(name, coordinates))
+                onDismiss()
+            }) { androidx.compose.material3.Text("Copy") }
+        },
+        title = { androidx.compose.material3.Text(name) },
+        text = { androidx.compose.material3.Text(coordinates) },
+    )
+}
+
+/** The files' name `LeanbackPresenter` for the value-class equality of packed values (Color.equals-impl0). */
+object LeanbackPresenter {
+    @JvmStatic fun valuesEqual(a: Long, b: Long): Boolean = a == b
+}
+
+/** PointerType.toString of a pointer type value. */
+object PointerTypes {
+    @JvmStatic fun typeName(type: Int): String = when (type) {
+        1 -> "Touch"
+        2 -> "Mouse"
+        3 -> "Stylus"
+        4 -> "Eraser"
+        else -> "Unknown"
     }
 }

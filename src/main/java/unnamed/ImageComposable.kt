@@ -31,4 +31,9 @@ object ImageComposable {
                 horizontalAlignment as? Alignment.Horizontal ?: Alignment.Start,
             ) { content.invoke(this) }
         }
+
+    /** A LazyRow spaced by [arrangement]: [content] fills its scope (the files' LazyListScope). */
+    @JvmStatic fun lazyRow(modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+                           userScroll: Boolean, overscroll: Any?, content: Callback1, composer: Composer, changed: Int, defaults: Int) =
+        FeedWidgets.lazyRow(arrangement, content, composer)
 }

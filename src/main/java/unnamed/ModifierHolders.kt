@@ -453,6 +453,8 @@ object UiUtils {
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun verticalScroll(x: RealModifier?, state: PinStyle, enabled: Boolean) = Mods.verticalScroll(x, state.state, enabled)
+    @JvmStatic fun formatDistance(meters: Double?, units: String?) = FeedWidgets.formatDistance(meters, units)
+    @JvmStatic fun tagChip(text: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) = FeedWidgets.chip(text, color, modifier, composer)
 }
 
 object LayoutModifiers {
@@ -522,6 +524,8 @@ object ComposeUtils {
     @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun setKeyAndUpdate(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
     @JvmStatic fun paddingAll(x: RealModifier?, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun concat(a: String?, b: String?, c: String?) = a + b + c
+    @JvmStatic fun CategoryChip(text: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) = FeedWidgets.chip(text, color, modifier, composer)
     @JvmStatic fun paddingHV(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
     @JvmStatic fun updateKeyHash(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)

@@ -2637,4 +2637,9 @@ public abstract class ScreenComponents {
     public static androidx.compose.ui.Modifier wrapModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return CommonWidgets.cardBackground(composer, modifier);
     }
+
+    /** An author's avatar: the picture at url, or the name's initial on the seed's colour. */
+    public static void avatar(String name, int seed, String url, float size, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CommonWidgets.Avatar(name, seed, url, size, modifier, composer, changed, defaults);
+    }
 }

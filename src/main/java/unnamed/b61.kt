@@ -14,4 +14,8 @@ object b61 {
 
     /** Modifier.onFocusChanged(listener). */
     @JvmStatic fun X(x: RealModifier?, listener: kotlin.jvm.functions.Function1<Any?, *>) = Mods.onFocusChanged(x, listener)
+
+    /** The spot detail's "Add to a shared map" dialog. */
+    @JvmStatic fun AddToMapDialog(feed: ActivityFeedState, spot: Spot, onDismiss: vv0, composer: Composer, changed: Int) =
+        SpotDialogs.AddToMapDialog(feed, spot, onDismiss, composer, changed)
 }

@@ -28,4 +28,9 @@ public final class bh0 {
     public static Comparable p(Comparable value, Comparable min, Comparable max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The spot detail's location dialog (name and coordinates). */
+    public static void LocationDialog(String name, double lat, double lng, ActivityFeedState feed, vv0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        SpotDialogs.LocationDialog(name, lat, lng, feed, onDismiss, composer, changed);
+    }
 }

@@ -19,7 +19,7 @@ interface id1 : LazyListScope {
 }
 
 /** A real LazyListScope under the name id1. */
-class LazyListScopeAdapter(@JvmField val real: LazyListScope) : id1, LazyListScope by real
+class LazyListScopeAdapter(@JvmField val real: LazyListScope) : id1, unnamed.LazyListScope, LazyListScope by real
 
 object LazyListScopes {
     @JvmStatic fun adapt(scope: LazyListScope): id1 = scope as? id1 ?: LazyListScopeAdapter(scope)
