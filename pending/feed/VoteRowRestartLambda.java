@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class VoteRowRestartLambda implements Callback {
-    public final byte kind;
+    public final byte id;
     public final AppStore store;
     public final Spot spot;
     public final String kind;
@@ -10,8 +10,8 @@ public final class VoteRowRestartLambda implements Callback {
     public final String label;
     public final int changed;
 
-    public VoteRowRestartLambda(AppStore store, Spot spot, String kind, String value, String label, int changed, byte kind) {
-        this.kind = kind;
+    public VoteRowRestartLambda(AppStore store, Spot spot, String kind, String value, String label, int changed, byte id) {
+        this.id = id;
         this.store = store;
         this.spot = spot;
         this.kind = kind;
