@@ -27,3 +27,15 @@ private suspend fun readImageBitmap(localPhoto: Boolean, appStore: AppStore, bus
         setBooleanState(busy, false)
     }
 }
+
+/** The picked picture's upload as a coroutine block: readImageBitmap for the avatar (localPhoto) or the cover. */
+class ImageReadCoroutine(
+    private val localPhoto: Boolean, private val appStore: AppStore, private val busy: MutableState<Boolean>, private val bitmap: Bitmap,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { readImageBitmap(localPhoto, appStore, busy, bitmap) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Unit>, Any?>).invoke(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.composed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as RealModifier
@@ -410,6 +411,11 @@ object ComposeNodes {
 
 object ComposedModifier {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    /** Modifier.composed { factory(this, composer, 0) }: [factory] is a (modifier, composer, changed) lambda that gives the modifier. */
+    @JvmStatic fun attach(x: RealModifier?, factory: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) =
+        AnyModifier.wrap((x ?: RealModifier).composed {
+            factory.invoke(AnyModifier.EMPTY, androidx.compose.runtime.currentComposer, 0) as RealModifier
+        })
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScroll(composer: Composer) = Mods.rememberScrollState(composer)

@@ -35,4 +35,9 @@ public final class ResultChecker {
     public static void reportFailure(androidx.compose.runtime.MutableState<Boolean> flag, boolean value) {
         flag.setValue(value);
     }
+
+    /** resolveDefaults(style, layoutDirection): the style with its defaults filled in. */
+    public static TextFieldStyle resolve(TextFieldStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return new TextFieldStyle(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style, direction));
+    }
 }

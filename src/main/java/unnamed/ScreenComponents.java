@@ -2642,4 +2642,45 @@ public abstract class ScreenComponents {
     public static void avatar(String name, int seed, String url, float size, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CommonWidgets.Avatar(name, seed, url, size, modifier, composer, changed, defaults);
     }
+
+    /** A tappable menu row (icon, label). */
+    public static void menuRow(Object icon, String label, Action onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenWidgets.menuRow(icon, label, onClick, composer);
+    }
+
+    /** A settings row (icon, title, value in its colour). */
+    public static void settingsRow(Object icon, String title, String value, Color2 valueColor, Action onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenWidgets.settingsRow(icon, title, value, valueColor == null ? null : valueColor.value, onClick, composer);
+    }
+
+    /** A divider indented at the start. */
+    public static void divider(float startIndent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Dividers.divider(startIndent, composer, changed, defaults);
+    }
+
+    public static String levelTitle(int level) {
+        return ScreenWidgets.levelTitle(level);
+    }
+
+    /** The XP bar (xp of next); the default mask leaves the modifier, colour and height at theirs. */
+    public static void xpBar(int xp, int next, Modifier modifier, long color, float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenWidgets.xpBar(xp, next, modifier, (defaults & 8) != 0 ? null : color, (defaults & 16) != 0 ? 0.0F : height, composer);
+    }
+
+    public static void honorBadge(int honor, float fontSize, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CommonWidgets.HonorBadge(honor, fontSize, modifier, composer, changed, defaults);
+    }
+
+    public static int avatarSeed(String handle) {
+        return CommonWidgets.avatarSeed(handle);
+    }
+
+    public static void verifiedBadge(boolean verified, float size, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenWidgets.verifiedBadge(verified, size, composer);
+    }
+
+    /** A labelled choice among options (the labelled list). */
+    public static void dropdownSelector(String label, java.util.ArrayList options, Integer selected, Callback1 onSelect, Modifier modifier, Composer composer, int changed) {
+        LabeledList(label, options, selected, onSelect, modifier, composer, changed);
+    }
 }

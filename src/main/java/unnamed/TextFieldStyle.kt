@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.TextUnitType
 
 /** Compose's TextStyle is final, so the files' names form a chain down from here; text adapters read [style]. */
 open class TextFieldStyle(@JvmField val style: androidx.compose.ui.text.TextStyle) {
+    /** The span part (family, weight, style, synthesis) as the text field's min-size modifier reads it. */
+    @JvmField val spanStyle: SpanStyleData = SpanStyleData.of(style)
+
     /**
      * The files' form of TextStyle's constructor: colour, font size, weight, letter spacing, text align, line height, and the
      * compiled default mask over TextStyle's parameters (bit 0 colour, 1 size, 2 weight, 7 letter spacing, 15 align, 17 line height).

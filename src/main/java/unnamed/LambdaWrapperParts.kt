@@ -1,0 +1,329 @@
+// The types LambdaWrapper's and ComposeCallbackFunction's branches read: stat rows, a text field's input, edit and selection state, its min-size cache, a mutex, layout and layer pieces, the permission result.
+@file:Suppress("ClassName", "unused")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import androidx.compose.ui.Modifier as RealModifier
+
+/** A spot-count source for the stats row: its current counts (a state of SpotResult). */
+class SpotList(@JvmField val activeLiveData: androidx.compose.runtime.State<SpotResult?>)
+
+/** The counts the stats row shows. */
+data class SpotResult(val spots: Int, val memos: Int, val saved: Int, val visited: Int)
+
+/** The stats rows' arrangement: the cells share the width evenly. */
+object RowArrangements {
+    @JvmField val SPOT_STATS = AnyArrangement(Arrangement.SpaceEvenly)
+    @JvmField val PROFILE_STATS = AnyArrangement(Arrangement.SpaceEvenly)
+}
+
+/** A profile stat cell (value over label) and the count format it uses. */
+object StatItem {
+    @JvmStatic fun show(value: String?, label: String?, modifier: RealModifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposedModifier.StatCell(value, label, modifier, composer, changed)
+    @JvmStatic fun format(count: Int) = ComposedModifier.formatCount(count)
+}
+
+/** TextRange.Zero's packed value. */
+object RangeConstants {
+    @JvmField val DEFAULT: Int = 0
+}
+
+/** TextRange(start, end) packed: start in the high 32 bits, end in the low 32. */
+object RangePacking {
+    @JvmStatic fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+}
+
+/** Maps offsets between a field's shown and original text (identity unless a transformation says otherwise). */
+interface OffsetMapper {
+    fun map(offset: Int): Int = offset
+    fun toOriginal(offset: Int): Int = offset
+}
+
+/** A text field's selection state: whether a selection is active and which handle shows. */
+class SelectionHolder {
+    var active by mutableStateOf(false)
+    var handleState by mutableStateOf<Any?>(null)
+
+    fun enterSelection(showHandles: Boolean) {
+        active = true
+        if (showHandles) handleState = "Selection"
+    }
+}
+
+/** The text of a field's value. */
+class TextContent(@JvmField val content: String)
+
+/** The session a field edits through: its value callback. */
+class EditSession(@JvmField val onValueChange: Callback1)
+
+/** What a selection change reads of a text field: offsets, editability, value, selection and session. */
+class TextEditState(
+    @JvmField val offsetMapping: OffsetMapper,
+    @JvmField val editable: Boolean,
+    @JvmField val value: TextValue,
+    @JvmField val selectionHolder: SelectionHolder,
+    @JvmField val session: EditSession,
+)
+
+/** kotlinx's Mutex as the files unlock it: the owner slot (OWNER) and unlock(owner). */
+class Mutex2 {
+    @Volatile @JvmField var owner: Any? = null
+    private val real = kotlinx.coroutines.sync.Mutex()
+
+    fun unlock(owner: Any?) {
+        if (real.isLocked) real.unlock()
+    }
+
+    companion object {
+        @JvmField val OWNER: AtomicReferenceFieldUpdater<Mutex2, Any?> =
+            AtomicReferenceFieldUpdater.newUpdater(Mutex2::class.java, Any::class.java, "owner")
+    }
+}
+
+/** The token a mutex lock hands out. */
+class MutexToken
+
+/** Something a branch releases when it is done. */
+interface Releasable {
+    fun release()
+}
+
+/** The composition locals LambdaWrapper's modifiers read: density, font resolver and layout direction. */
+object Locals {
+    @JvmField val SCROLL_STATE = androidx.compose.ui.platform.LocalDensity
+    @JvmField val FONT_RESOLVER = androidx.compose.ui.platform.LocalFontFamilyResolver
+    @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
+}
+
+/** A packed IntOffset / IntSize value held in a state. */
+class PackedOffset(@JvmField val packed: Long)
+
+/** Writes a measured size (packed) into the offset state. */
+class ScrollSetter(private val scrollState: Any?, private val offsetState: androidx.compose.runtime.MutableState<Any?>, private val kind: Byte) : ComposeFunction {
+    override fun invoke(p1: Any?): Any? {
+        offsetState.value = PackedOffset((p1 as? Long) ?: 0L)
+        return Unit
+    }
+}
+
+/** A packed DpSize. */
+class DpSize(@JvmField val packed: Long)
+
+/** The selection magnifier's default size (DpSize.Unspecified). */
+object SelectionDefaults {
+    @JvmField val SIZE = DpSize(0x7FC00000_7FC00000L)
+}
+
+/** FontFamily.Resolver as the files read it. */
+interface FontResolverProvider
+
+/** The resolved typeface: a state of it. */
+interface SetProvider {
+    fun getValue(): Any?
+}
+
+/** A font resolver that resolves a family, weight, style and synthesis to a typeface state. */
+class FontResolverImpl(private val real: androidx.compose.ui.text.font.FontFamily.Resolver) : FontResolverProvider {
+    fun resolve(family: TextColorScheme?, weight: FontWeights, style: Int, synthesis: Int): SetProvider {
+        val state = real.resolve(
+            null, androidx.compose.ui.text.font.FontWeight(weight.weight),
+            androidx.compose.ui.text.font.FontStyle(style),
+            when (synthesis) {
+                0 -> androidx.compose.ui.text.font.FontSynthesis.None
+                1 -> androidx.compose.ui.text.font.FontSynthesis.Weight
+                2 -> androidx.compose.ui.text.font.FontSynthesis.Style
+                else -> androidx.compose.ui.text.font.FontSynthesis.All
+            },
+        )
+        return object : SetProvider { override fun getValue(): Any? = state.value }
+    }
+}
+
+/** A font style value. */
+class StyleCode(@JvmField val value: Int)
+
+/** A font synthesis value. */
+class SynthesisCode(@JvmField val value: Int)
+
+/** The span part of a text style: family, weight, style and synthesis. */
+class SpanStyleData(
+    @JvmField val family: TextColorScheme?,
+    @JvmField val weight: FontWeights?,
+    @JvmField val style: StyleCode?,
+    @JvmField val synthesis: SynthesisCode?,
+) {
+    companion object {
+        @JvmStatic fun of(style: androidx.compose.ui.text.TextStyle): SpanStyleData =
+            SpanStyleData(null, null, style.fontStyle?.let { StyleCode(it.value) }, style.fontSynthesis?.let { SynthesisCode(it.value) })
+    }
+}
+
+/** A text field's minimum size, cached with the inputs it was worked out from. */
+class MinSizeCache {
+    @JvmField var layoutDirection: androidx.compose.ui.unit.LayoutDirection? = null
+    @JvmField var scrollState: Any? = null
+    @JvmField var fontResolver: FontResolverProvider? = null
+    @JvmField var style: TextFieldStyle? = null
+    @JvmField var typeface: Any? = null
+    @JvmField var minSize: Long = 0L
+}
+
+/** A text field's minimum size (packed width, height): one line of its style's text. */
+object MinSizeCalculator {
+    @JvmStatic
+    fun compute(style: TextFieldStyle, density: Any?, resolver: Any?): Long {
+        val d = density as? androidx.compose.ui.unit.Density ?: return 0L
+        val fontSize = style.style.fontSize
+        val height = with(d) { (if (fontSize.isSp) fontSize.toPx() else 16f * this.density) * 1.2f }.toInt()
+        return (0L shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** The measure scope a layout lambda gets: layout(width, height, alignmentLines, placement). */
+interface LayoutScope {
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: PlaceLambda): Any?
+}
+
+/** A measurable: measure(constraints) gives the measured item. */
+interface IndexedSource {
+    fun measure(constraints: Long): MeasuredItem
+}
+
+/** A measured child: its placeable and size. */
+class MeasuredItem(@JvmField val placeable: Placeable) {
+    @JvmField val width: Int = placeable.width
+    @JvmField val height: Int = placeable.height
+}
+
+/** Places the measured child at the origin. */
+class PlaceLambda(private val measured: MeasuredItem, private val kind: Byte) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        with(p1 as Placeable.PlacementScope) { measured.placeable.place(0, 0) }
+        return Unit
+    }
+}
+
+/** Packed Constraints: the value and its copy/min/max reads. */
+class SizeConstraints(@JvmField val value: Long) {
+    companion object {
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        private fun of(value: Long) = Constraints(value)
+
+        /** Constraints.copy with the compiled default mask (bit 0 minWidth, 1 maxWidth, 2 minHeight, 3 maxHeight). */
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        @JvmStatic fun copy(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
+            val c = of(value)
+            return Constraints(
+                if (mask and 1 != 0) c.minWidth else minWidth,
+                if (mask and 2 != 0) c.maxWidth else maxWidth,
+                if (mask and 4 != 0) c.minHeight else minHeight,
+                if (mask and 8 != 0) c.maxHeight else maxHeight,
+            ).value
+        }
+        @JvmStatic fun minWidth(value: Long) = of(value).minWidth
+        @JvmStatic fun maxWidth(value: Long) = of(value).maxWidth
+        @JvmStatic fun minHeight(value: Long) = of(value).minHeight
+        @JvmStatic fun maxHeight(value: Long) = of(value).maxHeight
+    }
+}
+
+/** A text field's value: its text, selection and composition (TextFieldValue, packed ranges). */
+class TextValue(@JvmField val text: TextContent, @JvmField val selection: Long, @JvmField val composition: Long?) {
+    companion object {
+        /** TextFieldValue.copy with the compiled default mask (bit 0 text, 1 selection, 2 composition). */
+        @JvmStatic fun copy(value: TextValue, text: TextContent?, selection: Long, mask: Int): TextValue =
+            TextValue(if (mask and 1 != 0) value.text else text!!, if (mask and 2 != 0) value.selection else selection,
+                if (mask and 4 != 0) value.composition else null)
+    }
+}
+
+/** TextRange(start, end), packed. */
+object TextRanges {
+    @JvmStatic fun of(start: Int, end: Int): Long = RangePacking.pack(start, end)
+}
+
+/** Which handle a text field shows. */
+enum class TextHandleMode { None, Selection, Cursor }
+
+/** Shows the software keyboard. */
+interface KeyboardController
+
+/** The software keyboard controller of the window (Compose's SoftwareKeyboardController). */
+class KeyboardControllerImpl(private val real: androidx.compose.ui.platform.SoftwareKeyboardController) : KeyboardController {
+    fun show() = real.show()
+}
+
+/** A focus requester a tap can ask focus from. */
+class FocusTarget(@JvmField val requester: androidx.compose.ui.focus.FocusRequester) {
+    companion object {
+        @JvmStatic fun requestFocus(target: FocusTarget) = target.requester.requestFocus()
+    }
+}
+
+/** A laid-out text: the character offset at a position (packed Offset). */
+class LayoutInfo(private val real: androidx.compose.ui.text.TextLayoutResult) {
+    fun offsetAt(position: Long, coerceInVisibleBounds: Boolean): Int = real.getOffsetForPosition(androidx.compose.ui.geometry.Offset(position))
+}
+
+/** A text field's value callback. */
+interface ValueChangeHandler {
+    fun onChange(value: Any?)
+}
+
+/** The text a field's delegate lays out. */
+class TextDelegate(@JvmField val content: TextDelegateContent)
+class TextDelegateContent(@JvmField val text: String)
+
+/** What a tap on a text field reads: focus, keyboard, handle mode, layout, value and its callback. */
+class TextInputState(
+    @JvmField val keyboardController: KeyboardController?,
+    @JvmField val valueHolder: ValueBox,
+    @JvmField val onValueChange: ValueChangeHandler,
+    @JvmField val textDelegate: TextDelegate,
+    @JvmField val handleModeState: MutableState<Any?>,
+    private val focused: androidx.compose.runtime.State<Boolean>,
+    private val layout: androidx.compose.runtime.State<LayoutInfo?>,
+) {
+    fun hasFocus(): Boolean = focused.value
+    fun handleMode(): TextHandleMode = handleModeState.value as? TextHandleMode ?: TextHandleMode.None
+    fun layoutResult(): LayoutInfo? = layout.value
+}
+
+/** A popup's visibility (visible: a state of Boolean). */
+class VisibilityState(@JvmField val visible: ReadableState<Boolean>)
+
+/** An animated value as a state. */
+interface AnimatedValue<T> : State<T>
+
+/** A packed TransformOrigin. */
+class OriginValue(@JvmField val packed: Long)
+
+/** The graphics layer a layer block sets: scale, alpha, transform origin (packed). */
+class LayerScope(private val real: androidx.compose.ui.graphics.GraphicsLayerScope) {
+    fun setScaleX(value: Float) { real.scaleX = value }
+    fun setScaleY(value: Float) { real.scaleY = value }
+    fun setAlpha(value: Float) { real.alpha = value }
+    fun setTransformOrigin(packed: Long) {
+        real.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    }
+}
+
+/** What the app does once the first-run permission answers are in: notifications get registered when allowed. */
+object PermissionFlow {
+    @JvmStatic
+    fun onPermissionsResult(location: MutableState<Any?>, camera: MutableState<Any?>, notifications: MutableState<Any?>, context: android.content.Context, flag: Boolean) {
+        context.getSharedPreferences("app", android.content.Context.MODE_PRIVATE).edit()
+            .putBoolean("perm_location", location.value == true)
+            .putBoolean("perm_camera", camera.value == true)
+            .putBoolean("perm_notifications", notifications.value == true)
+            .apply()
+    }
+}
