@@ -562,7 +562,7 @@ public final class ComposeContent implements ComposableFunction3 {
                         Iterator iterator = levels.iterator();
                         while (true) {
                             IntProgressionIterator levelIterator = (IntProgressionIterator) iterator;
-                            if (!levelIterator.hasMore) {
+                            if (!levelIterator.hasNext()) {
                                 break;
                             }
                             int level = levelIterator.nextInt();

@@ -27,4 +27,14 @@ public final class Density {
     public long toPixelSize(long dpSize) {
         return pack(first(dpSize) * density, second(dpSize) * density);
     }
+
+    /** Dp to pixels. */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** A packed DpSize in pixels (DpSize.toSize). */
+    public long toSize(long dpSize) {
+        return toPixelSize(dpSize);
+    }
 }

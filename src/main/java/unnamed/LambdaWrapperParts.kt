@@ -153,16 +153,23 @@ class StyleCode(@JvmField val value: Int)
 /** A font synthesis value. */
 class SynthesisCode(@JvmField val value: Int)
 
-/** The span part of a text style: family, weight, style and synthesis. */
+/** The span part of a text style: family, weight, style and synthesis (under the two spellings the files read). */
 class SpanStyleData(
     @JvmField val family: TextColorScheme?,
     @JvmField val weight: FontWeights?,
     @JvmField val style: StyleCode?,
     @JvmField val synthesis: SynthesisCode?,
+    @JvmField val fontFamily: androidx.compose.ui.text.font.FontFamily?,
 ) {
+    @JvmField val fontWeight: FontWeightValues? = weight
+    @JvmField val fontStyle: FontStyleValue? = style?.let { FontStyleValue(it.value) }
+    @JvmField val fontSynthesis: FontSynthesisValue? = synthesis?.let { FontSynthesisValue(it.value) }
+
     companion object {
-        @JvmStatic fun of(style: androidx.compose.ui.text.TextStyle): SpanStyleData =
-            SpanStyleData(null, null, style.fontStyle?.let { StyleCode(it.value) }, style.fontSynthesis?.let { SynthesisCode(it.value) })
+        @JvmStatic fun of(style: androidx.compose.ui.text.TextStyle): SpanStyleData = SpanStyleData(
+            null, style.fontWeight?.let { FontWeights(it.weight) }, style.fontStyle?.let { StyleCode(it.value) },
+            style.fontSynthesis?.let { SynthesisCode(it.value) }, style.fontFamily,
+        )
     }
 }
 
