@@ -6,11 +6,11 @@ public final class ListingDetailRestartLambda implements Callback {
     public final ActivityFeedState feed;
     public final String uuid;
     public final vv0 onBack;
-    public final gw0 onOpen;
-    public final gw0 onEdit;
+    public final Callback1 onOpen;
+    public final Callback1 onEdit;
     public final int changed;
 
-    public ListingDetailRestartLambda(ActivityFeedState feed, String uuid, vv0 onBack, gw0 onOpen, gw0 onEdit, int changed, byte kind) {
+    public ListingDetailRestartLambda(ActivityFeedState feed, String uuid, vv0 onBack, Callback1 onOpen, Callback1 onEdit, int changed, byte kind) {
         this.kind = kind;
         this.feed = feed;
         this.uuid = uuid;

@@ -7,20 +7,20 @@ import java.util.List;
 public final class ComposableInvoker implements kw0 {
     public final Context context;
     public final Double scale;
-    public final gw0 startCallback;
+    public final Callback1 startCallback;
     public final boolean enabled;
     public final Spot request;
     public final List items;
     public final vv0 onPrimary;
     public final vv0 onSecondary;
     public final vv0 onTertiary;
-    public final gw0 stopCallback;
+    public final Callback1 stopCallback;
     public final hn1 host;
     public final vv0 onExtra;
     public final int flags;
     public final AppStore owner;
 
-    public ComposableInvoker(AppStore owner, Spot request, List items, Double scale, Context context, vv0 onPrimary, vv0 onSecondary, vv0 onTertiary, gw0 startCallback, gw0 stopCallback, hn1 host, boolean enabled, vv0 onExtra, int flags) {
+    public ComposableInvoker(AppStore owner, Spot request, List items, Double scale, Context context, vv0 onPrimary, vv0 onSecondary, vv0 onTertiary, Callback1 startCallback, Callback1 stopCallback, hn1 host, boolean enabled, vv0 onExtra, int flags) {
         this.owner = owner;
         this.request = request;
         this.items = items;
@@ -48,8 +48,8 @@ public final class ComposableInvoker implements kw0 {
         vv0 onPrimary = this.onPrimary;
         vv0 onSecondary = this.onSecondary;
         vv0 onTertiary = this.onTertiary;
-        gw0 startCallback = this.startCallback;
-        gw0 stopCallback = this.stopCallback;
+        Callback1 startCallback = this.startCallback;
+        Callback1 stopCallback = this.stopCallback;
         hn1 host = this.host;
         boolean enabled = this.enabled;
         vv0 onExtra = this.onExtra;

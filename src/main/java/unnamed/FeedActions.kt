@@ -56,7 +56,7 @@ class DialogOpenAction(private val draft: MutableState<Any?>, private val open: 
 }
 
 /** The action sheet's "Edit": hands the spot to the screen's edit callback. */
-class EditSiteAction(private val onEdit: gw0, private val site: Spot, private val kind: Byte) : Action {
+class EditSiteAction(private val onEdit: Callback1, private val site: Spot, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         onEdit.invoke(site)
         return Unit

@@ -4740,7 +4740,7 @@ public abstract class FeedComponents {
             // Captures all thirteen arguments plus the original `changed` so a restart repeats
             // this exact call.
             scope.block = new ComposableInvoker(store, site, tags, generic, context, (vv0) onAction, (vv0) onOpenDetails, (vv0) onClose,
-                    (gw0) onTagClick, (gw0) onAuthorClick, (hn1) modifier, flag, (vv0) onSecondaryAction, changed);
+                    onTagClick, onAuthorClick, (hn1) modifier, flag, (vv0) onSecondaryAction, changed);
         }
     }
 
@@ -4911,7 +4911,7 @@ public abstract class FeedComponents {
      * cached values on the composer, so it survives recomposition as long as this call stays in
      * the same place.
      */
-    public static final void ListingDetail(ActivityFeedState feed, String uuid, vv0 onBack, gw0 onOpen, gw0 onEdit,
+    public static final void ListingDetail(ActivityFeedState feed, String uuid, vv0 onBack, Callback1 onOpen, Callback1 onEdit,
             m70 composer, int changed) {
         c11 rectangle = hc0.O;
         composer.d0(-1900091067);

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.composed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
@@ -531,6 +532,9 @@ object ComposeUtils {
     @JvmStatic fun setKeyAndUpdate(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
     @JvmStatic fun paddingAll(x: RealModifier?, all: Float) = Mods.padding(x, all)
     @JvmStatic fun concat(a: String?, b: String?, c: String?) = a + b + c
+    /** currentValueOf(local) read by a node that consumes composition locals. */
+    @JvmStatic fun currentValueOf(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        (node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode).currentValueOf(local)
     @JvmStatic fun CategoryChip(text: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) = FeedWidgets.chip(text, color, modifier, composer)
     @JvmStatic fun paddingHV(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)

@@ -40,4 +40,9 @@ public final class ResultChecker {
     public static TextFieldStyle resolve(TextFieldStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
         return new TextFieldStyle(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style, direction));
     }
+
+    /** The node's density (requireDensity), as the files read it. */
+    public static NodeInfo requireNode(androidx.compose.ui.Modifier.Node node) {
+        return new NodeInfo(new Density(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(node).getDensity()));
+    }
 }

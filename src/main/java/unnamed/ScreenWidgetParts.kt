@@ -90,4 +90,20 @@ object ScreenWidgets {
         level >= 5 -> "Explorer"
         else -> "Newcomer"
     }
+
+    /** A shared map's members: avatar, name (or @handle) and role per row. */
+    @JvmStatic
+    fun members(members: List<*>, composer: Composer) = WidgetBridge.compose(composer) {
+        val colors = LocalAppColors.current
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (m in members.filterIsInstance<MapMember>()) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    AppWidgets.avatarCall(m.name.ifBlank { m.handle }, m.avatarSeed, m.avatarUrl, 28f, null, androidx.compose.runtime.currentComposer)
+                    Spacer(Modifier.width(10.dp))
+                    Text(m.name.ifBlank { "@" + m.handle }, color = colors.textPrimary, fontSize = 14.sp, modifier = Modifier.weight(1f))
+                    Text(m.role, color = colors.textMuted, fontSize = 12.sp)
+                }
+            }
+        }
+    }
 }

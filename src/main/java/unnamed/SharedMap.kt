@@ -10,6 +10,7 @@ data class SharedMap(
     val spotCount: Int,
     val myRole: String,
     val createdAt: Long,
+    val members: List<MapMember> = emptyList(),
 ) {
     companion object {
         /**
@@ -24,6 +25,7 @@ data class SharedMap(
             spotCount   = json.int("spotCount"),
             myRole      = json.str("myRole"),
             createdAt   = json.long("createdAt"),
+            members     = json.parseObjects("members").map { MapMember.from(it) },
         )
 
         /**

@@ -40,4 +40,9 @@ public final class SignatureUtils {
     public static int roundRating(double rating) {
         return MathKt.roundToInt(rating);
     }
+
+    /** A shared map's members: avatar, name and role per row. */
+    public static void showMembers(java.util.List members, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenWidgets.members(members, composer);
+    }
 }

@@ -1,0 +1,55 @@
+// The pieces a clickable node reads (SelectionController): pointer passes, its interaction source, indication and role, touch-target size.
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+
+/** The pointer event passes (PointerEventPass). */
+enum class PointerPass { Initial, Main, Final }
+
+/** The interaction source a clickable reports its presses to. */
+class InteractionHolder(@JvmField val source: MutableInteractionSource) {
+    private var press: PressInteraction.Press? = null
+
+    fun press(position: Long) {
+        val p = PressInteraction.Press(Offset(position))
+        press = p
+        source.tryEmit(p)
+    }
+
+    fun release() {
+        press?.let { source.tryEmit(PressInteraction.Release(it)) }
+        press = null
+    }
+
+    fun cancel() {
+        press?.let { source.tryEmit(PressInteraction.Cancel(it)) }
+        press = null
+    }
+}
+
+/** The indication a clickable draws (a ripple or none). */
+class IndicationSource(@JvmField val real: androidx.compose.foundation.Indication?)
+
+/** A clickable's semantic role (Role). */
+class SemanticRole(private val role: androidx.compose.ui.semantics.Role) {
+    fun real(): androidx.compose.ui.semantics.Role = role
+}
+
+/** The view configuration a node reads: its minimum touch target (a packed DpSize). */
+class TouchConfig(private val real: androidx.compose.ui.platform.ViewConfiguration) {
+    fun minTouchTargetSize(): Long {
+        val size = real.minimumTouchTargetSize
+        return (size.width.value.toRawBits().toLong() shl 32) or (size.height.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** The locals a clickable node reads: the view configuration, as a TouchConfig. */
+object LocalValues {
+    @JvmField val touchConfig: androidx.compose.runtime.ProvidableCompositionLocal<TouchConfig> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { TouchConfig(androidx.compose.ui.platform.LocalViewConfiguration.currentValue) }
+}
+
+/** What a node's requireNode gives the files: its density. */
+class NodeInfo(@JvmField val density: Density)
