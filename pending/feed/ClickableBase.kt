@@ -21,8 +21,6 @@ abstract class ClickableBase(
 ) : Modifier.Node(), CompositionLocalConsumerModifierNode {
     open fun onPass(event: PointerEventData, pass: PointerPass, size: Long) {}
 
-    open fun onReset() {}
-
     fun startPress(position: Long, delayed: Boolean) = interactionSource?.press(position)
 
     fun releasePress(position: Long, delayed: Boolean) = interactionSource?.release()
@@ -37,19 +35,4 @@ abstract class ClickableBase(
     internal fun <T> local(local: androidx.compose.runtime.CompositionLocal<T>): T = currentValueOf(local)
 
     internal fun nodeDensity(): Density = Density(requireDensity().density)
-}
-
-/** Pointer change checks of a clickable: released, and outside the node grown by a margin. */
-object IndexChecks {
-    @JvmStatic fun isReleased(change: PointerChange): Boolean = !change.pressed
-
-    @JvmStatic fun isOutOfBounds(change: PointerChange, size: Long, extra: Long): Boolean {
-        val x = Float.fromBits((change.position ushr 32).toInt())
-        val y = Float.fromBits(change.position.toInt())
-        val w = (size ushr 32).toInt()
-        val h = size.toInt()
-        val ex = Float.fromBits((extra ushr 32).toInt())
-        val ey = Float.fromBits(extra.toInt())
-        return x < -ex || x > w + ex || y < -ey || y > h + ey
-    }
 }

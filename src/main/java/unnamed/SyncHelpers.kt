@@ -11,7 +11,7 @@ object SyncHelpers {
         scope: CoroutineScope,
         job: CoroutineJob,
         block: suspend CoroutineScope.() -> Unit,
-    ) = ActivityScreens.launchCoroutine(scope, block = LaunchTask(job, block, null, 5))
+    ) = ActivityScreens.launchCoroutine(scope, null, LaunchTask(job, block, null, 5), 3)
 
     /**
      * Returns TimedOutResult on timeout, otherwise result, which stays PendingResult unless the
@@ -85,6 +85,10 @@ object SyncHelpers {
         options: PressHandler = DEFAULT_OPTIONS,
         callback: Callback1? = null,
     ) {
-        ActivityScreens.runScoped(TapSession(job, options, owner, shareLambda, callback, null, 15))
+        kotlinx.coroutines.coroutineScope(TapSession(job, options, owner, shareLambda, callback, null, 15))
     }
+
+    /** Every change of the event went down (and, when [requireUnconsumed], none is consumed). */
+    fun isFirstDown(event: PointerEventData, requireUnconsumed: Boolean): Boolean =
+        event.changes.isNotEmpty() && event.changes.all { (it as PointerChange).pressed && (!requireUnconsumed || !it.isConsumed()) }
 }

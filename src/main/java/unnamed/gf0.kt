@@ -1,6 +1,7 @@
 // Adapter: the files' name gf0 for Compose's clickable modifiers (clickable with the default mask, combinedClickable).
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier as RealModifier
 
@@ -19,4 +20,15 @@ object gf0 {
 
     /** The device's last known position (null without the location permission or a fix). */
     @JvmStatic fun lastKnownLocation(context: android.content.Context): android.location.Location? = SiteNearby.lastLocation(context)
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick): a source that is no real
+     * MutableInteractionSource and an indication that is no real Indication leave the click without them.
+     */
+    @JvmStatic fun t(x: RealModifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: vv0, mask: Int) =
+        AnyModifier.wrap((x ?: RealModifier).clickable(
+            interactionSource as? androidx.compose.foundation.interaction.MutableInteractionSource,
+            indication as? androidx.compose.foundation.Indication,
+            enabled = enabled, onClickLabel = label,
+        ) { onClick.invoke() })
 }
