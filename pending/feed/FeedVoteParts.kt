@@ -104,7 +104,11 @@ class ReportContentLambda(
     }
 }
 
-/** The spot detail's sheets, which are the moderation sheets: the action sheet, the report sheet and the block sheet. */
+/**
+ * The spot detail's sheets, which are the moderation sheets: the action sheet, the report sheet and the block sheet. The
+ * action sheet's rows go by meaning: its "Request modification" row opens the modification dialog and its "Request
+ * deletion" row the deletion dialog (the detail hands them over in the other order).
+ */
 object ActionSheets {
     private fun action(v: vv0?): Action? = v?.let { real -> object : Action { override fun invoke(): Any? = real.invoke() } }
 
@@ -115,7 +119,7 @@ object ActionSheets {
         modificationRequested: Boolean, composer: m70, changed: Int, defaults: Int,
     ) = ModerationDialogs.SpotActionsSheet(
         target as ReportTarget?, detail as UserTarget?, action(onReport), action(onBlock), action(onDismiss), action(onAddToMap), action(onEdit),
-        action(onDeleteForMe), action(onRequestDeletion), action(onRequestModification), deletionRequested, action(onCancelDeletion),
+        action(onDeleteForMe), action(onRequestModification), action(onRequestDeletion), deletionRequested, action(onCancelDeletion),
         modificationRequested, composer, changed, defaults,
     )
 
