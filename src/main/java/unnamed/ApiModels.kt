@@ -47,6 +47,9 @@ data class AlbumWithPhotos(@JvmField val first: Any?, @JvmField val second: Any?
     /** The two values under the names ActionTask reads (e, f). */
     @JvmField val e: Any? = first
     @JvmField val f: Any? = second
+    /** As a rating step (GroupTripUtils.SPOT_RATINGS): the score it starts at and its label. */
+    @JvmField val threshold: Any? = first
+    @JvmField val label: Any? = second
 }
 
 /** Three values without types (an album, its photos and its members). */

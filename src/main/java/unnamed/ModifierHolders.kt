@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.composed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
@@ -347,8 +349,15 @@ object gz2 {
     /** The text button's shape key: a full-corner (pill) shape, which xh2.a hands back as the shape. */
     @JvmField val a: RealShape = androidx.compose.foundation.shape.RoundedCornerShape(50)
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
-    @JvmStatic fun k0(composer: Composer) = Mods.rememberScrollState(composer)
+    @JvmStatic fun k0(composer: Composer) = ge2(Mods.rememberScrollState(composer))
     @JvmStatic fun n0(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun n0(x: RealModifier?, state: PinStyle, enabled: Boolean) = Mods.verticalScroll(x, state.state, enabled)
+    /** Location.distanceBetween: metres between two points. */
+    @JvmStatic fun distanceBetween(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val out = FloatArray(1)
+        android.location.Location.distanceBetween(lat1, lng1, lat2, lng2, out)
+        return out[0].toDouble()
+    }
     @JvmStatic fun M(value: String?, onChange: kotlin.jvm.functions.Function1<Any?, Any?>?, label: String?, modifier: RealModifier?, keyboardType: Int, transformation: Any?, singleLine: Boolean, minLines: Int, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.textInputCall(value, onChange, label, modifier, keyboardType, transformation, singleLine, minLines, composer, defaults)
     /** An error line (nothing for null). */
@@ -467,6 +476,11 @@ object ComposeNodes {
 
 object ComposedModifier {
     @JvmStatic fun materialize(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    /** Modifier.composed { factory(this, composer, 0) }: [factory] is a (modifier, composer, changed) lambda that gives the modifier. */
+    @JvmStatic fun attach(x: RealModifier?, factory: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) =
+        AnyModifier.wrap((x ?: RealModifier).composed {
+            factory.invoke(AnyModifier.EMPTY, androidx.compose.runtime.currentComposer, 0) as RealModifier
+        })
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
     @JvmStatic fun rememberScroll(composer: Composer) = Mods.rememberScrollState(composer)
@@ -509,6 +523,9 @@ object ComposeUi {
 object UiUtils {
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
     @JvmStatic fun verticalScroll(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
+    @JvmStatic fun verticalScroll(x: RealModifier?, state: PinStyle, enabled: Boolean) = Mods.verticalScroll(x, state.state, enabled)
+    @JvmStatic fun formatDistance(meters: Double?, units: String?) = FeedWidgets.formatDistance(meters, units)
+    @JvmStatic fun tagChip(text: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) = FeedWidgets.chip(text, color, modifier, composer)
 }
 
 object LayoutModifiers {
@@ -604,6 +621,11 @@ object ComposeUtils {
     @JvmStatic fun paddingSymmetric(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) = Mods.padding(x, horizontal, vertical, mask)
     @JvmStatic fun setKeyAndUpdate(hash: Any?, composer: Composer, key: Any?, composer2: Composer, hook: Any?) = NodeOps.hashAndHook(hash, composer, key, composer2, hook)
     @JvmStatic fun paddingAll(x: RealModifier?, all: Float) = Mods.padding(x, all)
+    @JvmStatic fun concat(a: String?, b: String?, c: String?) = a + b + c
+    /** currentValueOf(local) read by a node that consumes composition locals. */
+    @JvmStatic fun currentValueOf(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+        (node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode).currentValueOf(local)
+    @JvmStatic fun CategoryChip(text: String?, color: Long, modifier: RealModifier?, composer: Composer, changed: Int) = FeedWidgets.chip(text, color, modifier, composer)
     @JvmStatic fun paddingHV(x: RealModifier?, horizontal: Float, vertical: Float) = Mods.padding(x, horizontal, vertical)
     @JvmStatic fun paddingEdges(x: RealModifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Mods.padding(x, start, top, end, bottom, mask)
     @JvmStatic fun updateKeyHash(composer: Composer, a: Any?, b: Any?) = NodeOps.set(composer, a, b)

@@ -9,7 +9,12 @@ class TouchPoint(@JvmField val packedValue: Long) {
     /** The coordinates as whole pixels (TouchPointDrawer). */
     @JvmField val x: Int = Float.fromBits((packedValue shr 32).toInt()).toInt()
     @JvmField val y: Int = Float.fromBits(packedValue.toInt()).toInt()
+    /** The same packed value, as a tap's position reads it. */
+    @JvmField val position: Long = packedValue
     companion object {
+        /** Offset.toString of a packed Offset: "Offset(1.0, 2.0)", or "Offset.Unspecified". */
+        @JvmStatic fun format(packed: Long): String = androidx.compose.ui.geometry.Offset(packed).toString()
+
         /** Compose's Key for an Android key code, as its packed keyCode. */
         @JvmStatic fun fromKeyCode(keyCode: Int): Long = androidx.compose.ui.input.key.Key(keyCode).keyCode
     }

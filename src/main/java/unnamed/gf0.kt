@@ -22,4 +22,18 @@ object gf0 {
     /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
     @JvmStatic fun v(x: RealModifier?, onLongClick: kotlin.jvm.functions.Function0<*>?, onClick: kotlin.jvm.functions.Function0<*>) =
         AnyModifier.wrap((x ?: RealModifier).combinedClickable(onLongClick = onLongClick?.let { { it.invoke(); Unit } }) { onClick.invoke() })
+
+    /** The device's last known position (null without the location permission or a fix). */
+    @JvmStatic fun lastKnownLocation(context: android.content.Context): android.location.Location? = SiteNearby.lastLocation(context)
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick): a source that is no real
+     * MutableInteractionSource and an indication that is no real Indication leave the click without them.
+     */
+    @JvmStatic fun t(x: RealModifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: vv0, mask: Int) =
+        AnyModifier.wrap((x ?: RealModifier).clickable(
+            interactionSource as? androidx.compose.foundation.interaction.MutableInteractionSource,
+            indication as? androidx.compose.foundation.Indication,
+            enabled = enabled, onClickLabel = label,
+        ) { onClick.invoke() })
 }
