@@ -2638,7 +2638,6 @@ public abstract class ScreenComponents {
         return CommonWidgets.cardBackground(composer, modifier);
     }
 
-<<<<<<< ours
     // The names ActivityScreens and the sheets call these composables by (the same composables, the arguments in their order).
 
     /** The default tint of a row's leading icon. */
@@ -2696,7 +2695,8 @@ public abstract class ScreenComponents {
 
     public static void divider(float startInset, Composer composer, int changed, int defaults) {
         Divider(startInset, composer, changed, defaults);
-=======
+    }
+
     /** An author's avatar: the picture at url, or the name's initial on the seed's colour. */
     public static void avatar(String name, int seed, String url, float size, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CommonWidgets.Avatar(name, seed, url, size, modifier, composer, changed, defaults);
@@ -2741,6 +2741,5 @@ public abstract class ScreenComponents {
     /** A labelled choice among options (the labelled list). */
     public static void dropdownSelector(String label, java.util.ArrayList options, Integer selected, Callback1 onSelect, Modifier modifier, Composer composer, int changed) {
         LabeledList(label, options, selected, onSelect, modifier, composer, changed);
->>>>>>> theirs
     }
 }

@@ -41,7 +41,6 @@ public final class SignatureUtils {
         return MathKt.roundToInt(rating);
     }
 
-<<<<<<< ours
     /** ComposeLambda kind 11: a spot's name and its three actions. */
     public static void spotActions(Spot spot, vv0 onOpen, vv0 onNavigate, vv0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         RootPieces.spotActions(spot, onOpen, onNavigate, onClose, composer, changed);
@@ -63,10 +62,10 @@ public final class SignatureUtils {
 
     public static void LoginPrompt(AppStore store, Action onBack, androidx.compose.runtime.Composer composer, int changed) {
         RouterScreens.accountCall(store, onBack, composer);
-=======
+    }
+
     /** A shared map's members: avatar, name and role per row. */
     public static void showMembers(java.util.List members, androidx.compose.runtime.Composer composer, int changed) {
         ScreenWidgets.members(members, composer);
->>>>>>> theirs
     }
 }

@@ -29,14 +29,13 @@ public final class bh0 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-<<<<<<< ours
     /** from until to (kotlin.ranges.RangesKt.until): first e, last f. */
     public static kotlin.ranges.IntRange b0(int from, int to) {
         return RangesKt.until(from, to);
-=======
+    }
+
     /** The spot detail's location dialog (name and coordinates). */
     public static void LocationDialog(String name, double lat, double lng, ActivityFeedState feed, vv0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         SpotDialogs.LocationDialog(name, lat, lng, feed, onDismiss, composer, changed);
->>>>>>> theirs
     }
 }
