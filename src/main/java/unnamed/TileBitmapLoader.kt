@@ -8,13 +8,13 @@ import android.graphics.Bitmap
  */
 class TileBitmapLoader(
     @JvmField val url: String?,
-    @JvmField val targetState: MutableValue,
+    @JvmField val targetState: MutableValue<Any?>,
     completion: ContinuationHandle,
     @JvmField val mode: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : RestrictedSuspendBlock(completion), TwoArgFunction {
 
     @JvmField
-    var bitmapState: MutableValue? = null
+    var bitmapState: MutableValue<Any?>? = null
 
     @JvmField
     var resumed: Boolean = false
@@ -41,7 +41,7 @@ class TileBitmapLoader(
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-        var stateLocal: MutableValue = targetState
+        var stateLocal: MutableValue<Any?> = targetState
         val source = url
         when (mode.toInt()) {
             0 -> {
