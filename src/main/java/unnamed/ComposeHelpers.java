@@ -3363,4 +3363,6 @@ public abstract class ComposeHelpers {
     public static final androidx.compose.ui.Alignment endAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
     public static final androidx.compose.ui.Alignment startAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static AnimationSpec rememberCallback(int key, Object block, ComposeSession composer) { return ComposableLambdas.rememberComposableLambda(key, block, composer); }
+    /** A saveable state's initial holder (TaskRunnable case 3): a mutable state holding value. */
+    public static StateAdapter F(Object value) { return ComposeNodeUpdater.mutableStateOf(value); }
 }

@@ -16,8 +16,20 @@ public class SaverRegistry {
     public final Object value;
     public final Object key;
     public final Object selection;
+    /** The text as TaskRunnable reads it (a.f). */
+    public final Text a;
+
+    /** A text field's text: f. */
+    public static final class Text {
+        public final String f;
+
+        public Text(String f) {
+            this.f = f;
+        }
+    }
 
     public SaverRegistry(Object value, Object key, Object selection) {
+        this.a = new Text(value instanceof CharSequence ? value.toString() : "");
         this.value = value;
         this.key = key;
         this.selection = selection;

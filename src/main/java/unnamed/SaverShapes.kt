@@ -5,8 +5,20 @@
 
 package unnamed
 
-/** The files' name for Compose's SaverScope (the first argument of a saver's save block). */
-interface lc2 : androidx.compose.runtime.saveable.SaverScope
+/**
+ * The files' name for Compose's SaverScope (the first argument of a saver's save block), which a saveable holder is:
+ * [e] its saver, [f] its registry, [g] its key, [h] its value, [i] its inputs, [j] its registration, [a] registers it.
+ */
+abstract class lc2 : androidx.compose.runtime.saveable.SaverScope {
+    @JvmField var e: ed2? = null
+    @JvmField var f: MapValue? = null
+    @JvmField var g: String? = null
+    @JvmField var h: Any? = null
+    @JvmField var i: Array<Any?>? = null
+    @JvmField var j: Cancellable? = null
+
+    abstract fun a()
+}
 
 /** A month's start as the date picker keeps it: [e] its UTC start in milliseconds. */
 class bz(@JvmField val e: Long)

@@ -3,8 +3,23 @@ package unnamed;
 
 import kotlin.Lazy;
 
-public class TypeProvider implements IconSet {
+public class TypeProvider implements IconSet, gw0 {
     public static final TypeProvider INSTANCE = new TypeProvider();
+
+    /** As a lazy list's content types over items (SearchLambda): every item has the default type, null. */
+    public final java.util.List items;
+    public final byte kind;
+
+    public TypeProvider() { this(null, (byte) 0); }
+
+    public TypeProvider(java.util.List items, byte kind) {
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object index) { return null; }
+
     public static final Lazy<Object> ADD = TypeProviderIcons.add;
     public static final Lazy<Object> ARROW_BACK = TypeProviderIcons.arrowBack;
     public static final Lazy<Object> FAVORITE = TypeProviderIcons.favorite;

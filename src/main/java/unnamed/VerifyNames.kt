@@ -15,6 +15,9 @@ class yj0(@JvmField val e: Float) : Comparable<yj0> {
 interface vh0 : Density {
     fun v0(px: Int): Float = px.toDp().value
 
+    /** A Dp value in pixels. */
+    fun A(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+
     companion object {
         /** The files' name for a real Density. */
         @JvmStatic fun wrap(d: Density): vh0 = d as? vh0 ?: object : vh0, Density by d {}
