@@ -98,6 +98,10 @@ class ImageUploadCoroutine private constructor(private val kind: Int) : suspend 
         this.showVisitDialog = showVisitDialog
     }
 
+    /** The launcher's form (with its continuation), as ActionStateMachine builds it. */
+    constructor(context: Context, repository: StateStore, spot: Spot, showVisitDialog: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(context, repository, spot, showVisitDialog)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> uploadImage()

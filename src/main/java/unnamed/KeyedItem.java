@@ -3,4 +3,7 @@ package unnamed;
 
 public interface KeyedItem {
     String getId();
+
+    /** Its key in a list: the id. */
+    default Object getKey() { return getId(); }
 }
