@@ -18,6 +18,9 @@ interface vh0 : Density {
     /** Dp.toPx */
     fun A(dp: Float): Float = dp.dp.toPx()
 
+    /** A Dp value in pixels. */
+    fun A(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
+
     companion object {
         /** The files' name for a real Density. */
         @JvmStatic fun wrap(d: Density): vh0 = d as? vh0 ?: object : vh0, Density by d {}
