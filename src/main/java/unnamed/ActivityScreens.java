@@ -493,7 +493,7 @@ public abstract class ActivityScreens {
         return true; 
     }
 
-    public static StandaloneCoroutine launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int start) {
+    public static StandaloneCoroutine launchCoroutine(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int start) {
         // Bit 0 discards the given context and uses an empty one.
         if ((start & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -2005,7 +2005,7 @@ public abstract class ActivityScreens {
                     $composer.m0(o);
                 }
                 ModerationDialogs.SpotActionsSheet(target, null, onDismissRequest, onSecondary, onHide,
-                        null, null, (vv0) o, null, null, false, null, false, $composer, 28080, 8032);
+                        null, null, (Action) o, null, null, false, null, false, $composer, 28080, 8032);
                 $composer.q(false);
             }
             $composer.q(true);

@@ -9,6 +9,18 @@ object ConversationScreens {
     @JvmStatic
     fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
 
+    @JvmStatic
+    fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    /** An index counted past Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** The drawer's points from [from] on (ActionTask kind 15's baseline). */
+    @JvmStatic
+    fun collectNodes(root: TouchPointDrawer, filter: Any?, from: Int, extra: Any?): List<Any?> =
+        root.points.asList().drop(from.coerceAtLeast(0))
+
     /** The root's screen for boot state Tampered. */
     @JvmField
     val tamperedContent: @androidx.compose.runtime.Composable () -> Unit = { TamperedNotice() }

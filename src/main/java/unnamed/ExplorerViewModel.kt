@@ -30,6 +30,8 @@ object ExplorerViewModel {
 
     // The icon-set receivers the files read before picking an icon.
     @JvmField val iconSet: IconSet = AppIcons
+    /** The icon-set receiver the admin thread screen reads before an icon (ViewModelOwner). */
+    @JvmField val DEFAULT: ViewModelOwner = object : ViewModelOwner {}
     @JvmField val registry: IconRegistry = AppIcons
     @JvmField val holder: StateHolder<Any?> = StateAdapter.mutableStateOf(null)
     @JvmField val stateHolder: StateHolder3<Any?> = object : StateHolder3<Any?>, Lazy<Any?> by lazyOf(null) {}

@@ -10,5 +10,6 @@ object ExtensionHelpers {
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: Shape) = Mods.border(x, width, color, shape)
 
     /** Resumes the (intercepted) continuation with [value]. */
-    @JvmStatic fun resumeCancellable(continuation: Continuation<Any?>, value: Any?) = continuation.resume(value)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun resumeCancellable(continuation: Continuation<*>, value: Any?) = (continuation as Continuation<Any?>).resume(value)
 }

@@ -7,6 +7,9 @@ class ReadinessLambda(
     private val store: gj2,
     private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the task lambdas build it in (sheet state, completion, variant). */
+    constructor(store: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(store as gj2, variant)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any variant not listed, such as 0, 7 or a negative value, runs store.e().

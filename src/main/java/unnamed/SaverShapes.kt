@@ -55,6 +55,9 @@ class bz0(@JvmField val value: Long)
 
 /** The pager's state as its saver reads it: [d] the scroll position, whose [Position.b] is the page and [Position.c] the offset. */
 class qb1(@JvmField val d: Position) {
+    /** Restored from its saved page and offset (ValueConverter's restore). */
+    constructor(page: Int, offset: Int) : this(Position({ page }, { offset }))
+
     /** The current page and its offset, each an int state. */
     class Position(@JvmField val b: IntValue, @JvmField val c: IntValue)
 

@@ -21,6 +21,9 @@ import androidx.compose.ui.text.AnnotatedString
 
 /** Semantics setters: each writes one property of the receiver. */
 object mg2 {
+    /** The delegated-properties array of the setters' file: this object delegates none. */
+    @JvmField val a: Array<t71> = emptyArray()
+
     /** contentDescription = value. */
     @JvmStatic
     fun c(receiver: SemanticsPropertyReceiver, value: String) {

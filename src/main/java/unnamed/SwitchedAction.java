@@ -377,7 +377,7 @@ public final class SwitchedAction implements Action {
                 // The task is launched only when the sheet has a PartiallyExpanded anchor. The
                 // result is true either way.
                 if ((Boolean) store.swipeState.anchors.hasAnchorFor(HideState.PartiallyExpanded)) {
-                    ActivityScreens.launchCoroutine(scope, null, new SuspendTask(store, null, (byte) 7), 3);
+                    ActivityScreens.launchCoroutine(scope, null, new ReadinessLambda(store, null, (byte) 7), 3);
                 }
                 return Boolean.TRUE;
             }

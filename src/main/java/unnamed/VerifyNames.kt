@@ -15,9 +15,6 @@ class yj0(@JvmField val e: Float) : Comparable<yj0> {
 /** Density: v0 turns pixels into a Dp value. */
 interface vh0 : Density {
     fun v0(px: Int): Float = px.toDp().value
-    /** Dp.toPx */
-    fun A(dp: Float): Float = dp.dp.toPx()
-
     /** A Dp value in pixels. */
     fun A(dp: Float): Float = androidx.compose.ui.unit.Dp(dp).toPx()
 
