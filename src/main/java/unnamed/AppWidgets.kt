@@ -312,9 +312,7 @@ object AppWidgets {
     fun remoteImageCall(url: String?, modifier: Modifier?, composer: Composer) = WidgetBridge.compose(composer) {
         val image = androidx.compose.runtime.produceState<androidx.compose.ui.graphics.ImageBitmap?>(null, url) {
             value = if (url.isNullOrBlank()) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                runCatching {
-                    java.net.URL(url).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
-                }.getOrNull()?.asImageBitmap()
+                RemoteImageLoader.load(url)?.asImageBitmap()
             }
         }.value
         val m = modifier ?: Modifier

@@ -1,3 +1,6 @@
+@file:JvmName("GroupDetailsKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.activity.compose.BackHandler

@@ -370,6 +370,9 @@ object ComposeModifierApplier {
     /** The primary button: label, enabled, busy (a spinner in place of the label), onClick. */
     @JvmStatic fun actionButton(label: String?, enabled: Boolean, busy: Boolean, onClick: kotlin.jvm.functions.Function0<*>?, composer: Composer, changed: Int) =
         AppWidgets.primaryButtonCall(label, onClick, null, enabled, busy, composer)
+    /** The primary button: label, onClick, modifier, enabled (bit 8 of [defaults]: true), busy (a spinner in place of the label). */
+    @JvmStatic fun button(label: String?, onClick: kotlin.jvm.functions.Function0<*>?, modifier: RealModifier?, enabled: Boolean, busy: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        AppWidgets.primaryButtonCall(label, onClick, modifier, if (defaults and 8 != 0) true else enabled, busy, composer)
     /** Modifier.navigationBarsPadding(). */
     @JvmStatic fun painterOf(x: RealModifier?) = Mods.navigationBarsPadding(x)
     /** rememberScrollState(). */

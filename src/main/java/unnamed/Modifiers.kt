@@ -30,7 +30,7 @@ interface ModifierCompanion : ModifierName, Modifier {
         @JvmField val a: AnyModifier = AnyModifier.EMPTY
     }
 }
-interface EmptyModifier : ModifierName {
+interface EmptyModifier : ModifierName, Modifier {
     companion object {
         @JvmField val INSTANCE: AnyModifier = AnyModifier.EMPTY
         @JvmField val instance: AnyModifier = AnyModifier.EMPTY

@@ -1,5 +1,5 @@
 // The admin review list's rows (ItemContent: modification requests, deletion requests, content reports) and their actions:
-// Selection (delete a modification / approve a deletion, as ActionCoroutine3 kinds 3 and 2 do) and ReportStatusAction.
+// Selection (delete a modification / approve a deletion, as ActionCoroutine3 kinds 3 and 2 do; remove a photo from an album) and ReportStatusAction.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -28,10 +29,22 @@ import kotlinx.coroutines.launch
  * pending spots and [items], and the store says so; a failure's message goes to the store.
  */
 class Selection(
-    private val item: Any?, private val scope: za0, private val busyIds: MutableState<*>, private val store: AppStore,
+    private val item: Any?, private val scope: CoroutineScope, private val busyIds: MutableState<*>, private val store: AppStore?,
     private val items: MutableState<*>, private val kind: Byte,
 ) : Action {
+    /**
+     * An album photo's remove button (AlbumPhotoItemContent, kind 3): removes [photo] from the album in [album]; on success
+     * it leaves [photos]; a failure's message goes to [status].
+     */
+    constructor(scope: CoroutineScope, photo: GalleryItem, album: MutableState<*>, photos: MutableState<*>, status: MutableState<*>) :
+        this(photo, scope, status, null, photos, 3) {
+        this.album = album
+    }
+
+    private var album: MutableState<*>? = null
+
     override fun a(): Any? {
+        if (kind.toInt() == 3) return removeFromAlbum(item as GalleryItem)
         val id: String
         val name: String
         when (val request = item) {
@@ -44,14 +57,28 @@ class Selection(
         scope.launch {
             try {
                 if (kind.toInt() == 2) SocialApi.reviewLocationDeletion(id, "approve") else SocialApi.reviewLocationModification(id, "delete")
-                store.clearPending(id)
+                store!!.clearPending(id)
                 store.showMessage("$name removed.")
                 val list = items as MutableState<List<Any?>>
                 list.value = list.value.filter { it != item }
             } catch (e: Exception) {
-                store.showMessage((e as? ApiException)?.message ?: "Something went wrong.")
+                store!!.showMessage((e as? ApiException)?.message ?: "Something went wrong.")
             } finally {
                 busy.value = busy.value - id
+            }
+        }
+        return Unit
+    }
+
+    private fun removeFromAlbum(photo: GalleryItem): Any? {
+        val albumId = (album!!.value as Album).id
+        scope.launch {
+            try {
+                SocialApi.removePhotoFromAlbum(albumId, photo.id)
+                val list = items as MutableState<List<Any?>>
+                list.value = list.value.filter { (it as? GalleryItem)?.id != photo.id }
+            } catch (e: Exception) {
+                (busyIds as MutableState<Any?>).value = e.message ?: "Could not remove that photo."
             }
         }
         return Unit

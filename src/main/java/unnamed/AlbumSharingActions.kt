@@ -1,0 +1,50 @@
+// Support: the album sharing section's clicks (PhotoSharingLambda): InviteAction shares the album with a handle, RemoveMemberAction unshares it.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Invite (kind 4): shares the album in [album] with the handle typed in [handleInput] (a leading "@" is dropped); on success
+ * [members] holds the new member list and the field empties; a failure's message goes to [status].
+ */
+class InviteAction(
+    private val scope: CoroutineScope, private val handleInput: MutableState<*>, private val album: MutableState<*>,
+    private val members: MutableState<*>, private val status: MutableState<*>, private val kind: Byte,
+) : Action {
+    override fun a(): Any? {
+        val handle = (handleInput.value as String? ?: "").trim().removePrefix("@")
+        if (handle.isEmpty()) return Unit
+        val albumId = (album.value as Album).id
+        scope.launch {
+            try {
+                (members as MutableState<Any?>).value = SocialApi.shareAlbum(albumId, handle)
+                (handleInput as MutableState<Any?>).value = ""
+                (status as MutableState<Any?>).value = null
+            } catch (e: Exception) {
+                (status as MutableState<Any?>).value = e.message ?: "Could not share the album."
+            }
+        }
+        return Unit
+    }
+}
+
+/** Remove (kind 3): unshares the album in [album] from [member]; on success [members] holds the remaining members. */
+class RemoveMemberAction(
+    private val scope: CoroutineScope, private val member: AlbumMember, private val album: MutableState<*>,
+    private val members: MutableState<*>, private val kind: Byte,
+) : Action {
+    override fun a(): Any? {
+        val albumId = (album.value as Album).id
+        scope.launch {
+            try {
+                (members as MutableState<Any?>).value = SocialApi.unshareAlbum(albumId, member.id)
+            } catch (_: Exception) {
+            }
+        }
+        return Unit
+    }
+}
