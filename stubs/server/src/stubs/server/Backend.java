@@ -112,6 +112,8 @@ final class Backend {
     private final Map<String, Group> groups = new LinkedHashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
     private final Map<String, Album> albums = new LinkedHashMap<>();
+    /** An album holds at most this many photos (the app shows "n / 15 photos"). */
+    private static final int ALBUM_MAX = 15;
     private final Map<String, SharedMap> maps = new LinkedHashMap<>();
     private final Map<String, JSONObject> reports = new LinkedHashMap<>(), verificationRequests = new LinkedHashMap<>();
     private final List<JSONObject> notifications = new ArrayList<>(), accessLog = new ArrayList<>(), activity = new ArrayList<>();
@@ -231,13 +233,22 @@ final class Backend {
             return o("album", albumJson(a, r), "photos", arr(a.photoIds, pid -> photoJson(photos.get(pid), r)), "members", albumMembers(a));
         });
         s.route("POST", "albums/:id/photos", USER, r -> {
-            Album a = album(r, true);
+            // The owner adds any of their photos; a member of a shared album adds their own.
+            Album a = album(r, false);
             Photo p = found(photos.get(need(r, "photoId")), "Photo");
+            if (!p.userId.equals(r.user.id)) throw new ApiError(403, "You can add only your own photos");
+            if (!a.photoIds.contains(p.id) && a.photoIds.size() >= ALBUM_MAX) throw new ApiError(409, "This album is full (" + ALBUM_MAX + " photos)");
             if (!a.photoIds.contains(p.id)) a.photoIds.add(p.id);
             a.updatedAt = now();
             return o("album", albumJson(a, r));
         });
-        s.route("DELETE", "albums/:id/photos/:pid", USER, r -> { Album a = album(r, true); a.photoIds.remove(r.p("pid")); a.updatedAt = now(); return o("album", albumJson(a, r)); });
+        s.route("DELETE", "albums/:id/photos/:pid", USER, r -> {
+            // The owner removes any photo; a member removes the ones they uploaded.
+            Album a = album(r, false);
+            Photo p = photos.get(r.p("pid"));
+            if (!a.ownerId.equals(r.user.id) && (p == null || !p.userId.equals(r.user.id))) throw new ApiError(403, "Only the owner can remove that photo");
+            a.photoIds.remove(r.p("pid")); a.updatedAt = now(); return o("album", albumJson(a, r));
+        });
         s.route("POST", "albums/:id/share", USER, r -> {
             Album a = album(r, true);
             User u = byHandle(need(r, "handle"));
@@ -1468,11 +1479,11 @@ final class Backend {
         boolean owned = a.ownerId.equals(r.user.id);
         return o("id", a.id, "name", a.name, "description", a.description, "coverPhotoId", a.photoIds.isEmpty() ? null : a.photoIds.get(0),
                 "photoCount", a.photoIds.size(), "createdAt", a.createdAt, "updatedAt", a.updatedAt, "owned", owned,
-                "ownerHandle", userOrGone(a.ownerId).handle, "canAdd", owned);
+                "ownerHandle", userOrGone(a.ownerId).handle, "canAdd", true);
     }
 
     private JSONArray albumMembers(Album a) throws Exception {
-        return arr(a.sharedWith.entrySet(), e -> { User u = userOrGone(e.getKey()); return o("id", u.id, "handle", u.handle, "name", u.name, "canAdd", false, "createdAt", e.getValue()); });
+        return arr(a.sharedWith.entrySet(), e -> { User u = userOrGone(e.getKey()); return o("id", u.id, "handle", u.handle, "name", u.name, "canAdd", true, "createdAt", e.getValue()); });
     }
 
     private JSONObject conversationJson(Conversation c, Req r) throws Exception {
