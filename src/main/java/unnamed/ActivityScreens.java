@@ -2005,7 +2005,7 @@ public abstract class ActivityScreens {
                     $composer.m0(o);
                 }
                 ModerationDialogs.SpotActionsSheet(target, null, onDismissRequest, onSecondary, onHide,
-                        null, null, (Action) o, null, null, false, null, false, $composer, 28080, 8032);
+                        null, null, (vv0) o, null, null, false, null, false, $composer, 28080, 8032);
                 $composer.q(false);
             }
             $composer.q(true);

@@ -48,7 +48,7 @@ class BlockAccount(@JvmField val onOpenConversation: Any?, @JvmField val showNew
 }
 
 /** Kind 8: "delete for me" on the selected conversation (DELETE conversations/{id}/for-me), then the list drops it. */
-class ScopedActionTask(@JvmField val scope: Any?, @JvmField val store: Any?, @JvmField val conversation: Any?, @JvmField val kind: Byte) : Action {
+class ScopedActionTask(@JvmField val scope: Any?, @JvmField val store: Any?, @JvmField val conversation: Any?, @JvmField val kind: Byte) : vv0 {
     override fun a(): Any? {
         val store = store as ActivityFeedState
         val id = (conversation as ConversationItem).id

@@ -651,6 +651,15 @@ public abstract class ModerationDialogs {
      * delete-for-me, and finally Cancel. Each optional row appears only when its action or target
      * is non-null.
      */
+    /** The sheet with its close, block, dismiss and delete-for-me actions as vv0 (ActivityScreens' conversation sheet). */
+    public static void SpotActionsSheet(ReportTarget report, UserTarget target, vv0 onClose, vv0 onBlockAction, vv0 onDismiss, Action onShare,
+            Action onEdit, vv0 onDeleteForMe, Action onModification, Action onDeletion, boolean isModifyRequested, Action onCancelRemoval,
+            boolean isModificationPending, Composer composer, int changed, int changed2) {
+        SpotActionsSheet(report, target, ScreenComponents.action(onClose), ScreenComponents.action(onBlockAction), ScreenComponents.action(onDismiss),
+                onShare, onEdit, ScreenComponents.action(onDeleteForMe), onModification, onDeletion, isModifyRequested, onCancelRemoval,
+                isModificationPending, composer, changed, changed2);
+    }
+
     public static final void SpotActionsSheet(ReportTarget report, UserTarget target, Action onClose, Action onBlockAction, Action onDismiss, Action onShare,
             Action onEdit, Action onDeleteForMe, Action onModification, Action onDeletion, boolean isModifyRequested, Action onCancelRemoval,
             boolean isModificationPending, Composer composer, int changed, int changed2) {

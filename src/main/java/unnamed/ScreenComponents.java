@@ -2643,7 +2643,12 @@ public abstract class ScreenComponents {
     /** The default tint of a row's leading icon. */
     public static final long defaultTint = accentColor;
 
-    private static Action action(Callback2 onBack) {
+    /** TitledCard with its action as a Callback2 (the admin thread screen's retry). */
+    public static void TitledCard(IconRef icon, String title, String message, String actionLabel, Callback2 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+        TitledCard(icon, title, message, actionLabel, action(onAction), modifier, composer, changed, defaults);
+    }
+
+    static Action action(Callback2 onBack) {
         return onBack == null || onBack instanceof Action ? (Action) onBack : new Action() {
             @Override
             public Object a() {
