@@ -4,8 +4,11 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 object HashCombiner {
-    /** The error a failed restore throws: the value itself if it is one, else an IllegalStateException naming it (ValueConverter2). */
-    @JvmStatic fun toError(value: Any?): Throwable = value as? Throwable ?: IllegalStateException(value.toString())
+    /**
+     * Throws the error of a failed restore: the value itself if it is one, else an IllegalStateException naming it
+     * (ValueConverter2 writes `throw toError(value)`; it throws here, so a checked one needs no declaration there).
+     */
+    @JvmStatic fun toError(value: Any?): RuntimeException = throw (value as? Throwable ?: IllegalStateException(value.toString()))
 
     @JvmStatic fun combine(h: Int, m: Int, value: Any): Int = (h + value.hashCode()) * m
     @JvmStatic fun combine(h: Int, m: Int, value: Long): Int = (h + value.hashCode()) * m
