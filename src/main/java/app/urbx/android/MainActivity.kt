@@ -2,22 +2,34 @@ package app.urbx.android
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import unnamed.AppStore
 import unnamed.AppTheme
 import unnamed.BaseActivity
+import unnamed.ComposeLambda
+import unnamed.ComposeSession
+import unnamed.ScreenOverlay
+import unnamed.StateAdapter
 
 /** The program's start: the activity that the manifest launches. */
 class MainActivity : BaseActivity() {
-    /** The app's one store, made in onCreate; its boot (GET auth/me) starts there. */
+    /** The app's one store, made in onCreate; the root's first effect boots it (GET auth/me). */
     lateinit var store: AppStore
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        store = AppStore(this, getSharedPreferences("prefs", MODE_PRIVATE), lifecycleScope)
-        lifecycleScope.launch { store.load() }
-        setContent { AppTheme { Text(getString(R.string.app_name)) } }
+        val prefs = getSharedPreferences("prefs", MODE_PRIVATE)
+        store = AppStore(this, prefs, lifecycleScope)
+        // The root (ComposeLambda kind 0) switches on the boot state; onboarding shows until setup_completed is set,
+        // and the overlay state holds what is drawn over every screen.
+        val onboardingDone = StateAdapter.mutableStateOf(prefs.getBoolean("setup_completed", false))
+        val overlay = StateAdapter.mutableStateOf<ScreenOverlay?>(null)
+        setContent {
+            AppTheme {
+                remember { ComposeLambda(store, onboardingDone, prefs, overlay) }.invoke(ComposeSession.of(currentComposer), 0)
+            }
+        }
     }
 }

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
@@ -21,17 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.Server;
-import unnamed.AnimationSpec;
 import unnamed.ApiClient;
 import unnamed.AppStore;
 import unnamed.AuthState;
-import unnamed.FlowUtils;
-import unnamed.kw0;
 
 /**
- * Jobs 1-7 (sign up, log in, verify, resend, reset password, log out, session restore) through the sign-in flow's screens
- * against the stand-in server. Until the root composes from MainActivity, the test hosts the boot-state switch itself:
- * Auth → FlowUtils.FlowContent, Verify → FlowUtils.FlowDetails, Ready → nothing.
+ * Jobs 1-7 (sign up, log in, verify, resend, reset password, log out, session restore) from MainActivity, through the root's
+ * boot-state switch (welcome, sign-in flow, email code, onboarding, main screen), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFlowTest {
@@ -44,20 +37,13 @@ public class AuthFlowTest {
 
     @After public void stopServer() { server.stop(); }
 
-    /** MainActivity with the flow hosted on its store, once the boot has decided. */
+    /** MainActivity on a new install: past the welcome screen ("Get started") to the sign-in flow. */
     static Ui flow() throws Exception {
         unstickComposeMainDispatcher();
         Ui ui = Ui.start();
-        AppStore store = ui.controller.get().store;
-        ui.await(() -> store.getBootState() != AuthState.Booting);
-        ComponentActivityKt.setContent(ui.controller.get(), null, (Function2) new AnimationSpec(1, false, (kw0) (c, changed) -> {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
-            AuthState state = store.getBootState();
-            if (state == AuthState.Verify) FlowUtils.FlowDetails(store, composer, 0);
-            else if (state != AuthState.Ready) FlowUtils.FlowContent(store, composer, 0);
-            return Unit.INSTANCE;
-        }));
-        ui.await(() -> ui.texts().contains("Sign in"));
+        shows(ui, "Welcome");
+        ui.click("Get started");
+        shows(ui, "Sign in");
         return ui;
     }
 
@@ -210,5 +196,10 @@ public class AuthFlowTest {
         Ui next = Ui.start();
         assertEquals(AuthState.Ready, BootTest.booted(next));
         assertEquals("gus", store(next).getCurrentUser().getHandle());
+        // Onboarding until it is done, then the main screen's bottom bar.
+        shows(next, "You're all set");
+        next.click("Get started");
+        shows(next, "Explore");
+        assertTrue(next.texts().containsAll(java.util.List.of("Map", "Explore", "Activity", "Profile")));
     }
 }

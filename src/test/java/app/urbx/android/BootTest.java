@@ -31,6 +31,10 @@ public class BootTest {
     }
 
     @Test public void newInstallLandsOnSignIn() throws Exception {
-        assertEquals(AuthState.Auth, booted(Ui.start()));
+        Ui ui = Ui.start();
+        assertEquals(AuthState.Auth, booted(ui));
+        ui.await(() -> ui.texts().contains("Get started"));
+        ui.click("Get started");
+        ui.await(() -> ui.texts().contains("Sign in") && ui.texts().contains("Create an account"));
     }
 }

@@ -1,6 +1,6 @@
 package app.urbx.android;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import org.junit.Test;
@@ -18,6 +18,7 @@ public class MainActivityTest {
         List<String> texts = ui.texts();
         System.out.println("first screen: " + texts);
         ui.screenshot("target/screen.png");
-        assertEquals(List.of(ui.controller.get().getString(R.string.app_name)), texts);
+        // A new install: the root's welcome screen.
+        assertTrue(texts.contains("Welcome") && texts.contains("Get started"));
     }
 }
