@@ -100,23 +100,41 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
         }
     }
     Column(modifier = Modifier.fillMaxSize().background(colors.background).systemBarsPadding()) {
+        // Opening a spot (from the feed or a card): the map tab with the spot selected, which shows its card.
+        val openSpot = remember {
+            object : ComposeFunction {
+                override fun apply(p1: Any?): Any? {
+                    store.selectedSpotId.value = p1 as String?
+                    Navigation.navigate(navigator, current, MapRoute)
+                    return Unit
+                }
+            }
+        }
         Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            RouteContent(store, route, back)
+            RouteContent(store, route, back, openSpot)
         }
         ScreenComponents.BottomNavBar(tab, onSelect, onAdd, badge, ModifierCompanion.INSTANCE, ComposeSession.of(currentComposer), 0)
     }
 }
 
 /**
- * What a route shows: a group (GroupRoute) is ComposeHelpers.GroupScreen, with back to the page below. The tabs' and the other
- * pages' screens live in files that are not in the build yet, so their titles stand in.
+ * What a route shows: the map tab is SpotMapComposables' map with its spot list and card, the activity tab the activity feed,
+ * the gallery page its screen, a group (GroupRoute) ComposeHelpers.GroupScreen; each with back to the page
+ * below. The pages whose screens are not in the build yet show their titles.
  */
 @Composable
-private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2) {
-    if (route is GroupRoute) {
-        ComposeHelpers.GroupScreen(store, route.groupId, back, ComposeSession.of(currentComposer), 0)
-        return
+private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction) {
+    val backAction = remember(back) { ScreenComponents.action(back) }
+    // Each route's screen in its own group, keyed by the route.
+    androidx.compose.runtime.key(route) {
+        val composer = ComposeSession.of(currentComposer)
+        when (route) {
+            is GroupRoute -> ComposeHelpers.GroupScreen(store, route.groupId, back, composer, 0)
+            // All but the store, the close and the open actions take their defaults (mask 0xF2).
+            MapRoute -> SpotMapComposables.spotListPanel(store, null, backAction, openSpot, null, null, null, 0f, composer, 0, 0xF2)
+            ActivityRoute -> ActivityScreens.ActivityFeed(0, store, composer, back, openSpot)
+            GalleryRoute -> GalleryScreen(store, back)
+            else -> Text(titleOf(route), color = LocalAppColors.current.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        }
     }
-    val colors = LocalAppColors.current
-    Text(titleOf(route), color = colors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
 }

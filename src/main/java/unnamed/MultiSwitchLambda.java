@@ -6,7 +6,7 @@ import java.util.Map;
  * One class serves many unrelated two-argument operations. classId picks the branch, and any id
  * not listed, including 29 and above, falls to the default branch.
  */
-public final class MultiSwitchLambda implements kw0 {
+public final class MultiSwitchLambda implements kw0, Callback2 {
     public final byte classId;
 
     public MultiSwitchLambda(byte b) {

@@ -40,17 +40,18 @@ public class SpotUiHelpers {
 
     /** LaunchedEffect(key) { block } as compiled code calls it. */
     public static void launchedEffect(Composer composer, Callback2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        // Kotlin's checked cast reads a Callback2 as a Function0, so the block runs through a real suspend lambda.
+        EffectsKt.LaunchedEffect(key, SuspendBlocks.scoped(block), composer, 0);
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
     public static void launchEffect(Object key1, Object key2, Callback2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, SuspendBlocks.scoped(block), composer, 0);
     }
 
     /** A LaunchedEffect keyed on key whose block the caller remembered (so it sees the latest captures). */
     public static void rememberUpdatedEffect(Composer composer, Callback2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        EffectsKt.LaunchedEffect(key, SuspendBlocks.scoped(block), composer, 0);
     }
 
     /** DisposableEffect(key) { effect }: effect returns the DisposableEffectResult. */

@@ -1,0 +1,57 @@
+package app.urbx.android;
+
+import static app.urbx.android.AuthFlowTest.shows;
+import static app.urbx.android.AuthFlowTest.store;
+import static app.urbx.android.AuthFlowTest.type;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.Server;
+import unnamed.ApiClient;
+import unnamed.AuthState;
+
+/** The main screen from MainActivity after sign-in and onboarding: its tabs and the pending routes a link sets. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    Server server;
+
+    @Before public void startServer() throws Exception {
+        server = Server.start(0);
+        ApiClient.INSTANCE.setBASE(server.baseUrl());
+    }
+
+    @After public void stopServer() { server.stop(); }
+
+    static Ui signedIn(Server server) throws Exception {
+        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = AuthFlowTest.flow();
+        type(ui, "Email or handle", "hal");
+        type(ui, "Password", "secret123");
+        ui.click("Sign in");
+        ui.await(() -> store(ui).getBootState() == AuthState.Ready);
+        shows(ui, "You're all set");
+        ui.click("Get started");
+        shows(ui, "Explore");
+        return ui;
+    }
+
+    /** Opens the route a link or a notification sets (store.errorFlow) and waits for [text]. */
+    static void route(Ui ui, String route, String text) throws InterruptedException {
+        store(ui).errorFlow.setValue(route);
+        ui.idle();
+        shows(ui, text);
+    }
+
+    @Test public void tabsAndRoutesOpenTheirScreens() throws Exception {
+        Ui ui = signedIn(server);
+        // The map tab first: the spot map's search and counters.
+        shows(ui, "Search unlocked spots, tags…");
+        ui.click("Activity");
+        shows(ui, "No activity yet");
+        route(ui, "/gallery", "Upload a photo");
+        route(ui, "/map", "Search unlocked spots, tags…");
+    }
+}
