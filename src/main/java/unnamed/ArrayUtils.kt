@@ -1841,7 +1841,7 @@ object ArrayUtils {
 
     /** listOf(*items). */
     @JvmStatic
-    fun toList(items: Array<*>): List<Any?> = items.toList()
+    fun <T> toList(items: Array<out T>): List<T> = items.toList()
 
     /** listOf(item). */
     @JvmStatic

@@ -55,6 +55,11 @@ object ConversationScreens {
             if ((defaults and 0x10) != 0) null else colors, null, if ((defaults and 0x80) != 0) null else contentPadding, content, composer, changed, 0
         )
 
+    /** ProfileSettingsContent's name for the same text button (its onClick a Callback2); defaults bit 2 enables it. */
+    @JvmStatic
+    fun button(onClick: Callback2, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        actionButton(vv0 { onClick.invoke() }, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+
     /** ActionInvoker's name for ArrayUtils' moderation log screen. */
     @JvmStatic
     fun ModerationLogScreen(conversationId: String?, onNavigate: vv0, composer: Composer, changed: Int) =

@@ -26,6 +26,13 @@ public final class ItemLambda implements kw0 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
+        if (kind == 19 || kind == 20) {
+            Composer2 c2 = (Composer2) composer;
+            int flags2 = Dimens.updateChangedFlags(this.changed | 1);
+            if (kind == 19) SettingsScreens.renderClaimBonus((BonusStatus) first, (Callback2) second, c2, flags2);
+            else SettingsScreens.renderRewardRow((RewardKind) first, (Callback2) second, c2, flags2);
+            return n03.a;
+        }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {

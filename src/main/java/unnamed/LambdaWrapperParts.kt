@@ -197,6 +197,10 @@ object MinSizeCalculator {
 /** The measure scope a layout lambda gets: layout(width, height, alignmentLines, placement). */
 interface LayoutScope {
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: PlaceLambda): Any?
+    /** The same with the settings row's placement block (SettingsRowRenderer). */
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Callback1): Any?
+    /** Dp (as a float) to whole pixels in this scope's density. */
+    fun roundToPx(dp: Float): Int
 }
 
 /** A measurable: measure(constraints) gives the measured item. */

@@ -86,7 +86,7 @@ public final class SettingsRowRenderer implements ComposableFunction3 {
 
                 // The child is measured with that height placed into a copy of the incoming
                 // constraints. The layout takes the child's own size.
-                final TouchPoint placeable = measurable.measure(LayoutConstraints.copyOf(constraints.packed, 0, 0, height, 0, 11));
+                final MeasuredItem placeable = measurable.measure(LayoutConstraints.copyOf(constraints.packed, 0, 0, height, 0, 11));
 
                 return layout.layout(placeable.width, placeable.height, EmptyMaps.instance, new PlaceAction(placeable, (byte) 7));
         }

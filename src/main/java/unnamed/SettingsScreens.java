@@ -312,7 +312,7 @@ public abstract class SettingsScreens {
                 refreshEffect = new RefreshLambda(state, null, (byte) 6);
                 $composer.updateRememberedValue(refreshEffect);
             }
-            SpotUiHelpers.rememberUpdatedEffect($composer, (SuspendBlock) refreshEffect, UnitValue.INSTANCE);
+            SpotUiHelpers.rememberUpdatedEffect($composer, (kw0) refreshEffect, UnitValue.INSTANCE);
             LifecycleHost lifecycleHost = (LifecycleHost) $composer.consume(LocalLifecycle.Current);
             // The lifecycle effect is rebuilt when any of scope, state or lifecycle host changes.
             boolean lifecycleInvalid = $composer.changedInstance(scope) | $composer.changedInstance(state)

@@ -53,6 +53,11 @@ public class SpotUiHelpers {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** The same for a remembered refresh block (RefreshLambda, a kw0: scope, continuation). */
+    public static void rememberUpdatedEffect(Composer composer, kw0 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
     /** DisposableEffect(key) { effect }: effect returns the DisposableEffectResult. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void disposableEffect(Object key, Callback1 effect, Composer composer) {
