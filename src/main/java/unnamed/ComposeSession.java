@@ -155,6 +155,13 @@ public class ComposeSession implements androidx.compose.runtime.Composer {
     public void endDefaults() { pop(); real.endDefaults(); sync(); }
     public ComposerImpl startRestartGroup(int key) { real.startRestartGroup(key); open(RESTART); sync(); return (ComposerImpl) this; }
     public e62 endRestartGroup() {
+        // A file that opened this group with another start (MyMapSettingsContent's startGroup) gets that group closed,
+        // and no restart scope.
+        Integer kind = opened.peek();
+        if (kind != null && kind != RESTART) {
+            end(false);
+            return null;
+        }
         pop();
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         sync();

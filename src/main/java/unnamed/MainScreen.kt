@@ -119,7 +119,7 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
 
 /**
  * What a route shows: the map tab is SpotMapComposables' map with its spot list and card, the activity tab the activity feed,
- * the gallery page its screen, a group (GroupRoute) ComposeHelpers.GroupScreen; each with back to the page
+ * the gallery and my-map pages their screens, a group (GroupRoute) ComposeHelpers.GroupScreen; each with back to the page
  * below. The pages whose screens are not in the build yet show their titles.
  */
 @Composable
@@ -134,6 +134,7 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             MapRoute -> SpotMapComposables.spotListPanel(store, null, backAction, openSpot, null, null, null, 0f, composer, 0, 0xF2)
             ActivityRoute -> ActivityScreens.ActivityFeed(0, store, composer, back, openSpot)
             GalleryRoute -> GalleryScreen(store, back)
+            MyMapRoute -> ActivityScreens.MyMapSettingsContent(store, backAction, composer, 0)
             else -> Text(titleOf(route), color = LocalAppColors.current.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
     }

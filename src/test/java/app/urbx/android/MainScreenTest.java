@@ -52,6 +52,7 @@ public class MainScreenTest {
         ui.click("Activity");
         shows(ui, "No activity yet");
         route(ui, "/gallery", "Upload a photo");
+        route(ui, "/my-map", "My Map settings");
         route(ui, "/map", "Search unlocked spots, tags…");
     }
 }
