@@ -493,6 +493,25 @@ public abstract class ActivityScreens {
         return true; 
     }
 
+    /** The files' second name for launchCoroutine. */
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int start) {
+        return launchCoroutine(scope, context, block, start);
+    }
+
+    /** ActivityFeed with the spot opener as a plain Callback1 (the router's form). */
+    public static final void ActivityFeed(int changed, AppStore store, Composer composer, Callback2 onBack, Callback1 onOpenSpot) {
+        ActivityFeed(changed, store, composer, onBack, (ComposeFunction) new ComposeFunction() {
+            @Override public Object apply(Object p1) { return onOpenSpot.invoke(p1); }
+        });
+    }
+
+    /** MessagesScreen with the conversation opener as a plain Callback1 (the router's form). */
+    public static final void MessagesScreen(int changed, ActivityFeedState state, m70 composer, vv0 onBack, Callback1 onOpenConversation) {
+        MessagesScreen(changed, state, composer, onBack, (gw0) new gw0() {
+            @Override public Object c(Object p1) { return onOpenConversation.invoke(p1); }
+        });
+    }
+
     public static StandaloneCoroutine launchCoroutine(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int start) {
         // Bit 0 discards the given context and uses an empty one.
         if ((start & 1) != 0) {

@@ -73,6 +73,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object ArrayUtils {
+    /** Modifier.layout with the files' measure lambda (LambdaWrapper kind 12: the text field's minimum size). */
+    @JvmStatic
+    fun onKeyEvent(x: androidx.compose.ui.Modifier?, measure: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) = MeasureLayouts.measured(x, measure)
+
     // Called by ContentLambda (the settings router): the text button of ConversationScreens, and two sub-screens written in RouterScreens.
     @JvmStatic
     fun ThreadContainer(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: Any,
@@ -858,6 +862,14 @@ object ArrayUtils {
      */
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
+
+    /** The thread screen with the files' Action as its back action (ContentLambda kind 0). */
+    @Composable
+    @JvmStatic
+    fun ConversationThreadScreen(
+        store: AppStore, conversationId: String, conversationName: String, conversationKind: String?, conversationEmoji: String?,
+        onNavigate: Action,
+    ) = ConversationThreadScreen(store, conversationId, conversationName, conversationKind, conversationEmoji) { onNavigate.invoke() }
 
     @Composable
     @JvmStatic

@@ -4,6 +4,11 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 
 object ConversationScreens {
+    /** The conversation screen (ChatUi's ConversationScreen) from the router: the store, the conversation id and the back action. */
+    @JvmStatic
+    fun ConversationScreen(store: AppStore, id: String, onBack: Action, composer: m70, changed: Int) =
+        WidgetBridge.compose(composer) { unnamed.ConversationScreen(store, id) { onBack.invoke() } }
+
 
     /** The array as a read-only list (PhoneRegion's tables hand in arrays). */
     @JvmStatic

@@ -319,6 +319,9 @@ class PhotoPickResultHandler(
 
 /** The files' name `j83` for the detail screen's launcher and image-viewer pieces. */
 object j83 {
+    /** The clickable surface's child-semantics step: the modifier as it is. */
+    @JvmStatic fun v(x: androidx.compose.ui.Modifier?): AnyModifier = AnyModifier.wrap(x ?: androidx.compose.ui.Modifier)
+
     /** rememberLauncherForActivityResult(contract) { onResult(it) }, as the files' launcher (oi1). */
     @JvmStatic
     fun L(contract: ActivityResultContract<Any?, Any?>, onResult: gw0, composer: Composer, changed: Int): oi1 {

@@ -14,4 +14,21 @@ public final class IndexChecks {
     public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
         Objects.checkFromToIndex(fromIndex, toIndex, size);
     }
+
+
+    /** The pointer is up. */
+    public static boolean isReleased(PointerChange change) {
+        return !change.pressed;
+    }
+
+    /** The change lies outside the node's size (packed IntSize) grown by extra (packed Size) on each side. */
+    public static boolean isOutOfBounds(PointerChange change, long size, long extra) {
+        float x = Float.intBitsToFloat((int) (change.position >>> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        int w = (int) (size >>> 32);
+        int h = (int) size;
+        float ex = Float.intBitsToFloat((int) (extra >>> 32));
+        float ey = Float.intBitsToFloat((int) extra);
+        return x < -ex || x > w + ex || y < -ey || y > h + ey;
+    }
 }

@@ -254,7 +254,7 @@ public final class LambdaWrapper implements Function3 {
                 // Every startGroup here is closed by endGroup(false) before the modifier is
                 // returned.
                 composer6.startGroup(1980580247);
-                final ScrollState scrollState = (ScrollState) composer6.consume(Locals.SCROLL_STATE);
+                final androidx.compose.ui.unit.Density scrollState = (androidx.compose.ui.unit.Density) composer6.consume(Locals.SCROLL_STATE);
                 Object remembered2 = composer6.rememberedValue();
                 if (remembered2 == empty) {
                     // The shared offset state starts at 0. Both remembered callbacks below are
@@ -289,7 +289,7 @@ public final class LambdaWrapper implements Function3 {
                 final Composer2 composer7 = (Composer2) o2;
                 ((Integer) o3).getClass();
                 composer7.startGroup(1582736677);
-                final ScrollState scrollState2 = (ScrollState) composer7.consume(Locals.SCROLL_STATE);
+                final androidx.compose.ui.unit.Density scrollState2 = (androidx.compose.ui.unit.Density) composer7.consume(Locals.SCROLL_STATE);
                 final FontResolverProvider fontResolverProvider = (FontResolverProvider) composer7.consume(Locals.FONT_RESOLVER);
                 final LayoutDirection layoutDirection = (LayoutDirection) composer7.consume(Locals.LAYOUT_DIRECTION);
                 final boolean styleChanged = composer7.changed(textFieldStyle);

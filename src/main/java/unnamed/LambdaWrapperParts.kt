@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Constraints
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import androidx.compose.ui.Modifier as RealModifier
@@ -333,4 +334,26 @@ object PermissionFlow {
             .putBoolean("perm_notifications", notifications.value == true)
             .apply()
     }
+}
+
+/** Modifier.layout run through the files' measure lambda (LayoutScope, IndexedSource, SizeConstraints) -> the layout. */
+object MeasureLayouts {
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic
+    fun measured(x: RealModifier?, measure: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>): AnyModifier =
+        AnyModifier.wrap((x ?: RealModifier).layout { measurable, constraints ->
+            measure.invoke(MeasureScopeAdapter(this), MeasurableAdapter(measurable), SizeConstraints(constraints.value)) as androidx.compose.ui.layout.MeasureResult
+        })
+}
+
+/** The measure scope as LayoutScope: layout(width, height) placing through the files' placement lambda. */
+class MeasureScopeAdapter(private val scope: androidx.compose.ui.layout.MeasureScope) : LayoutScope {
+    override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: PlaceLambda): Any? =
+        scope.layout(width, height) { placement.invoke(this) }
+}
+
+/** A measurable as IndexedSource: measure(packed constraints). */
+class MeasurableAdapter(private val measurable: androidx.compose.ui.layout.Measurable) : IndexedSource {
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    override fun measure(constraints: Long): MeasuredItem = MeasuredItem(measurable.measure(Constraints(constraints)))
 }

@@ -203,4 +203,7 @@ public final class PhoneRegion {
         new PhoneRegion("VN", "Vietnam", "84", "912 345 678", ConversationScreens.listOf(new Integer[]{3, 3, 3}), 9, 10),
         new PhoneRegion("OTHER", "Other / international", "", "+1 555 010 2030", ConversationScreens.listOf(new Integer[]{3, 3, 4}), 7, 15)
     });
+
+    /** The regions in order (the files' enum-style name for REGIONS). */
+    public static final List entries = REGIONS;
 }

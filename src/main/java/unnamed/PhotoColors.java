@@ -95,4 +95,7 @@ public abstract class PhotoColors {
     public static long levelColor(int rating) {
         return colorForIndex(rating);
     }
+
+    /** The photo panel's corner radius (dp). */
+    public static final float panelCorner = 14.0F;
 }

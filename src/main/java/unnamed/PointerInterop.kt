@@ -5,9 +5,10 @@ package unnamed
 
 import android.view.MotionEvent
 
-interface PointerChange {
-    fun isConsumed(): Boolean
-    fun consume()
+/** One pointer's change: its packed position (x high, y low) and whether it is down. */
+abstract class PointerChange(@JvmField val position: Long, @JvmField val pressed: Boolean) {
+    abstract fun isConsumed(): Boolean
+    abstract fun consume()
 }
 
 class PointerEventData(@JvmField val changes: List<PointerChange>) {

@@ -9,9 +9,9 @@ object SyncHelpers {
 
     fun launchWorker(
         scope: CoroutineScope,
-        job: CoroutineJob,
+        job: Any?,
         block: suspend CoroutineScope.() -> Unit,
-    ) = ActivityScreens.launchCoroutine(scope, null, LaunchTask(job, block, null, 5), 3)
+    ) = ActivityScreens.launchCoroutine(scope, null, LaunchTask(job, block, null, 5) as (Any?, Any?) -> Any?, 3)
 
     /**
      * Returns TimedOutResult on timeout, otherwise result, which stays PendingResult unless the
@@ -89,6 +89,7 @@ object SyncHelpers {
     }
 
     /** Every change of the event went down (and, when [requireUnconsumed], none is consumed). */
+    @JvmStatic
     fun isFirstDown(event: PointerEventData, requireUnconsumed: Boolean): Boolean =
         event.changes.isNotEmpty() && event.changes.all { (it as PointerChange).pressed && (!requireUnconsumed || !it.isConsumed()) }
 }

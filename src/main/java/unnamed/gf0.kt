@@ -14,11 +14,6 @@ object gf0 {
     @JvmStatic fun u(x: RealModifier?, enabled: Boolean, label: String?, onClick: vv0, mask: Int) =
         Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
 
-    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel = null, role, onClick) (mask: label and role left out). */
-    @JvmStatic fun t(x: RealModifier?, interactionSource: po1?, indication: j92?, enabled: Boolean, role: Any?, onClick: vv0, mask: Int) =
-        AnyModifier.wrap(AnyModifier.unwrap(x ?: RealModifier).clickable(interactionSource, indication, enabled, null,
-            role as? androidx.compose.ui.semantics.Role) { ((onClick as Any) as kotlin.jvm.functions.Function0<*>).invoke() })
-
     /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
     @JvmStatic fun v(x: RealModifier?, onLongClick: kotlin.jvm.functions.Function0<*>?, onClick: kotlin.jvm.functions.Function0<*>) =
         AnyModifier.wrap((x ?: RealModifier).combinedClickable(onLongClick = onLongClick?.let { { it.invoke(); Unit } }) { onClick.invoke() })
@@ -35,5 +30,5 @@ object gf0 {
             interactionSource as? androidx.compose.foundation.interaction.MutableInteractionSource,
             indication as? androidx.compose.foundation.Indication,
             enabled = enabled, onClickLabel = label,
-        ) { onClick.invoke() })
+        ) { ((onClick as Any) as kotlin.jvm.functions.Function0<*>).invoke() })
 }

@@ -5,7 +5,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -46,7 +45,7 @@ public final class BoundAction implements Callback2 {
         if (Boolean.TRUE.equals(checking.getValue())) return kotlin.Unit.INSTANCE;
         checking.setValue(true);
         BuildersKt.launch((TaskScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) new ActionCoroutine3(third, fourth, checking, null, (byte) 20));
+                new ActionLaunch(new ActionCoroutine3(third, fourth, checking, null, (byte) 20)));
         return kotlin.Unit.INSTANCE;
     }
 }
