@@ -119,7 +119,8 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
 
 /**
  * What a route shows: the map tab is SpotMapComposables' map with its spot list and card, the activity tab the activity feed,
- * the gallery and my-map pages their screens, a group (GroupRoute) ComposeHelpers.GroupScreen; each with back to the page
+ * the gallery and my-map pages their screens, Explore, Profile and Settings the sub-screen router from the spot search,
+ * the profile and the settings index, a group (GroupRoute) ComposeHelpers.GroupScreen; each with back to the page
  * below. The pages whose screens are not in the build yet show their titles.
  */
 @Composable
@@ -135,7 +136,21 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             ActivityRoute -> ActivityScreens.ActivityFeed(0, store, composer, back, openSpot)
             GalleryRoute -> GalleryScreen(store, back)
             MyMapRoute -> ActivityScreens.MyMapSettingsContent(store, backAction, composer, 0)
+            // The sub-screen router (ContentLambda case 4), from the screen each of these routes starts at.
+            ExploreRoute -> Router(store, SearchState, backAction, openSpot)
+            ProfileRoute -> Router(store, ProfileState, backAction, openSpot)
+            SettingsRoute -> Router(store, FormState, backAction, openSpot)
             else -> Text(titleOf(route), color = LocalAppColors.current.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
     }
+}
+
+/** ContentLambda case 4 over its own screen state and back stack, starting at [first]; back at the first screen is [onExit]. */
+@Composable
+private fun Router(store: AppStore, first: ContentState, onExit: Action, openSpot: ComposeFunction) {
+    val state = remember { StateAdapter.mutableStateOf<Any?>(first) }
+    val controller = remember { ScreenController() }
+    val noDismiss = remember { object : Callback1 { override fun call(p1: Any?): Any? = Unit } }
+    val router = remember { ContentLambda(store, openSpot, noDismiss, onExit, state, controller) }
+    router.invoke(ComposeSession.of(currentComposer), 0)
 }

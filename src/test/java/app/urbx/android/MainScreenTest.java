@@ -53,6 +53,15 @@ public class MainScreenTest {
         shows(ui, "No activity yet");
         route(ui, "/gallery", "Upload a photo");
         route(ui, "/my-map", "My Map settings");
+        // Explore, Profile and Settings open the sub-screen router at the spot search, the profile and the settings index.
+        ui.click("Explore");
+        shows(ui, "Spot name");
+        ui.click("Profile");
+        shows(ui, "@hal");
+        route(ui, "/settings", "Blocked accounts");
+        // The index's entries open their screens.
+        ui.click("Help");
+        shows(ui, "HOUSE RULES");
         route(ui, "/map", "Search unlocked spots, tags…");
     }
 }
