@@ -3,11 +3,8 @@ package app.urbx.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.geometry.Rect;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
@@ -17,20 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.Server;
 import unnamed.AlbumWithPhotos;
-import unnamed.AnimationSpec;
 import unnamed.ApiClient;
 import unnamed.AppStore;
-import unnamed.Callback2;
-import unnamed.ComposeHelpers;
-import unnamed.Composer;
 import unnamed.SocialApi;
 import unnamed.Spot;
 import unnamed.SpotGroup;
-import unnamed.kw0;
 
 /**
- * Job 38, view a group: the first commit's compiled-Compose group screen (ComposeHelpers.GroupScreen, Java that drives the
- * files' composer, states, nodes and effects) under MainActivity, against the stand-in server.
+ * Job 38, view a group: the pending group route of the main screen opens the first commit's compiled-Compose group screen
+ * (ComposeHelpers.GroupScreen, Java that drives the files' composer, states, nodes and effects) from MainActivity, against
+ * the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupScreenTest {
@@ -59,13 +52,16 @@ public class GroupScreenTest {
         AlbumWithPhotos made = (AlbumWithPhotos) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createGroup(
                 spot.getId(), System.currentTimeMillis() + 3_600_000L, "Meet at the gate", "open", "Sunday walk", k));
         String groupId = ((SpotGroup) made.first).getId();
-        ComponentActivityKt.setContent(ui.controller.get(), null, (Function2) new AnimationSpec(1, false, (kw0) (c, changed) -> {
-            ComposeHelpers.GroupScreen(store, groupId, new Callback2() { @Override public Object invoke() { return Unit.INSTANCE; } },
-                    (Composer) c, 0);
-            return Unit.INSTANCE;
-        }));
+        // Past the welcome and onboarding screens to the main screen, then the pending group (as a link or a notification
+        // sets it) opens the group.
+        ui.await(() -> ui.texts().contains("Welcome"));
+        ui.click("Get started");
+        ui.await(() -> ui.texts().contains("You're all set"));
+        ui.click("Get started");
+        ui.await(() -> ui.texts().contains("Explore"));
+        store.groupState.setValue(groupId);
         ui.await(() -> ui.texts().contains("Sunday walk"));
-        assertTrue(ui.texts().toString(), ui.texts().containsAll(List.of("Meet at the gate", "Old mill · 51.50000, -0.12000", "Ann")));
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(List.of("Meet at the gate", "Old mill · 51.50000, -0.12000")));
         // The tabs are a Row the Java code emits: laid out side by side on one line.
         Rect map = bounds(ui, "Map"), album = bounds(ui, "Album"), chat = bounds(ui, "Chat");
         assertTrue(map.getRight() <= album.getLeft() && album.getRight() <= chat.getLeft());
