@@ -9,4 +9,9 @@ public final class FunctionCalls {
     public static Object invoke2(Object function, Object first, Object second) {
         return ((kotlin.jvm.functions.Function2<Object, Object, Object>) function).invoke(first, second);
     }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke4(Object function, Object first, Object second, Object third, Object fourth) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) function).invoke(first, second, third, fourth);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** The tab a tab route stands for; null for the pages opened above a tab. */
@@ -111,7 +114,7 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
             }
         }
         Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            RouteContent(store, route, back, openSpot)
+            RouteContent(store, route, back, openSpot) { id -> Navigation.navigate(navigator, current, GroupRoute(id)) }
         }
         ScreenComponents.BottomNavBar(tab, onSelect, onAdd, badge, ModifierCompanion.INSTANCE, ComposeSession.of(currentComposer), 0)
     }
@@ -120,11 +123,11 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
 /**
  * What a route shows: the map tab is SpotMapComposables' map with its spot list and card, the activity tab the activity feed,
  * the gallery and my-map pages their screens, Explore, Profile and Settings the sub-screen router from the spot search,
- * the profile and the settings index, a group (GroupRoute) ComposeHelpers.GroupScreen; each with back to the page
+ * the profile and the settings index, Groups the user's groups, a group (GroupRoute) ComposeHelpers.GroupScreen; each with back to the page
  * below. The pages whose screens are not in the build yet show their titles.
  */
 @Composable
-private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction) {
+private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction, openGroup: (String) -> Unit) {
     val backAction = remember(back) { ScreenComponents.action(back) }
     // Each route's screen in its own group, keyed by the route.
     androidx.compose.runtime.key(route) {
@@ -140,6 +143,7 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             ExploreRoute -> Router(store, SearchState, backAction, openSpot)
             ProfileRoute -> Router(store, ProfileState, backAction, openSpot)
             SettingsRoute -> Router(store, FormState, backAction, openSpot)
+            GroupsRoute -> GroupsPage(store, openGroup)
             else -> Text(titleOf(route), color = LocalAppColors.current.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
     }
@@ -153,4 +157,20 @@ private fun Router(store: AppStore, first: ContentState, onExit: Action, openSpo
     val noDismiss = remember { object : Callback1 { override fun call(p1: Any?): Any? = Unit } }
     val router = remember { ContentLambda(store, openSpot, noDismiss, onExit, state, controller) }
     router.invoke(ComposeSession.of(currentComposer), 0)
+}
+
+/** The /groups page (no file holds one): the groups the user is in, as store.loadGroup fills them, each opening its group. */
+@Composable
+private fun GroupsPage(store: AppStore, openGroup: (String) -> Unit) {
+    LaunchedEffect(store) { runCatching { store.loadGroup() } }
+    val colors = LocalAppColors.current
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text("Groups", color = colors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        val groups = store.groupList.value
+        if (groups.isEmpty()) Text("No groups yet.", color = colors.textSecondary, fontSize = 14.sp)
+        groups.forEach { group ->
+            Text(group.title ?: group.locationName, color = colors.textPrimary, fontSize = 16.sp,
+                modifier = Modifier.fillMaxWidth().clickable { openGroup(group.id) }.padding(vertical = 10.dp))
+        }
+    }
 }

@@ -4,17 +4,21 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 interface id1 : LazyListScope {
-    /** items(count, key, contentType) { index -> content }: key and contentType are (Int) -> Any functions, content a composable-lambda holder. */
+    /**
+     * items(count, key, contentType) { index -> content }: key and contentType are (Int) -> Any functions, content a
+     * composable-lambda holder, called as (item scope, index, composer, changed) through its Function4 (Kotlin's checked
+     * cast would read a holder that is also a Function2 as one of arity 2).
+     */
     @Suppress("UNCHECKED_CAST")
     fun g0(count: Int, key: Any?, contentType: Any?, content: Any) {
         items(
             count,
             key as ((Int) -> Any)?,
             (contentType ?: { _: Int -> null }) as (Int) -> Any?,
-            content as @Composable LazyItemScope.(Int) -> Unit,
-        )
+        ) { index -> FunctionCalls.invoke4(content, this, index, currentComposer, 0) }
     }
 }
 

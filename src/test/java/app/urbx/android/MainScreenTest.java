@@ -4,6 +4,9 @@ import static app.urbx.android.AuthFlowTest.shows;
 import static app.urbx.android.AuthFlowTest.store;
 import static app.urbx.android.AuthFlowTest.type;
 
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -12,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.Server;
 import unnamed.ApiClient;
 import unnamed.AuthState;
+import unnamed.SocialApi;
+import unnamed.Spot;
 
 /** The main screen from MainActivity after sign-in and onboarding: its tabs and the pending routes a link sets. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +67,20 @@ public class MainScreenTest {
         // The index's entries open their screens.
         ui.click("Help");
         shows(ui, "HOUSE RULES");
+        // /groups lists the user's groups; one opens its group screen.
+        Spot spot = (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot("Old mill", "industrial",
+                51.5, -0.12, 50.0, 2, "fair", "public", "An old mill", List.of(), List.of(), null, 0, null, null, false, k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createGroup(
+                spot.getId(), System.currentTimeMillis() + 3_600_000L, "Meet at the gate", "open", "Sunday walk", k));
+        route(ui, "/groups", "Sunday walk");
+        ui.click("Sunday walk");
+        shows(ui, "Meet at the gate");
+        // "+" starts on the map; the tab routes a link sets open their tabs.
+        ui.click("Add");
+        shows(ui, "Search unlocked spots, tags…");
+        route(ui, "/activity", "started a group");
+        route(ui, "/explore", "Spot name");
+        route(ui, "/profile", "@hal");
         route(ui, "/map", "Search unlocked spots, tags…");
     }
 }
