@@ -156,6 +156,8 @@ private fun Router(store: AppStore, first: ContentState, onExit: Action, openSpo
     val controller = remember { ScreenController() }
     val noDismiss = remember { object : Callback1 { override fun call(p1: Any?): Any? = Unit } }
     val router = remember { ContentLambda(store, openSpot, noDismiss, onExit, state, controller) }
+    // System back is the router's back: the page below, or onExit at the first page.
+    BackHandler { controller.back(state, onExit) }
     router.invoke(ComposeSession.of(currentComposer), 0)
 }
 

@@ -64,9 +64,11 @@ public class MainScreenTest {
         ui.click("Profile");
         shows(ui, "@hal");
         route(ui, "/settings", "Blocked accounts");
-        // The index's entries open their screens.
+        // The index's entries open their screens; system back returns to the index.
         ui.click("Help");
         shows(ui, "HOUSE RULES");
+        ui.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        shows(ui, "Blocked accounts");
         // /groups lists the user's groups; one opens its group screen.
         Spot spot = (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot("Old mill", "industrial",
                 51.5, -0.12, 50.0, 2, "fair", "public", "An old mill", List.of(), List.of(), null, 0, null, null, false, k));
