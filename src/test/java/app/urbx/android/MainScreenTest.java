@@ -69,6 +69,8 @@ public class MainScreenTest {
         shows(ui, "HOUSE RULES");
         ui.controller.get().getOnBackPressedDispatcher().onBackPressed();
         shows(ui, "Blocked accounts");
+        ui.click("Blocked accounts");
+        shows(ui, "You haven't blocked anyone.");
         // /groups lists the user's groups; one opens its group screen.
         Spot spot = (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot("Old mill", "industrial",
                 51.5, -0.12, 50.0, 2, "fair", "public", "An old mill", List.of(), List.of(), null, 0, null, null, false, k));
