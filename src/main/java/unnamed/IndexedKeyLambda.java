@@ -1,7 +1,7 @@
 // Support: the files' name for a lazy list's key by index: the key function applied to the list's item at that index.
 package unnamed;
 
-public final class IndexedKeyLambda implements gw0 {
+public class IndexedKeyLambda implements gw0 {
     public final Object keyFunction;
     public final java.util.List list;
     public final byte kind;

@@ -2,6 +2,3 @@
 package unnamed
 
 interface SectionScope : ColumnScopeName
-
-/** The column scope under the name SectionScope, for a caller that hands it to such a section. */
-object AnySectionScope : SectionScope
