@@ -77,7 +77,7 @@ object ArrayUtils {
     @JvmStatic
     fun onKeyEvent(x: androidx.compose.ui.Modifier?, measure: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) = MeasureLayouts.measured(x, measure)
 
-    // Called by ContentLambda (the settings router): the text button of ConversationScreens, and two sub-screens written in RouterScreens.
+    // Called by ContentLambda (the settings router): the text button of ConversationScreens, the blocked accounts (StatusContent) and the account links written in RouterScreens.
     @JvmStatic
     fun ThreadContainer(onClick: vv0, modifier: hn1?, enabled: Boolean, shape: sh2?, colors: ey?, contentPadding: gw1?, content: Any,
                         composer: Composer, changed: Int, defaults: Int) =
@@ -86,7 +86,7 @@ object ArrayUtils {
 
     @JvmStatic
     fun ModerationSection(store: AppStore, onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
-        RouterScreens.blockedCall(onBack, composer)
+        WidgetBridge.compose(composer) { StatusContent(BlockActions()) { onBack.run() } }
 
     @JvmStatic
     fun ProfileContent(store: AppStore, profile: Action, moderation: Action, activity: Action, messages: Action, onBack: Action,

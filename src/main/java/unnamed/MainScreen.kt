@@ -122,8 +122,8 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
 
 /**
  * What a route shows: the map tab is SpotMapComposables' map with its spot list and card, the activity tab the activity feed,
- * the gallery and my-map pages their screens, Explore, Profile and Settings the sub-screen router from the spot search,
- * the profile and the settings index, Groups the user's groups, a group (GroupRoute) ComposeHelpers.GroupScreen; each with back to the page
+ * the gallery and my-map pages their screens, Explore, Profile and Settings the sub-screen router from the spot list,
+ * the account links and the settings index, Groups the user's groups, a group (GroupRoute) ComposeHelpers.GroupScreen; each with back to the page
  * below. The pages whose screens are not in the build yet show their titles.
  */
 @Composable
@@ -140,8 +140,8 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             GalleryRoute -> GalleryScreen(store, back)
             MyMapRoute -> ActivityScreens.MyMapSettingsContent(store, backAction, composer, 0)
             // The sub-screen router (ContentLambda case 4), from the screen each of these routes starts at.
-            ExploreRoute -> Router(store, SearchState, backAction, openSpot)
-            ProfileRoute -> Router(store, ProfileState, backAction, openSpot)
+            ExploreRoute -> Router(store, MessagesState, backAction, openSpot)
+            ProfileRoute -> Router(store, SiteDetailsState, backAction, openSpot)
             SettingsRoute -> Router(store, FormState, backAction, openSpot)
             GroupsRoute -> GroupsPage(store, openGroup)
             else -> Text(titleOf(route), color = LocalAppColors.current.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)

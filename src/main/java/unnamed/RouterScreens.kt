@@ -41,14 +41,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 
 object RouterScreens {
     // ---- shared pieces ----
@@ -232,25 +237,33 @@ object RouterScreens {
         WidgetBridge.compose(composer) { Location(store, onOpen, onBack, lat, lng, enabled) }
 
     // ---- FormState (ClickableModifiers.FormColumn): the settings index ----
+    // Its sections are the first commit's: the map section (ContentRenderer kind 5), messaging privacy (kind 6) and the
+    // blocked-accounts card (SettingsRowRenderer kind 2); these column-content lambdas only check their scope (ModifierUtils).
 
     @Composable
     fun Index(store: AppStore, onBack: Action, map: Action, myMap: Action, help: Action, profile: Action, moderation: Action, admin: Action) {
+        val settings = store.settings.value
+        val colors = LocalAppColors.current
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val taskScope = remember(scope) { RememberedScope.wrap(scope) }
+        // "Permissions" (location, camera, notifications) opens the app's page in the system settings.
+        val permissions = remember(context) {
+            actionOf { context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))) }
+        }
         SubScreen("Settings", back(onBack)) {
             Card {
                 LinkRow("Profile") { profile.run() }
                 HorizontalDivider()
-                LinkRow("Map") { map.run() }
-                HorizontalDivider()
                 LinkRow("My map") { myMap.run() }
-                HorizontalDivider()
-                LinkRow("Blocked accounts") { moderation.run() }
-                HorizontalDivider()
-                LinkRow("Help") { help.run() }
-                if (store.user.value?.isAdmin == true) {
-                    HorizontalDivider()
-                    LinkRow("Admin") { admin.run() }
-                }
             }
+            Card { ContentRenderer(map, permissions, settings, store, 5.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
+            Card { ContentRenderer(settings, store, taskScope, colors, 6.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
+            Card { SettingsRowRenderer(moderation, 2.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
+            Card {
+                LinkRow("Help") { help.run() }
+            }
+            if (store.user.value?.isAdmin == true) Card { LinkRow("Admin") { admin.run() } }
         }
     }
 
@@ -319,45 +332,6 @@ object RouterScreens {
                 }
             }
         }
-
-    // ---- ModerationState (ArrayUtils.ModerationSection): blocked accounts ----
-
-    @Composable
-    fun Blocked(onBack: Action) {
-        var users by remember { mutableStateOf<List<BlockedUser>?>(null) }
-        var error by remember { mutableStateOf<String?>(null) }
-        val scope = rememberCoroutineScope()
-        LaunchedEffect(Unit) {
-            try { users = SocialApi.blockedUsers() } catch (e: ApiException) { error = e.message ?: "Couldn't load blocked accounts." }
-        }
-        SubScreen("Blocked accounts", back(onBack)) {
-            AppWidgets.errorMessageCall(error, null, androidx.compose.runtime.currentComposer)
-            val list = users
-            when {
-                list == null && error == null -> AppWidgets.loadingCall(Modifier.fillMaxWidth(), androidx.compose.runtime.currentComposer)
-                list.isNullOrEmpty() -> if (error == null) Note("You haven't blocked anyone.")
-                else -> Card {
-                    list.forEachIndexed { i, u ->
-                        if (i > 0) HorizontalDivider()
-                        Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Column(Modifier.weight(1f)) {
-                                Text(u.name.ifEmpty { u.handle }, color = LocalAppColors.current.textPrimary, fontSize = 15.sp)
-                                Text("@${u.handle}", color = LocalAppColors.current.textSecondary, fontSize = 12.sp)
-                            }
-                            TextButton(onClick = {
-                                scope.launch {
-                                    try { SocialApi.unblockUser(u.id); users = users?.filter { it.id != u.id } }
-                                    catch (e: ApiException) { error = e.message ?: "Couldn't unblock." }
-                                }
-                            }) { Text("Unblock") }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    @JvmStatic fun blockedCall(onBack: Action, composer: Composer) = WidgetBridge.compose(composer) { Blocked(onBack) }
 
     // ---- AdminState (ItemLayout.AdminList) and MemberState (ComposeModifierApplier.MemberSection) ----
 

@@ -58,11 +58,11 @@ public class MainScreenTest {
         shows(ui, "No activity yet");
         route(ui, "/gallery", "Upload a photo");
         route(ui, "/my-map", "My Map settings");
-        // Explore, Profile and Settings open the sub-screen router at the spot search, the profile and the settings index.
+        // Explore, Profile and Settings open the sub-screen router at the spot list, the account links and the settings index.
         ui.click("Explore");
-        shows(ui, "Spot name");
+        shows(ui, "Search spots");
         ui.click("Profile");
-        shows(ui, "@hal");
+        shows(ui, "My account");
         route(ui, "/settings", "Blocked accounts");
         // The index's entries open their screens; system back returns to the index.
         ui.click("Help");
@@ -70,7 +70,7 @@ public class MainScreenTest {
         ui.controller.get().getOnBackPressedDispatcher().onBackPressed();
         shows(ui, "Blocked accounts");
         ui.click("Blocked accounts");
-        shows(ui, "You haven't blocked anyone.");
+        shows(ui, "No blocked accounts");
         // /groups lists the user's groups; one opens its group screen.
         Spot spot = (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot("Old mill", "industrial",
                 51.5, -0.12, 50.0, 2, "fair", "public", "An old mill", List.of(), List.of(), null, 0, null, null, false, k));
@@ -83,8 +83,8 @@ public class MainScreenTest {
         ui.click("Add");
         shows(ui, "Search unlocked spots, tags…");
         route(ui, "/activity", "started a group");
-        route(ui, "/explore", "Spot name");
-        route(ui, "/profile", "@hal");
+        route(ui, "/explore", "Search spots");
+        route(ui, "/profile", "My account");
         route(ui, "/map", "Search unlocked spots, tags…");
     }
 }
