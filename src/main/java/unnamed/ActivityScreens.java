@@ -1804,7 +1804,7 @@ public abstract class ActivityScreens {
                 o = new SpotActionCoroutine(ctx, loading, state, null);
                 $composer.m0(o);
             }
-            c61.n($composer, (kw0) o, ctx);
+            c61.n($composer, o, ctx);
 
             String q = qo2.s0((String) query.getValue()).toString();
 

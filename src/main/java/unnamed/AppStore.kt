@@ -331,10 +331,11 @@ open class ActivityFeedState(
     }
 
     // ---- Activity ----
-    /** GET activity → feed[], yours[]. */
+    /** GET activity → feed[], yours[]; and GET conversations (the messages screen polls through this). */
     suspend fun loadActivity() {
         val json = ApiClient.get("activity")
         activities.value = ActivityFeed(ActivityItem.list(json, "feed"), ActivityItem.list(json, "yours"))
+        conversations.value = SocialApi.conversations()
     }
 
     // ---- Spots ----

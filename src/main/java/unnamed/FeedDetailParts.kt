@@ -503,8 +503,7 @@ object FeedWidgets {
 interface LazyListScope : id1 {
     fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) = g0(count, key, contentType, itemContent!!)
 
-    @Suppress("UNCHECKED_CAST")
-    fun item(content: Any?) = item(null, null, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+    fun item(content: Any?) = item(null, null) { FunctionCalls.invoke3(content, this, androidx.compose.runtime.currentComposer, 0) }
 
     companion object {
         @JvmStatic fun item(scope: LazyListScope, content: Any?) = scope.item(content)

@@ -11,6 +11,11 @@ public final class FunctionCalls {
     }
 
     @SuppressWarnings("unchecked")
+    public static Object invoke3(Object function, Object first, Object second, Object third) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) function).invoke(first, second, third);
+    }
+
+    @SuppressWarnings("unchecked")
     public static Object invoke4(Object function, Object first, Object second, Object third, Object fourth) {
         return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) function).invoke(first, second, third, fourth);
     }

@@ -298,8 +298,8 @@ object c61 {
     // The help screen's static cards (ActivityScreens.HelpScreen): house rules and sync.
     @JvmField val b: AnimationSpec = AnimationSpec(-1523010651, false, HelpCardContent(0))
     @JvmField val c: AnimationSpec = AnimationSpec(-1406436682, false, HelpCardContent(1))
-    /** LaunchedEffect(key) { block }: [block] is a suspend lambda (scope, continuation) such as RefreshLambda. */
-    @JvmStatic fun n(composer: Composer, block: kw0, key: Any?) =
+    /** LaunchedEffect(key) { block }: [block] is a suspend lambda (scope, continuation) such as RefreshLambda or a Kotlin suspend function object. */
+    @JvmStatic fun n(composer: Composer, block: Any?, key: Any?) =
         WidgetBridge.compose(composer) {
             @Suppress("UNCHECKED_CAST")
             androidx.compose.runtime.LaunchedEffect(key, SuspendBlocks.scoped(block))

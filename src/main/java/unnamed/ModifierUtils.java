@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierUtils {
+public class ModifierUtils {
     public static final ModifierUtils INSTANCE = new ModifierUtils();
 
     /**

@@ -29,8 +29,8 @@ interface RowScope : RowScopeName {
     }
 }
 
-/** ColumnScope under all of the files' names. */
-object ColumnScopeInstance : ColumnScope, ColumnContentScope, j40
+/** ColumnScope under all of the files' names (ModifierUtils is the first commit's column scope object). */
+object ColumnScopeInstance : ModifierUtils(), ColumnScope, ColumnContentScope, j40
 
 /** RowScope under all of the files' names. */
 object AnyRowScope : RowScope, RowContentScope, ItemScope

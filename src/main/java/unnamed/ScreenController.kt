@@ -52,14 +52,17 @@ class StateUpdater(private val controller: ScreenController, private val state: 
     }
 }
 
-/** Opens the sub-screen of a picked item (an id or title), chosen by tag: a conversation, a listing or a spot. */
+/**
+ * Opens the sub-screen of a picked item, chosen by tag: a conversation (by id), the spot detail's author card (its SpotAuthor:
+ * that user's card), its edit action (its Spot: the editor), or a listing (by id).
+ */
 class ValueUpdater(private val controller: ScreenController, private val state: mp1<Any?>, @JvmField val tag: Byte) : gw0 {
     override fun c(p1: Any?): Any? {
-        val value = p1?.toString() ?: return Unit
         val next: ContentState = when (tag.toInt()) {
-            4, 8 -> ConversationState(value)
-            6 -> SpotState(value)
-            else -> ListingState(value)
+            4, 8 -> ConversationState(p1?.toString() ?: return Unit)
+            6 -> (p1 as SpotAuthor).let { PeerState(it.id, PeerProfilePreview(it.name, it.handle, it.avatarUrl, it.verified, it.level)) }
+            7 -> SpotState((p1 as Spot).id)
+            else -> ListingState(p1?.toString() ?: return Unit)
         }
         controller.open(state, next)
         return Unit
