@@ -33,8 +33,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import java.io.FileOutputStream
-import java.net.URI
-import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -323,25 +321,11 @@ class SharePhotoTask(
 // ---- The update check (ActionCoroutine3 kind 20) ----
 
 /**
- * Fetches the update JSON (SocialApi.updateInfo) and gives the offered update, or null when there is none: the update
- * needs a versionCode above 28, a name, and an https *.apk URL on the API's host; a sha256 of any length but 64 is
- * dropped, a size of 0 or less and empty notes are kept as null.
+ * The update check under the name ActionCoroutine3 gives it: UpdateInfoLoader's kind 0, which fetches the update JSON and gives the
+ * offered update, or null when there is none (an https *.apk URL on the API's host is required).
  */
 class UpdateCheckTask(arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> UpdateInfo? {
-    override suspend fun invoke(p1: CoroutineScope): UpdateInfo? {
-        val json = SocialApi.updateInfo()
-        val code = json.optInt("versionCode", 0)
-        val name = json.optString("versionName").trim()
-        val apkUrl = json.optString("apkUrl").trim()
-        if (code <= 28 || name.isEmpty() || apkUrl.isEmpty()) return null
-        val uri = runCatching { URI.create(apkUrl) }.getOrNull() ?: return null
-        val host = URI.create(ApiClient.BASE).host
-        val path = uri.path
-        if (!"https".equals(uri.scheme, ignoreCase = true) || uri.host == null || !uri.host.equals(host, ignoreCase = true)) return null
-        if (path == null || !path.endsWith(".apk", ignoreCase = true)) return null
-        val sha = json.optString("sha256").takeIf { it.length == 64 }?.lowercase(Locale.ROOT)
-        val size = json.optLong("sizeBytes", 0L)
-        val notes = json.optString("notes").trim()
-        return Repository(code, name, apkUrl, sha, if (size > 0) size else null, notes.ifEmpty { null })
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val loader = UpdateInfoLoader(arity, completion, kind) as suspend (CoroutineScope) -> Any?
+    override suspend fun invoke(p1: CoroutineScope): UpdateInfo? = loader(p1) as UpdateInfo?
 }

@@ -54,7 +54,7 @@ private fun titleOf(route: BaseRoute): String = tabOf(route)?.label ?: when (rou
  * draws above everything (a ScreenOverlay).
  */
 @Composable
-fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
+fun MainScreen(store: AppStore, onOverlay: gw0) {
     val colors = LocalAppColors.current
     val navigator = remember { ScreenNavigator().apply { stack.add(MapRoute) } }
     val current = remember { StateAdapter.mutableStateOf<Any?>(MapRoute) }
@@ -114,7 +114,7 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
             }
         }
         Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            RouteContent(store, route, back, openSpot) { id -> Navigation.navigate(navigator, current, GroupRoute(id)) }
+            RouteContent(store, route, back, openSpot, onOverlay) { id -> Navigation.navigate(navigator, current, GroupRoute(id)) }
         }
         ScreenComponents.BottomNavBar(tab, onSelect, onAdd, badge, ModifierCompanion.INSTANCE, ComposeSession.of(currentComposer), 0)
     }
@@ -127,7 +127,7 @@ fun MainScreen(store: AppStore, @Suppress("UNUSED_PARAMETER") onOverlay: gw0) {
  * below. The pages whose screens are not in the build yet show their titles.
  */
 @Composable
-private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction, openGroup: (String) -> Unit) {
+private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction, onOverlay: gw0, openGroup: (String) -> Unit) {
     val backAction = remember(back) { ScreenComponents.action(back) }
     // Each route's screen in its own group, keyed by the route.
     androidx.compose.runtime.key(route) {
@@ -140,9 +140,9 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             GalleryRoute -> GalleryScreen(store, back)
             MyMapRoute -> ActivityScreens.MyMapSettingsContent(store, backAction, composer, 0)
             // The sub-screen router (ContentLambda case 4), from the screen each of these routes starts at.
-            ExploreRoute -> Router(store, SearchState, backAction, openSpot)
-            ProfileRoute -> Router(store, ProfileState, backAction, openSpot)
-            SettingsRoute -> Router(store, FormState, backAction, openSpot)
+            ExploreRoute -> Router(store, SearchState, backAction, openSpot, onOverlay)
+            ProfileRoute -> Router(store, ProfileState, backAction, openSpot, onOverlay)
+            SettingsRoute -> Router(store, FormState, backAction, openSpot, onOverlay)
             GroupsRoute -> GroupsPage(store, openGroup)
             else -> Text(titleOf(route), color = LocalAppColors.current.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
@@ -151,11 +151,10 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
 
 /** ContentLambda case 4 over its own screen state and back stack, starting at [first]; back at the first screen is [onExit]. */
 @Composable
-private fun Router(store: AppStore, first: ContentState, onExit: Action, openSpot: ComposeFunction) {
+private fun Router(store: AppStore, first: ContentState, onExit: Action, openSpot: ComposeFunction, onOverlay: gw0) {
     val state = remember { StateAdapter.mutableStateOf<Any?>(first) }
     val controller = remember { ScreenController() }
-    val noDismiss = remember { object : Callback1 { override fun call(p1: Any?): Any? = Unit } }
-    val router = remember { ContentLambda(store, openSpot, noDismiss, onExit, state, controller) }
+    val router = remember { ContentLambda(store, openSpot, onOverlay, onExit, state, controller) }
     // System back is the router's back: the page below, or onExit at the first page.
     BackHandler { controller.back(state, onExit) }
     router.invoke(ComposeSession.of(currentComposer), 0)

@@ -102,8 +102,8 @@ object ClickableModifiers {
     // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens: the switches and the settings index.
     @JvmStatic fun ClickableSection(store: AppStore, onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.switchesCall(store, onBack, composer)
     @JvmStatic fun FormColumn(store: AppStore, onBack: Action, map: Action, myMap: Action, help: Action, profile: Action, moderation: Action, admin: Action,
-                              extra: Any?, onDismiss: Callback1?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        RouterScreens.indexCall(store, onBack, map, myMap, help, profile, moderation, admin, composer)
+                              extra: Any?, onDismiss: Callback1, composer: androidx.compose.runtime.Composer, changed: Int) =
+        RouterScreens.indexCall(store, onBack, map, myMap, help, profile, moderation, admin, onDismiss, composer)
     /** A dialog button's label ("Save"): the content of ArrayUtils.ThreadContainer in ContentLambda case 2. */
     @JvmField val DefaultClickable: lw0 = ButtonLabel("Save")
     /** clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick); an indication that isn't a real one gives the theme's ripple. */

@@ -32,8 +32,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** What the root draws above the current screen until it is dismissed (set through readyScreen's onOverlay). */
-class ScreenOverlay(val content: @Composable (onDismiss: () -> Unit) -> Unit)
+/** What the root draws above the current screen until it is dismissed (set through readyScreen's onOverlay): the found update (Repository). */
+interface ScreenOverlay
 
 @Composable
 fun BootingScreen() {
@@ -114,7 +114,7 @@ fun ScreenOverlayHost(overlay: ScreenOverlay?, onDismiss: () -> Unit) {
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onDismiss),
         contentAlignment = Alignment.Center
     ) {
-        overlay.content(onDismiss)
+        if (overlay is Repository) UpdatePrompt(overlay, onDismiss)
     }
 }
 

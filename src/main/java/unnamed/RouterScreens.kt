@@ -234,7 +234,7 @@ object RouterScreens {
     // ---- FormState (ClickableModifiers.FormColumn): the settings index ----
 
     @Composable
-    fun Index(store: AppStore, onBack: Action, map: Action, myMap: Action, help: Action, profile: Action, moderation: Action, admin: Action) {
+    fun Index(store: AppStore, onBack: Action, map: Action, myMap: Action, help: Action, profile: Action, moderation: Action, admin: Action, setUpdateStatus: Callback1) {
         SubScreen("Settings", back(onBack)) {
             Card {
                 LinkRow("Profile") { profile.run() }
@@ -245,7 +245,11 @@ object RouterScreens {
                 HorizontalDivider()
                 LinkRow("Blocked accounts") { moderation.run() }
                 HorizontalDivider()
-                LinkRow("Help") { help.run() }
+                // Help, About (both the help page) and "Check for updates", whose found update goes to setUpdateStatus (the root's overlay).
+                val real = rememberCoroutineScope()
+                val scope = remember(real) { RememberedScope.wrap(real) }
+                val checking = remember { StateAdapter.mutableStateOf(false) }
+                remember(help, setUpdateStatus) { ScreenContent(help, help, scope, setUpdateStatus, store, checking) }.invoke(this, ComposeSession.of(androidx.compose.runtime.currentComposer), 0)
                 if (store.user.value?.isAdmin == true) {
                     HorizontalDivider()
                     LinkRow("Admin") { admin.run() }
@@ -255,7 +259,7 @@ object RouterScreens {
     }
 
     @JvmStatic fun indexCall(store: AppStore, onBack: Action, map: Action, myMap: Action, help: Action, profile: Action, moderation: Action, admin: Action,
-                             composer: Composer) = WidgetBridge.compose(composer) { Index(store, onBack, map, myMap, help, profile, moderation, admin) }
+                             setUpdateStatus: Callback1, composer: Composer) = WidgetBridge.compose(composer) { Index(store, onBack, map, myMap, help, profile, moderation, admin, setUpdateStatus) }
 
     // ---- SpacerState (ItemLayout.Spacer) and the non-admin placeholder (FlowUtils.PlaceholderRow) ----
 

@@ -68,4 +68,9 @@ public final class SignatureUtils {
     public static void showMembers(java.util.List members, androidx.compose.runtime.Composer composer, int changed) {
         ScreenWidgets.members(members, composer);
     }
+
+    /** The update JSON (GET updates/latest), fetched on the calling thread (UpdateInfoLoader runs on the IO dispatcher). */
+    public static org.json.JSONObject fetchUpdateJson() throws InterruptedException {
+        return (org.json.JSONObject) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, k) -> SocialApi.INSTANCE.updateInfo(k));
+    }
 }

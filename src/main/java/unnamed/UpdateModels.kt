@@ -1,7 +1,7 @@
 // The update check's offer (versionCode, versionName, apkUrl, sha256, sizeBytes, notes) and the installer's outcomes.
 package unnamed
 
-/** An offered update, as UpdateInfoLoader reads the update JSON. */
+/** An offered update, as UpdateInfoLoader reads the update JSON; the root draws it as its overlay (the update prompt). */
 class Repository(
     @JvmField val code: Int,
     @JvmField val version: String,
@@ -9,7 +9,7 @@ class Repository(
     @JvmField val checksum: String?,
     @JvmField val size: Long?,
     @JvmField val notes: String?,
-)
+) : ScreenOverlay
 
 /** How an install attempt ended. */
 enum class InstallStatus { Started, NeedsPermission, SignatureMismatch, Failed }

@@ -119,13 +119,25 @@ final class Backend {
     private final List<JSONObject> notifications = new ArrayList<>(), accessLog = new ArrayList<>(), activity = new ArrayList<>();
     private final Map<String, JSONObject> devices = new LinkedHashMap<>();
     final AdminKey adminKey = new AdminKey();
+    /** An offered release: its version code and name, its notes, the APK and the https address it is served at. */
+    record Release(int code, String name, String notes, byte[] apk, String url) {}
+    Release release;
 
     // ── Routes ───────────────────────────────────────────────────────────────
     void routes(Server s) {
         s.route("GET", "health", PUBLIC, r -> o("ok", true, "time", now()));
         s.route("GET", "tiles/:name/:z/:x/:y", PUBLIC, r -> tile(r.p("name")));
-        // The newest release the app can update to: this server offers the version the app already has (3.2.0, code 28).
-        s.route("GET", "updates/latest", PUBLIC, r -> o("versionCode", 28, "versionName", "3.2.0", "apkUrl", "", "sha256", "", "sizeBytes", 0, "notes", ""));
+        // The newest release the app can update to: the version the app already has (3.2.0, code 28) until one is offered
+        // (Server.offerUpdate); its APK is served over TLS with its SHA-256 and size.
+        s.route("GET", "updates/latest", PUBLIC, r -> release == null
+                ? o("versionCode", 28, "versionName", "3.2.0", "apkUrl", "", "sha256", "", "sizeBytes", 0, "notes", "")
+                : o("versionCode", release.code(), "versionName", release.name(), "apkUrl", release.url(),
+                    "sha256", java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(release.apk())),
+                    "sizeBytes", release.apk().length, "notes", release.notes()));
+        s.route("GET", "downloads/:file", PUBLIC, r -> {
+            if (release == null || !release.url().endsWith("/downloads/" + r.p("file"))) throw new ApiError(404, "Not found");
+            return new Blob(release.apk(), "application/vnd.android.package-archive");
+        });
         s.route("POST", "auth/register", PUBLIC, this::register);
         s.route("POST", "auth/login", PUBLIC, this::login);
         s.route("POST", "auth/logout", PUBLIC, r -> { sessions.remove(r.sessionToken); r.endSession = true; return o("ok", true); });

@@ -3,6 +3,8 @@ package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -59,6 +61,7 @@ public final class Server {
     }
 
     private final HttpServer http;
+    private HttpsServer https;
     private final ExecutorService pool;
     final Backend backend;
     private final List<Route> routes = new ArrayList<>();
@@ -84,7 +87,39 @@ public final class Server {
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
-    public void stop() { http.stop(0); pool.shutdownNow(); }
+    public void stop() { http.stop(0); if (https != null) https.stop(0); pool.shutdownNow(); }
+
+    /** Offers [apk] as the release [name] (code [code]): updates/latest names it, at an https address on this host. */
+    public void offerUpdate(int code, String name, String notes, byte[] apk) throws Exception {
+        String url = "https://127.0.0.1:" + tlsPort() + "/downloads/urbx-" + name + ".apk";
+        synchronized (backend) { backend.release = new Backend.Release(code, name, notes, apk, url); }
+    }
+
+    /** The TLS listener (the same routes), started on first use with a fresh self-signed certificate for 127.0.0.1. */
+    private synchronized int tlsPort() throws Exception {
+        if (https == null) {
+            char[] pass = "stub-tls".toCharArray();
+            java.nio.file.Path store = java.nio.file.Files.createTempDirectory("stub-tls").resolve("server.p12");
+            Process keytool = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "server", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "30",
+                    "-storetype", "PKCS12", "-keystore", store.toString(), "-storepass", new String(pass), "-keypass", new String(pass))
+                    .redirectErrorStream(true).start();
+            keytool.getInputStream().readAllBytes();
+            if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            try (java.io.InputStream in = java.nio.file.Files.newInputStream(store)) { keys.load(in, pass); }
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, pass);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.createContext("/", this::serve);
+            https.setExecutor(pool);
+            https.start();
+        }
+        return https.getAddress().getPort();
+    }
 
     /** Creates a user whose email is already verified; returns its id. */
     public String addUser(String email, String password, String name, String handle, boolean admin) {
