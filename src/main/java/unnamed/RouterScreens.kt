@@ -241,12 +241,13 @@ object RouterScreens {
     // blocked-accounts card (SettingsRowRenderer kind 2); these column-content lambdas only check their scope (ModifierUtils).
 
     @Composable
-    fun Index(store: AppStore, onBack: Action, map: Action, myMap: Action, help: Action, profile: Action, moderation: Action, admin: Action) {
+    fun Index(store: AppStore, onBack: Action, map: Action, myMap: Action, help: Action, profile: Action, moderation: Action, admin: Action, setUpdateStatus: Callback1) {
         val settings = store.settings.value
         val colors = LocalAppColors.current
         val context = LocalContext.current
-        val scope = rememberCoroutineScope()
-        val taskScope = remember(scope) { RememberedScope.wrap(scope) }
+        val real = rememberCoroutineScope()
+        val scope = remember(real) { RememberedScope.wrap(real) }
+        val checking = remember { StateAdapter.mutableStateOf(false) }
         // "Permissions" (location, camera, notifications) opens the app's page in the system settings.
         val permissions = remember(context) {
             actionOf { context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))) }
@@ -258,17 +259,18 @@ object RouterScreens {
                 LinkRow("My map") { myMap.run() }
             }
             Card { ContentRenderer(map, permissions, settings, store, 5.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
-            Card { ContentRenderer(settings, store, taskScope, colors, 6.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
+            Card { ContentRenderer(settings, store, scope, colors, 6.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
             Card { SettingsRowRenderer(moderation, 2.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
+            // Help, About (both the help page) and "Check for updates", whose found update goes to setUpdateStatus (the root's overlay).
             Card {
-                LinkRow("Help") { help.run() }
+                remember(help, setUpdateStatus) { ScreenContent(help, help, scope, setUpdateStatus, store, checking) }.invoke(this, ComposeSession.of(currentComposer), 0)
             }
             if (store.user.value?.isAdmin == true) Card { LinkRow("Admin") { admin.run() } }
         }
     }
 
     @JvmStatic fun indexCall(store: AppStore, onBack: Action, map: Action, myMap: Action, help: Action, profile: Action, moderation: Action, admin: Action,
-                             composer: Composer) = WidgetBridge.compose(composer) { Index(store, onBack, map, myMap, help, profile, moderation, admin) }
+                             setUpdateStatus: Callback1, composer: Composer) = WidgetBridge.compose(composer) { Index(store, onBack, map, myMap, help, profile, moderation, admin, setUpdateStatus) }
 
     // ---- SpacerState (ItemLayout.Spacer) and the non-admin placeholder (FlowUtils.PlaceholderRow) ----
 
