@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * kind picks a branch, and first, second and third are cast to that branch's types.
  */
-public final class ActionTask implements vv0 {
+public final class ActionTask implements Action {
     public final byte kind;
     public final Object first;
     public final Object second;

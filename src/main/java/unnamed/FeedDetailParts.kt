@@ -549,59 +549,12 @@ class FooterContent(private val colors: v13, private val onFooter: Callback2, pr
     }
 }
 
-/** The spot detail's two small dialogs: add the spot to one of my shared maps, and the spot's location. */
+/** The spot detail's location dialog. */
 object SpotDialogs {
-    /** Lists my shared maps (GET shared-maps); picking one puts the spot on it (PATCH locations/{id} {mapId}). */
-    @JvmStatic
-    fun AddToMapDialog(feed: ActivityFeedState, spot: Spot, onDismiss: vv0, composer: Composer, changed: Int) =
-        WidgetBridge.compose(composer) { AddToMap(feed, spot) { onDismiss.invoke() } }
-
     /** The spot's name and coordinates, with "Copy" and "Open in maps". */
     @JvmStatic
     fun LocationDialog(name: String, lat: Double, lng: Double, feed: ActivityFeedState, onDismiss: vv0, composer: Composer, changed: Int) =
         WidgetBridge.compose(composer) { LocationInfo(name, lat, lng) { onDismiss.invoke() } }
-}
-
-@androidx.compose.runtime.Composable
-private fun AddToMap(feed: ActivityFeedState, spot: Spot, onDismiss: () -> Unit) {
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    val maps = androidx.compose.runtime.produceState<List<SharedMap>?>(null) {
-        value = try { SocialApi.sharedMaps() } catch (e: Exception) { emptyList() }
-    }.value
-    val busy = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {},
-        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text("Cancel") } },
-        title = { androidx.compose.material3.Text("Add to a shared map") },
-        text = {
-            androidx.compose.foundation.layout.Column {
-                when {
-                    maps == null -> androidx.compose.material3.Text("Loading\u2026")
-                    maps.isEmpty() -> androidx.compose.material3.Text("You have no shared maps yet.")
-                    else -> for (map in maps) {
-                        androidx.compose.material3.Text(
-                            map.name,
-                            modifier = RealModifier.padding(vertical = 10.dp).clickable(enabled = !busy.value) {
-                                busy.value = true
-                                scope.launch {
-                                    try {
-                                        feed.sendLocationUpdate(spot.id, org.json.JSONObject().put("mapId", map.id))
-                                        feed.setLastError("Added to " + map.name + ".")
-                                        onDismiss()
-                                    } catch (e: Exception) {
-                                        feed.setLastError(e.message ?: "Couldn't add the spot to that map")
-                                    } finally {
-                                        busy.value = false
-                                    }
-                                }
-                            },
-                        )
-                    }
-                }
-            }
-        },
-    )
 }
 
 @androidx.compose.runtime.Composable

@@ -10,6 +10,9 @@ class StateCallback(@JvmField val state: Any?, @JvmField val kind: Byte) : gw0 {
     override fun c(p1: Any?): Any? {
         when (kind.toInt()) {
             28 -> (state as androidx.compose.runtime.MutableState<Any?>).value = p1
+            // The spot detail's vote panel: its place in the scrolled body, where "Vote" scrolls to.
+            1 -> (state as androidx.compose.runtime.MutableFloatState).floatValue =
+                (p1 as androidx.compose.ui.layout.LayoutCoordinates).let { c -> c.parentLayoutCoordinates?.localPositionOf(c, androidx.compose.ui.geometry.Offset.Zero)?.y ?: 0f }
             else -> error("StateCallback kind $kind is not written yet")
         }
         return n03.a

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.composed
 import androidx.compose.foundation.ScrollState
@@ -115,7 +116,9 @@ object ClickableModifiers {
     @JvmStatic fun clickable(x: RealModifier?, enabled: Boolean, label: String?, onClick: Action, mask: Int) = Mods.clickable(x, enabled, label, (onClick as Any) as kotlin.jvm.functions.Function0<*>, mask)
     @JvmStatic fun width(x: RealModifier?, width: Float) = Mods.width(x, width)
     @JvmStatic fun weight(x: RealModifier?, weight: Float) = Mods.weight(x, weight)
-    @JvmStatic fun withLayer(x: RealModifier?, block: kotlin.jvm.functions.Function1<Any?, *>) = Mods.graphicsLayer(x, block)
+    /** Modifier.onGloballyPositioned(block): the spot detail's vote panel reports where it sits (its LayoutCoordinates). */
+    @JvmStatic fun withLayer(x: RealModifier?, block: kotlin.jvm.functions.Function1<Any?, *>) =
+        AnyModifier.wrap((if (x == null) RealModifier else AnyModifier.unwrap(x)).onGloballyPositioned { block.invoke(it) })
     /** The root's overlay layer: draws [overlay] (if any) above the current screen; back or a tap outside calls [onDismiss]. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun screenOverlay(overlay: ScreenOverlay?, onDismiss: vv0) = ScreenOverlayHost(overlay) { onDismiss.invoke() }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateSetter implements Callback1, Callback {
+public final class StateSetter implements Callback1, Callback, Callback0 {
     public final MutableState state;
     public final byte kind;
 
@@ -18,6 +18,9 @@ public final class StateSetter implements Callback1, Callback {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
+
+    @Override
+    public Object invoke(Object p1, Object p2) { return invoke(); }
 
     @Override
     @SuppressWarnings("unchecked")

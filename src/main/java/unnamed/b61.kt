@@ -15,7 +15,7 @@ object b61 {
     /** Modifier.onFocusChanged(listener). */
     @JvmStatic fun X(x: RealModifier?, listener: kotlin.jvm.functions.Function1<Any?, *>) = Mods.onFocusChanged(x, listener)
 
-    /** The spot detail's "Add to a shared map" dialog. */
+    /** The spot detail's "Share spot" sheet (its action sheet's "Share spot" row): BackgroundModifiers.ShareLinkContent. */
     @JvmStatic fun AddToMapDialog(feed: ActivityFeedState, spot: Spot, onDismiss: vv0, composer: Composer, changed: Int) =
-        SpotDialogs.AddToMapDialog(feed, spot, onDismiss, composer, changed)
+        BackgroundModifiers.ShareLinkContent(feed, spot, object : Callback { override fun invoke(): Any? = onDismiss.invoke() }, composer, changed)
 }
