@@ -1,0 +1,306 @@
+package app.urbx.android;
+
+import static app.urbx.android.AuthFlowTest.shows;
+import static app.urbx.android.AuthFlowTest.store;
+import static app.urbx.android.AuthFlowTest.type;
+import static app.urbx.android.RouterTest.back;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.Server;
+import unnamed.ApiClient;
+import unnamed.AppStore;
+import unnamed.AuthState;
+import unnamed.ChatMessage;
+import unnamed.ConversationItem;
+import unnamed.KeyRecord;
+import unnamed.SocialApi;
+
+/**
+ * Jobs 32-37 (message keys, the conversation list, new conversations, reading, sending, deleting and leaving) from
+ * MainActivity against the stand-in server. The other side of a conversation is a second client of the app's own code
+ * (another AppStore: its KeyManager, MessageCrypto and SocialApi) signed in as that user while it acts; then Hal's
+ * session is back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagingJobsTest {
+    static final String PASSWORD = "secret123";
+    Server server;
+    String hal, ann, bob;
+
+    @Before public void startServer() throws Exception {
+        unstickComposeFrames();
+        server = Server.start(0);
+        ApiClient.INSTANCE.setBASE(server.baseUrl());
+        hal = server.addUser("hal@example.com", PASSWORD, "Hal", "hal", false);
+        ann = server.addUser("ann@example.com", PASSWORD, "Ann", "ann", false);
+        bob = server.addUser("bob@example.com", PASSWORD, "Bob", "bob", false);
+    }
+
+    @After public void stopServer() { server.stop(); }
+
+    /**
+     * A test that ends while a frame is awaited (a list's scroll animation) leaves Compose's main dispatcher counting its frame
+     * callback as posted after Robolectric clears the choreographer, so no frame (and no recomposition) comes any more.
+     * Running one frame of it on the main thread frees it.
+     */
+    static void unstickComposeFrames() throws Exception {
+        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
+                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
+        f.setAccessible(true);
+        ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime());
+    }
+
+    interface Call { Object run(AppStore other) throws Exception; }
+
+    static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    }
+
+    /** Another user's phone: the app's store signed in as [handle] (its keys set up or restored) runs [call]; then Hal's session is back. */
+    static Object as(String handle, Call call) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("other-" + handle, Context.MODE_PRIVATE);
+        Object cookieStore = ApiClient.INSTANCE.getCookieStore();
+        AppStore other = new AppStore(app, prefs, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+        try {
+            io((s, k) -> other.login(handle, PASSWORD, k));
+            assertTrue("the other client's keys", other.messagingReady.getValue());
+            return call.run(other);
+        } finally {
+            // Setting the store back loads Hal's cookies again.
+            ApiClient.INSTANCE.setCookieStore((SharedPreferences) cookieStore);
+        }
+    }
+
+    /** Signs Hal in through the sign-in flow (his keys are set up or restored then) and opens Profile → Messages. */
+    static Ui messages() throws Exception {
+        Ui ui = AuthFlowTest.flow();
+        type(ui, "Email or handle", "hal");
+        type(ui, "Password", PASSWORD);
+        ui.click("Sign in");
+        ui.await(() -> store(ui).getBootState() == AuthState.Ready);
+        shows(ui, "You're all set");
+        ui.click("Get started");
+        shows(ui, "Explore");
+        ui.await(() -> store(ui).messagingReady.getValue());
+        return ui;
+    }
+
+    static void openMessages(Ui ui) throws Exception {
+        ui.click("Profile");
+        shows(ui, "My account");
+        ui.click("Messages");
+        shows(ui, "Search conversations");
+    }
+
+    /** Ann's phone starts a DM with Hal and sends [text] (encrypted for both and the admin key); answers the conversation. */
+    ConversationItem annWrites(String text) throws Exception {
+        return (ConversationItem) as("ann", other -> {
+            ConversationItem c = (ConversationItem) io((s, k) -> SocialApi.INSTANCE.startConversation(hal, k));
+            io((s, k) -> other.sendTextMessage(c, text, k));
+            return c;
+        });
+    }
+
+    /** The messages of a conversation as Hal's session reads them from the server. */
+    static List<ChatMessage> serverMessages(String conversationId) throws Exception {
+        return ((unnamed.ConversationDetail) io((s, k) -> SocialApi.INSTANCE.conversation(conversationId, 50, null, k))).getMessages();
+    }
+
+    /** Long-presses the node showing [label] with a finger (a pointer-input gesture, not a semantics action). */
+    static void longPress(Ui ui, String label) {
+        for (SemanticsNode n : ui.nodes()) {
+            if (!label.equals(Ui.text(n))) continue;
+            Rect r = n.getBoundsInRoot();
+            float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+            View v = (View) ui.root().getView();
+            long down = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            // The gesture's long-press timeout runs on a real-time delay, so real time passes while the looper idles.
+            for (int i = 0; i < 8; i++) {
+                try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
+                ui.idle();
+            }
+            long up = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
+            ui.idle();
+            return;
+        }
+        throw new AssertionError("nothing shows \"" + label + "\" in " + ui.texts());
+    }
+
+    /** Long-clicks (the semantics action) the node showing [label] or its nearest ancestor that has one. */
+    @SuppressWarnings("unchecked")
+    static void longClick(Ui ui, String label) {
+        for (SemanticsNode n : ui.nodes()) {
+            if (!label.equals(Ui.text(n))) continue;
+            for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                    ((AccessibilityAction<Function0<Boolean>>) p.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick())).getAction().invoke();
+                    ui.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing long-clickable shows \"" + label + "\" in " + ui.texts());
+    }
+
+    /** Clicks the last node (the topmost drawn: the new-message screen lies over the list) that shows [label]. */
+    @SuppressWarnings("unchecked")
+    static void clickTop(Ui ui, String label) {
+        List<SemanticsNode> nodes = ui.nodes();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if (!label.equals(Ui.text(nodes.get(i)))) continue;
+            for (SemanticsNode p = nodes.get(i); p != null; p = p.getParent()) {
+                if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((AccessibilityAction<Function0<Boolean>>) p.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                    ui.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + label + "\" in " + ui.texts());
+    }
+
+    /** Replaces the text of the field that holds [current] (its placeholder label is gone once it holds text). */
+    @SuppressWarnings("unchecked")
+    static void retype(Ui ui, String current, String text) {
+        for (SemanticsNode n : ui.nodes()) {
+            if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                    || !current.equals(n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())) continue;
+            ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                    .getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+            ui.idle();
+            return;
+        }
+        throw new AssertionError("no field holds \"" + current + "\" in " + ui.texts());
+    }
+
+    static void gone(Ui ui, String text) throws InterruptedException {
+        ui.await(() -> !ui.texts().contains(text));
+    }
+
+    /** Job 32: keys made at a sign-in on one device (the private key sealed with the password on the server) are restored at sign-in on this one. */
+    @Test public void job32_keysSetUpAtLoginAndRestoredOnANewDevice() throws Exception {
+        // Another device: its sign-in makes Hal's key pair and registers it (keys/me).
+        KeyRecord record = (KeyRecord) as("hal", other -> io((s, k) -> SocialApi.INSTANCE.myKeyRecord(k)));
+        assertNotNull("keys/me after the first sign-in", record);
+        SharedPreferences local = RuntimeEnvironment.getApplication().getSharedPreferences("urbx.messaging." + hal, Context.MODE_PRIVATE);
+        local.edit().clear().commit();
+        // This device has no local keys: the sign-in opens the sealed copy with the password and keeps the same pair.
+        Ui ui = messages();
+        assertEquals(record.getPublicKey(), local.getString("urbx.messaging." + hal + ".publicKey", null));
+        assertEquals(record.getPublicKey(), ((KeyRecord) io((s, k) -> SocialApi.INSTANCE.myKeyRecord(k))).getPublicKey());
+        assertTrue(store(ui).isWelcomeShown());
+    }
+
+    /** Job 33: the list shows Ann's conversation with its last message decrypted on this device. */
+    @Test public void job33_listShowsDecryptedPreview() throws Exception {
+        Ui ui = messages();
+        annWrites("Are you coming Sunday?");
+        openMessages(ui);
+        shows(ui, "Ann");
+        shows(ui, "Are you coming Sunday?");
+    }
+
+    /** Job 34: "New message" finds Ann by handle and opens a DM; "Group chat" with Ann and Bob creates the group. */
+    @Test public void job34_startDirectMessageAndGroupChat() throws Exception {
+        Ui ui = messages();
+        openMessages(ui);
+        ui.click("New message");
+        shows(ui, "Direct message");
+        type(ui, "Name, handle or PIN", "an");
+        shows(ui, "Ann");
+        ui.click("Ann");
+        shows(ui, "End-to-end encrypted");
+        List<ConversationItem> mine = (List<ConversationItem>) io((s, k) -> SocialApi.INSTANCE.conversations(k));
+        assertTrue(mine.stream().anyMatch(c -> !c.isGroup() && ann.equals(c.getOtherUserId())));
+        back(ui);
+        ui.click("New message");
+        ui.click("Group chat");
+        type(ui, "Group name (optional)", "Sunday crew");
+        type(ui, "Name, handle or PIN", "ann");
+        shows(ui, "@ann");
+        clickTop(ui, "@ann");
+        retype(ui, "ann", "bob");
+        shows(ui, "@bob");
+        clickTop(ui, "@bob");
+        ui.click("Create (3)");
+        shows(ui, "Sunday crew");
+        mine = (List<ConversationItem>) io((s, k) -> SocialApi.INSTANCE.conversations(k));
+        assertTrue(mine.stream().anyMatch(c -> c.isGroup() && c.getMembers().size() == 3));
+    }
+
+    /** Job 35: opening Ann's conversation shows her messages decrypted. */
+    @Test public void job35_openConversationReadsMessages() throws Exception {
+        Ui ui = messages();
+        annWrites("Bring a torch");
+        openMessages(ui);
+        ui.click("Ann");
+        shows(ui, "End-to-end encrypted");
+        shows(ui, "Bring a torch");
+    }
+
+    /** Job 36: a text sent from the composer goes out encrypted; Ann's client opens it. */
+    @Test public void job36_sendText() throws Exception {
+        Ui ui = messages();
+        ConversationItem c = annWrites("Hi Hal");
+        openMessages(ui);
+        ui.click("Ann");
+        shows(ui, "Hi Hal");
+        type(ui, "Message", "See you at noon");
+        ui.click("Send");
+        shows(ui, "See you at noon");
+        ChatMessage sent = serverMessages(c.getId()).stream().filter(m -> hal.equals(m.getSenderId())).findFirst().orElseThrow();
+        assertFalse(sent.getCiphertext().contains("noon"));
+        Object opened = as("ann", other -> new String(other.decryptBytes(sent.getCiphertext(), sent.getEncryptedKeys()), java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals("See you at noon", opened);
+    }
+
+    /**
+     * Job 37: delete a message (long press → "Delete for me"), delete a conversation for me (long press in the list). Leaving
+     * a group chat (POST conversations/{id}/leave) has no screen in the first commit that calls it.
+     */
+    @Test public void job37_deleteMessageAndConversationForMe() throws Exception {
+        Ui ui = messages();
+        ConversationItem c = annWrites("Delete me");
+        openMessages(ui);
+        ui.click("Ann");
+        shows(ui, "Delete me");
+        longPress(ui, "Delete me");
+        ui.click("Delete for me");
+        shows(ui, "This message was deleted.");
+        back(ui);
+        longClick(ui, "Ann");
+        ui.click("Delete for me");
+        gone(ui, "Ann");
+        assertTrue(((List<ConversationItem>) io((s, k) -> SocialApi.INSTANCE.conversations(k))).stream().noneMatch(x -> x.getId().equals(c.getId())));
+    }
+}
