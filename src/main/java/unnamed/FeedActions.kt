@@ -218,7 +218,7 @@ class MemoPostCallback(
     }
 }
 
-/** ListingDetail's effect keyed on the spot id: loads the spot's photos (GET photos?location={id}) into [items]; a failure leaves them as they are. */
+/** ListingDetail's effect keyed on the spot id: refreshes the spot, its votes and access, and loads its photos (GET photos?location={id}) into [items]; a failure leaves them as they are. */
 class LoadImagesEffect(
     private val feed: ActivityFeedState, private val uuid: String, private val items: MutableState<Any?>,
     completion: kotlin.coroutines.Continuation<*>?,
@@ -229,8 +229,13 @@ class LoadImagesEffect(
         return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
+    /** As PhotoActionCoroutine.kt's loadSpotPhotos: the spot's full copy (its memos), its votes and access, then its photos. */
     private suspend fun load() {
         try {
+            val store = feed as AppStore
+            store.updateSpot(uuid)
+            store.loadLocationVotes(uuid)
+            store.accessLocation(uuid)
             items.value = SocialApi.spotPhotos(uuid)
         } catch (e: Exception) {
         }

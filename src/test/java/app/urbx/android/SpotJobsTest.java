@@ -28,7 +28,14 @@ public class SpotJobsTest {
         ApiClient.INSTANCE.setBASE(server.baseUrl());
     }
 
-    @After public void stopServer() { server.stop(); }
+    /** The signed-in screen of the running test (its last loads settle before the server stops). */
+    Ui ui;
+
+    @After public void stopServer() throws Exception {
+        // The detail's loads (spot, votes, access, photos) resume on Compose's dispatcher: let them finish first.
+        if (ui != null) for (int i = 0; i < 20; i++) { Thread.sleep(25); ui.idle(); }
+        server.stop();
+    }
 
     static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
         return BuildersKt.runBlocking(Dispatchers.getIO(), block);
@@ -71,20 +78,24 @@ public class SpotJobsTest {
         System.out.println(tag + " DESC " + d);
     }
 
+    static void until(java.util.concurrent.Callable<Boolean> check, Ui ui) throws Exception {
+        ui.await(() -> { try { return check.call(); } catch (Exception e) { return false; } });
+    }
+
     /** 21: another's spot shows its info, author, access check and the community vote. */
     @Test public void detailShowsInfoAccessAndVotes() throws Exception {
-        Ui ui = signedIn(server);
+        Ui ui = this.ui = signedIn(server);
         annsSpot(server, "Quarry", "A deep quarry");
         open(ui, "Quarry", "A deep quarry");
-        dump(ui, "J21");
-        shows(ui, "Ann");
+        shows(ui, "@ann · Level 1");
         shows(ui, "Still open?");
         shows(ui, "Community vote");
+        shows(ui, "Fair");
     }
 
     /** 23: my spot's editor ("More options" → "Edit spot") saves a new description. */
     @Test public void editSpot() throws Exception {
-        Ui ui = signedIn(server);
+        Ui ui = this.ui = signedIn(server);
         Spot spot = halsSpot("Old mill", "An old mill");
         open(ui, "Old mill", "An old mill");
         ui.click("More options");
@@ -92,13 +103,13 @@ public class SpotJobsTest {
         shows(ui, "Description");
         type(ui, "Description", "A mill by the river");
         ui.click("Save");
-        ui.await(() -> { try { return "A mill by the river".equals(fetch(spot).getDescription()); } catch (Exception e) { return false; } });
-        dump(ui, "J23");
+        until(() -> "A mill by the river".equals(fetch(spot).getDescription()), ui);
+        shows(ui, "A mill by the river");
     }
 
     /** 25: "Save" marks the spot a favourite (and "Saved" takes it back). */
     @Test public void favouriteSpot() throws Exception {
-        Ui ui = signedIn(server);
+        Ui ui = this.ui = signedIn(server);
         Spot spot = halsSpot("Old mill", "An old mill");
         open(ui, "Old mill", "An old mill");
         ui.click("Save");
@@ -109,55 +120,107 @@ public class SpotJobsTest {
         org.junit.Assert.assertFalse(fetch(spot).getFavorite());
     }
 
-    /** 27: a vote on another's spot. */
+    /** 27: a staged vote on another's spot, then "Submit 1 vote". */
     @Test public void voteOnSpot() throws Exception {
-        Ui ui = signedIn(server);
-        annsSpot(server, "Quarry", "A deep quarry");
+        Ui ui = this.ui = signedIn(server);
+        Spot spot = annsSpot(server, "Quarry", "A deep quarry");
         open(ui, "Quarry", "A deep quarry");
         shows(ui, "Community vote");
-        dump(ui, "J27");
+        ui.click("Moderate");
+        shows(ui, "Submit 1 vote");
+        ui.click("Submit 1 vote");
+        until(() -> {
+            for (Object v : ((kotlin.Pair<List<?>, ?>) io((s, k) -> SocialApi.INSTANCE.locationVotes(spot.getId(), k))).getFirst()) {
+                unnamed.SpotVote sv = (unnamed.SpotVote) v;
+                if (sv.getValue().equals("moderate") || sv.getValue().equals("2")) return sv.getCount() == 1;
+            }
+            return false;
+        }, ui);
+        shows(ui, "Nothing staged");
     }
 
-    /** 28: a memo posted, upvoted and deleted. */
+    /** 28: a memo posted, its upvote shown, then deleted (with its confirm step). */
+    @SuppressWarnings("unchecked")
     @Test public void memos() throws Exception {
-        Ui ui = signedIn(server);
+        Ui ui = this.ui = signedIn(server);
         Spot spot = halsSpot("Old mill", "An old mill");
         open(ui, "Old mill", "An old mill");
         type(ui, "Leave a memo", "Gate is open");
         ui.click("Post memo");
         shows(ui, "Gate is open");
-        dump(ui, "J28");
+        until(() -> ((List<?>) io((s, k) -> SocialApi.INSTANCE.comments(spot.getId(), k))).size() == 1, ui);
+        // Ann upvotes it; the memo shows the count when the detail is opened again.
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        String memoId = ((List<unnamed.Memo>) io((s, k) -> SocialApi.INSTANCE.comments(spot.getId(), k))).get(0).getId();
+        io((s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
+        io((s, k) -> SocialApi.INSTANCE.voteComment(memoId, k));
+        io((s, k) -> SocialApi.INSTANCE.login("hal", "secret123", k));
+        RouterTest.back(ui);
+        RouterTest.back(ui);
+        open(ui, "Old mill", "An old mill");
+        shows(ui, "\u25b2 1");
+        ui.click("Delete");
+        shows(ui, "Delete memo?");
+        ui.click("Delete");
+        shows(ui, "No memos yet. Be the first.");
+        until(() -> ((List<?>) io((s, k) -> SocialApi.INSTANCE.comments(spot.getId(), k))).isEmpty(), ui);
     }
 
-    /** 29: deletion and modification requests. */
+    /** 29: a deletion request (then withdrawn) and a modification request. */
     @Test public void deletionAndModificationRequests() throws Exception {
-        Ui ui = signedIn(server);
+        Ui ui = this.ui = signedIn(server);
         Spot spot = halsSpot("Old mill", "An old mill");
         open(ui, "Old mill", "An old mill");
         ui.click("More options");
         ui.click("Request deletion");
         Ui d = dialog();
-        dump(d, "J29");
+        type(d, "Reason (optional)", "It burned down");
+        d.click("Request deletion");
+        until(() -> fetch(spot).getDeletionRequested(), ui);
+        ui.click("More options");
+        dump(ui, "J29");
+        ui.click("Cancel removal request");
+        until(() -> !fetch(spot).getDeletionRequested(), ui);
+        ui.click("More options");
+        ui.click("Request modification");
+        d = dialog();
+        type(d, "What should change?", "The gate moved");
+        d.click("Send request");
+        until(() -> fetch(spot).getModificationRequested(), ui);
+        ui.click("More options");
+        shows(ui, "Change requested");
     }
 
     /** 30: answering "Still open?" on another's spot. */
     @Test public void accessStatus() throws Exception {
-        Ui ui = signedIn(server);
-        annsSpot(server, "Quarry", "A deep quarry");
+        Ui ui = this.ui = signedIn(server);
+        Spot spot = annsSpot(server, "Quarry", "A deep quarry");
         open(ui, "Quarry", "A deep quarry");
         shows(ui, "Still open?");
+        ui.click("Boarded");
+        until(() -> "boarded".equals(((unnamed.AccessReport) io((s, k) -> SocialApi.INSTANCE.locationAccess(spot.getId(), k))).getMine()), ui);
+        shows(ui, "Your answer");
         dump(ui, "J30");
     }
 
-    /** 31: share links. */
+    /** 31: a share link created, listed and revoked from the spot's "Share spot" sheet. */
+    @SuppressWarnings("unchecked")
     @Test public void shareLinks() throws Exception {
-        Ui ui = signedIn(server);
+        Ui ui = this.ui = signedIn(server);
         Spot spot = halsSpot("Old mill", "An old mill");
         open(ui, "Old mill", "An old mill");
         ui.click("More options");
-        dump(ui, "J31");
         ui.click("Share spot");
         shows(ui, "Create link");
-        dump(ui, "J31b");
+        ui.click("7 days");
+        ui.click("Create link");
+        shows(ui, "LINK READY");
+        until(() -> ((List<?>) io((s, k) -> SocialApi.INSTANCE.shareLinks(spot.getId(), k))).size() == 1, ui);
+        ui.click("Revoke");
+        Ui d = dialog();
+        dump(d, "J31b");
+        d.click("Revoke");
+        until(() -> ((List<unnamed.ShareLink>) io((s, k) -> SocialApi.INSTANCE.shareLinks(spot.getId(), k))).get(0).getRevokedAt() != null, ui);
+        shows(ui, "Revoked");
     }
 }
