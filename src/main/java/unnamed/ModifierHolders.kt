@@ -757,7 +757,7 @@ object ItemLayout {
     @JvmStatic fun AdminList(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onMembers: Action, onOpen: Callback1?) =
         RouterScreens.adminCall(store, onBack, onMembers, composer)
     @JvmStatic fun PeerProfileSection(store: AppStore, name: String?, preview: PeerProfilePreview?, onBack: Action, onMessage: Callback1?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        RouterScreens.peerCall(name, preview, onBack, onMessage, composer)
+        RouterScreens.peerCall(store, name, preview, onBack, onMessage, composer)
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
     @JvmStatic fun layout(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
     /** A clickable row with an optional icon and the text in a colour (bold if asked). */

@@ -21,7 +21,7 @@ interface FillModifier : Modifier
 /** The files' name for the fillMaxSize modifier (uj2.b). */
 interface kq0 : Modifier
 
-interface ModifierCompanion : ModifierName, Modifier {
+interface ModifierCompanion : ModifierName, Modifier, en1 {
     companion object {
         @JvmField val INSTANCE: AnyModifier = AnyModifier.EMPTY
         @JvmField val instance: AnyModifier = AnyModifier.EMPTY

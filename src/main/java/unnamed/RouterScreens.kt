@@ -44,6 +44,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -288,32 +289,216 @@ object RouterScreens {
         }
     }
 
-    // ---- ProfileState (FlowUtils.ProfileSection): my profile ----
+    // ---- ProfileState (FlowUtils.ProfileSection): my profile, from the first commit's pieces ----
+    // The header (ComposeContent kind 7), the level card (kind 5) and the stats row (LambdaWrapper kind 5: Spots, Saved, Visited,
+    // Photos) of my public profile; the daily bonus (SettingsScreens.renderClaimBonus, claimed by LaunchStarter kind 4); the
+    // verification row (ComposeContent kind 8), which opens the badge application (VerificationFormContent); the profile fields
+    // (ProfileFieldUpdater picks one, SpotActionCoroutine variant 9 saves it); the account dialog (DialogContent's "Edit account
+    // details", saved by MainActionsLambda variant 3); the delete dialog (DialogContent kinds 7 and 8, deleteAccountCoroutine's
+    // five-second countdown); signing out (ConversationScreens.SignOutContent).
 
     @Composable
     fun Profile(store: AppStore, onBack: Action) {
         val user = store.user.value
+        val colors = LocalAppColors.current
+        val real = rememberCoroutineScope()
+        val scope = remember(real) { RememberedScope.wrap(real) }
+        var profile by remember { mutableStateOf<UserProfile?>(null) }
+        // The page shows once my public profile and the bonus status are in.
+        var loaded by remember { mutableStateOf(false) }
+        LaunchedEffect(user?.id) {
+            if (user != null) profile = runCatching { SocialApi.userProfile(user.id) }.getOrNull()
+            runCatching { store.loadBonusStatus() }
+            loaded = true
+        }
         SubScreen("Profile", back(onBack)) {
-            if (user == null) Note("You are not signed in.")
-            else {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    AppWidgets.avatarCall(user.name, AppWidgets.avatarSeed(user.handle), user.avatarUrl, 56f, null, androidx.compose.runtime.currentComposer)
-                    Spacer(Modifier.width(12.dp))
-                    Column {
-                        Text(user.name.ifEmpty { user.handle }, color = LocalAppColors.current.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                        Text("@${user.handle}", color = LocalAppColors.current.textSecondary, fontSize = 13.sp)
+            if (user == null) { Note("You are not signed in."); return@SubScreen }
+            if (!loaded) { Note("Loading\u2026"); return@SubScreen }
+            Card { Column(Modifier.padding(14.dp)) { ComposeContent(user, colors, 7.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
+            if (!user.bio.isNullOrEmpty()) Note(user.bio)
+            profile?.let {
+                Card { Column(Modifier.padding(14.dp)) { ComposeContent(it, colors, 5.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
+                Card { Column(Modifier.padding(vertical = 12.dp)) { LambdaWrapper(it, 5.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
+            }
+            val bonus = store.bonusStatusState.value
+            if (bonus != null && bonus.claimedToday != true) {
+                val claim = remember(scope) { LaunchStarter(scope, store, 4.toByte()) }
+                SettingsScreens.renderClaimBonus(bonus, claim, ComposeSession.of(currentComposer), 0)
+            }
+            Pictures(store, user, colors, scope)
+            Verification(user, colors, scope)
+            ProfileFields(store, user, real)
+            AccountDialog(store, user, colors, real)
+            DeleteDialog(store, colors, real)
+            val signOut = remember(store) { actionOf { real.launch { store.logout() } } }
+            ConversationScreens.SignOutContent(signOut, ComposeSession.of(currentComposer), 0)
+        }
+    }
+
+    /**
+     * The profile picture and cover rows (ComposeHelpers.imageSettingRow, as ProfileHeaderContent draws them): "Change" picks an
+     * image, whose bitmap goes up through ComposeCallbackFunction case 2 (ImageReadCoroutine: PATCH auth/avatar or auth/cover);
+     * "Remove" sends an empty image.
+     */
+    @Composable
+    private fun Pictures(store: AppStore, user: AuthUser, colors: AppColors, scope: TaskScope) {
+        val context = LocalContext.current
+        val busy = remember { StateAdapter.mutableStateOf(false) }
+        val pending = remember { StateAdapter.mutableStateOf<Any?>(null) }
+        val avatar = remember { mutableStateOf(true) }
+        val cover = remember(user.coverUrl) { StateAdapter.mutableStateOf(user.coverUrl) }
+        val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
+            val bitmap = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> android.graphics.BitmapFactory.decodeStream(s) } }.getOrNull() }
+            if (bitmap != null) ComposeCallbackFunction(scope, pending, avatar.value, store, busy, 2.toByte()).invoke(bitmap)
+        }
+        val pickAvatar = remember { actionOf { avatar.value = true; picker.launch("image/*") } }
+        val pickCover = remember { actionOf { avatar.value = false; picker.launch("image/*") } }
+        val removeAvatar = remember(scope) { actionOf { scope.launch { runCatching { store.requestSpotAccess("") } } } }
+        val removeCover = remember(scope) { actionOf { scope.launch { runCatching { store.requestGroupAccess("") } } } }
+        val avatarPreview = object : kw0 {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                AppWidgets.avatarCall(user.name, AppWidgets.avatarSeed(user.handle), user.avatarUrl, 48f, null, p1 as Composer)
+                return Unit
+            }
+        }
+        Card {
+            Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                ComposeHelpers.imageSettingRow("Profile Picture", user.avatarUrl != null, "Shown next to the name everywhere", "No picture set",
+                    busy.value && avatar.value, pickAvatar, removeAvatar, b61.Z(-1476769517, avatarPreview, ComposeSession.of(currentComposer)),
+                    ComposeSession.of(currentComposer), 12586374)
+                ComposeHelpers.imageSettingRow("Cover Photo", user.coverUrl != null, "Banner behind the profile header", "No cover set",
+                    busy.value && !avatar.value, pickCover, removeCover, b61.Z(-843295542, ExplorerContent(colors, cover, 0.toByte()), ComposeSession.of(currentComposer)),
+                    ComposeSession.of(currentComposer), 12586374)
+            }
+        }
+    }
+
+    /** The verification row; a tap shows the application form under it (with the last request, GET verification). */
+    @Composable
+    private fun Verification(user: AuthUser, colors: AppColors, scope: TaskScope) {
+        val open = remember { mutableStateOf(false) }
+        val text = remember { StateAdapter.mutableStateOf("") }
+        val submitting = remember { StateAdapter.mutableStateOf(false) }
+        val error = remember { StateAdapter.mutableStateOf<String?>(null) }
+        val request = remember { StateAdapter.mutableStateOf<VerificationRequest?>(null) }
+        val status = remember { StateAdapter.mutableStateOf<VerificationStatus?>(null) }
+        LaunchedEffect(open.value) {
+            if (open.value) runCatching { SocialApi.verificationStatus() }.getOrNull()?.let { status.value = it; request.value = it.request }
+        }
+        val toggle = remember { actionOf { open.value = !open.value } }
+        Card { ComposeContent(user, toggle, 8.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) }
+        if (open.value && !user.verified) Card {
+            Column(Modifier.padding(14.dp)) {
+                VerificationFormContent(request.value, colors, text.value.isNotBlank() && !submitting.value, scope, text, submitting, error, request, status)
+                    .invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1)
+                AppWidgets.errorMessageCall(error.value, null, currentComposer)
+            }
+        }
+    }
+
+    /** Display name, handle and bio: a tap puts the field in the editor (ProfileFieldUpdater), Save sends it. */
+    @Composable
+    private fun ProfileFields(store: AppStore, user: AuthUser, real: kotlinx.coroutines.CoroutineScope) {
+        val field = remember { StateAdapter.mutableStateOf<ProfileField?>(null) }
+        val value = remember { StateAdapter.mutableStateOf("") }
+        val saving = remember { StateAdapter.mutableStateOf(false) }
+        var error by remember { mutableStateOf<String?>(null) }
+        Card {
+            LinkRow("Display name", user.name) { ProfileFieldUpdater(user, field, value, 0.toByte()).invoke() }
+            HorizontalDivider()
+            LinkRow("Handle", "@${user.handle}") { ProfileFieldUpdater(user, field, value, 1.toByte()).invoke() }
+            HorizontalDivider()
+            LinkRow("Bio", user.bio ?: "") { ProfileFieldUpdater(user, field, value, 2.toByte()).invoke() }
+        }
+        val editing = field.value ?: return
+        Card {
+            Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                val label = when (editing) { ProfileField.Name -> "Display name"; ProfileField.Handle -> "Handle"; else -> "Bio" }
+                AppWidgets.TextInput(value.value, { value.value = it }, label, Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
+                    androidx.compose.ui.text.input.VisualTransformation.None, editing != ProfileField.Bio, if (editing == ProfileField.Bio) 3 else 1)
+                AppWidgets.errorMessageCall(error, null, currentComposer)
+                Button(onClick = {
+                    error = null
+                    real.launch {
+                        try { SpotActionCoroutine(store, saving, field, value).invoke(this) }
+                        catch (e: ApiException) { error = e.message ?: "Couldn't save." }
                     }
-                }
-                if (!user.bio.isNullOrEmpty()) Note(user.bio)
-                Card {
-                    Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-                        AppWidgets.statCellCall(user.level.toString(), "Level", null, androidx.compose.runtime.currentComposer)
-                        AppWidgets.statCellCall(AppWidgets.formatCount(user.xp), "XP", null, androidx.compose.runtime.currentComposer)
-                        AppWidgets.statCellCall(user.honor.toString(), "Honor", null, androidx.compose.runtime.currentComposer)
-                    }
+                }, modifier = Modifier.fillMaxWidth(), enabled = !saving.value, shape = RoundedCornerShape(12.dp)) {
+                    Text(if (saving.value) "Saving\u2026" else "Save", fontWeight = FontWeight.SemiBold)
                 }
             }
         }
+    }
+
+    /** "Edit account details": name, email and a new password in a dialog. */
+    @Composable
+    private fun AccountDialog(store: AppStore, user: AuthUser, colors: AppColors, real: kotlinx.coroutines.CoroutineScope) {
+        val open = remember { StateAdapter.mutableStateOf(false) }
+        val name = remember { StateAdapter.mutableStateOf("") }
+        val email = remember { StateAdapter.mutableStateOf("") }
+        val password = remember { StateAdapter.mutableStateOf("") }
+        val message = remember { StateAdapter.mutableStateOf<String?>(null) }
+        val busy = remember { StateAdapter.mutableStateOf(false) }
+        Card {
+            LinkRow("Edit account details", user.email) {
+                name.value = user.name; email.value = user.email; password.value = ""; message.value = null; open.value = true
+            }
+        }
+        if (!open.value) return
+        AlertDialog(
+            onDismissRequest = { if (!busy.value) open.value = false },
+            title = { DialogContent(colors, 9.toByte()).invoke(ComposeSession.of(currentComposer), 1) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    AppWidgets.TextInput(name.value, { name.value = it }, "Name", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
+                        androidx.compose.ui.text.input.VisualTransformation.None, true, 1)
+                    AppWidgets.TextInput(email.value, { email.value = it }, "Email", Modifier, androidx.compose.ui.text.input.KeyboardType.Email,
+                        androidx.compose.ui.text.input.VisualTransformation.None, true, 1)
+                    AppWidgets.TextInput(password.value, { password.value = it }, "New password", Modifier, androidx.compose.ui.text.input.KeyboardType.Password,
+                        androidx.compose.ui.text.input.PasswordVisualTransformation(), true, 1)
+                    AppWidgets.errorMessageCall(message.value, null, currentComposer)
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = !busy.value, onClick = {
+                    busy.value = true
+                    real.launch { MainActionsLambda(store, name, email, password, open, message, busy).invoke(this) }
+                }) { Text(if (busy.value) "Saving\u2026" else "Save") }
+            },
+            dismissButton = { TextButton(enabled = !busy.value, onClick = { open.value = false }) { Text("Cancel") } },
+        )
+    }
+
+    /** "Delete account": the dialog counts down five seconds (Cancel stops it), then DELETE auth/me. */
+    @Composable
+    private fun DeleteDialog(store: AppStore, colors: AppColors, real: kotlinx.coroutines.CoroutineScope) {
+        var open by remember { mutableStateOf(false) }
+        val seconds = remember { mutableStateOf<Int?>(null) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val deleting = remember { mutableStateOf(false) }
+        var job by remember { mutableStateOf<kotlinx.coroutines.Job?>(null) }
+        Card { LinkRow("Delete account") { error.value = null; seconds.value = null; open = true } }
+        if (!open) return
+        val cancel = { job?.cancel(); job = null; deleting.value = false; seconds.value = null; open = false }
+        AlertDialog(
+            onDismissRequest = cancel,
+            title = { DialogContent(colors, 7.toByte()).invoke(ComposeSession.of(currentComposer), 1) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    DialogContent(colors, 8.toByte()).invoke(ComposeSession.of(currentComposer), 1)
+                    seconds.value?.let { if (deleting.value) Note(if (it > 0) "Deleting in $it\u2026" else "Deleting\u2026") }
+                    AppWidgets.errorMessageCall(error.value, null, currentComposer)
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = !deleting.value, onClick = {
+                    deleting.value = true
+                    error.value = null
+                    job = real.launch { deleteAccountCoroutine(store, { seconds.value = it }, error, deleting) }
+                }) { Text("Delete", color = Color(0xFFE5484D)) }
+            },
+            dismissButton = { TextButton(onClick = cancel) { Text("Cancel") } },
+        )
     }
 
     @JvmStatic fun profileCall(store: AppStore, onBack: Action, composer: Composer) = WidgetBridge.compose(composer) { Profile(store, onBack) }
@@ -413,10 +598,15 @@ object RouterScreens {
         WidgetBridge.compose(composer) { SpotEditor(store, spotId, onBack) }
 
     // ---- PeerState (ItemLayout.PeerProfileSection): another user's card ----
+    // With their public profile (GET users/{id}/profile: ComposeContent kind 5's level, LambdaWrapper kind 5's stats) and the
+    // first commit's block and report sheets (ModerationDialogs.BlockAccountSheet, ReportSheet) for the account.
 
-    @JvmStatic fun peerCall(name: String?, preview: PeerProfilePreview?, onBack: Action, onMessage: Callback1?, composer: Composer) =
+    @JvmStatic fun peerCall(store: AppStore, name: String?, preview: PeerProfilePreview?, onBack: Action, onMessage: Callback1?, composer: Composer) =
         WidgetBridge.compose(composer) {
             val c = LocalAppColors.current
+            var profile by remember(name) { mutableStateOf<UserProfile?>(null) }
+            var sheet by remember(name) { mutableStateOf(0) }
+            LaunchedEffect(name) { if (name != null) profile = runCatching { SocialApi.userProfile(name) }.getOrNull() }
             SubScreen(preview?.name ?: name ?: "", back(onBack)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     AppWidgets.avatarCall(preview?.name ?: name, AppWidgets.avatarSeed(preview?.handle), preview?.avatarUrl, 56f, null,
@@ -428,7 +618,25 @@ object RouterScreens {
                         if (preview?.level != null) Text("Level ${preview.level}" + if (preview.verified) " \u00b7 Verified" else "", color = c.textSecondary, fontSize = 12.sp)
                     }
                 }
+                profile?.let {
+                    if (!it.bio.isNullOrEmpty()) Note(it.bio)
+                    Card { Column(Modifier.padding(14.dp)) { ComposeContent(it, c, 5.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
+                    Card { Column(Modifier.padding(vertical = 12.dp)) { LambdaWrapper(it, 5.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
+                }
                 if (onMessage != null && name != null) Card { LinkRow("Message") { onMessage.invoke(name) } }
+                val handle = preview?.handle ?: profile?.handle
+                if (name != null && handle != null && name != store.user.value?.id) Card {
+                    LinkRow("Block @$handle") { sheet = 1 }
+                    HorizontalDivider()
+                    LinkRow("Report @$handle") { sheet = 2 }
+                }
+            }
+            val handle = preview?.handle ?: profile?.handle
+            if (name != null && handle != null) {
+                val close = remember(name) { actionOf { sheet = 0 } }
+                if (sheet == 1) ModerationDialogs.BlockAccountSheet(store, UserTarget(name, handle, preview?.name), close, ComposeSession.of(currentComposer), 0)
+                if (sheet == 2) ModerationDialogs.ReportSheet(store, ReportTarget(SocialApi.EntityType.User, name, "Report @$handle", "@$handle"), close,
+                    ComposeSession.of(currentComposer), 0)
             }
         }
 }

@@ -1,4 +1,4 @@
 // Adapter: one of the files' names for a Compose mutable state; it is the real androidx.compose.runtime.MutableState.
 package unnamed
 
-interface StateCell<T> : MutableState<T>
+interface StateCell<T> : MutableState<T>, mp1<T>

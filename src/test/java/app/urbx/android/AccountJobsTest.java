@@ -1,0 +1,284 @@
+package app.urbx.android;
+
+import static app.urbx.android.AuthFlowTest.shows;
+import static app.urbx.android.AuthFlowTest.store;
+import static app.urbx.android.AuthFlowTest.type;
+import static app.urbx.android.MainScreenTest.route;
+import static app.urbx.android.MainScreenTest.signedIn;
+import static app.urbx.android.RouterTest.back;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.Server;
+import unnamed.ApiClient;
+import unnamed.AuthUser;
+import unnamed.SocialApi;
+
+/** The account, profile and settings jobs (jobs.md §2, 8-19), each walked from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    Server server;
+
+    @Before public void startServer() throws Exception {
+        unstickFrames();
+        server = Server.start(0);
+        ApiClient.INSTANCE.setBASE(server.baseUrl());
+    }
+
+    @After public void stopServer() { server.stop(); }
+
+    /**
+     * As AuthFlowTest.unstickComposeMainDispatcher, for a frame: when the last test ended with a recomposition waiting for a
+     * frame, Robolectric drops the posted frame callback while Compose's main dispatcher still counts it as posted, and no
+     * frame comes any more. Running the callback's frame once frees it.
+     */
+    static void unstickFrames() throws Exception {
+        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
+                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
+        f.setAccessible(true);
+        try { ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime()); } catch (RuntimeException ignored) { }
+    }
+
+    static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    }
+
+    static AuthUser me() throws InterruptedException { return (AuthUser) io((s, k) -> SocialApi.INSTANCE.me(k)); }
+
+    /** Clicks the first clickable node after the text [label] in tree order (a switch beside its label). */
+    @SuppressWarnings("unchecked")
+    static void toggle(Ui ui, String label) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = ui.nodes();
+        for (int i = 0; i < nodes.size(); i++) {
+            if (!label.equals(Ui.text(nodes.get(i)))) continue;
+            for (int j = i + 1; j < nodes.size(); j++) {
+                androidx.compose.ui.semantics.SemanticsConfiguration c = nodes.get(j).getConfig();
+                if (c.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
+                            c.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                    ui.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no switch after \"" + label + "\" in " + ui.texts());
+    }
+
+    interface Check { boolean ok() throws Exception; }
+
+    static void until(Ui ui, Check check) throws InterruptedException {
+        ui.await(() -> { try { return check.ok(); } catch (Exception e) { return false; } });
+    }
+
+    /** Profile tab → "My account" → "Profile": my profile page. */
+    static void openProfile(Ui ui) throws InterruptedException {
+        ui.click("Profile");
+        shows(ui, "My account");
+        ui.click("Profile");
+        shows(ui, "Edit account details");
+    }
+
+    static Ui dialog() { return Ui.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
+
+    /** Job 8: "Edit account details" (DialogContent's title; MainActionsLambda variant 3) changes the name and the email. */
+    @Test public void job08_editAccountDetails() throws Exception {
+        Ui ui = signedIn(server);
+        openProfile(ui);
+        ui.click("Edit account details");
+        Ui d = dialog();
+        type(d, "Name", "Hal Jordan");
+        type(d, "Email", "hal.jordan@example.com");
+        d.click("Save");
+        until(ui, () -> me().getName().equals("Hal Jordan") && me().getEmail().equals("hal.jordan@example.com"));
+    }
+
+    /** Job 9: the profile fields (ProfileFieldUpdater; SpotActionCoroutine variant 9) save the display name and the bio. */
+    @Test public void job09_editProfileFields() throws Exception {
+        Ui ui = signedIn(server);
+        openProfile(ui);
+        ui.click("Display name");
+        type(ui, "Display name", "Hal J");
+        ui.click("Save");
+        until(ui, () -> me().getName().equals("Hal J"));
+        ui.await(() -> !ui.texts().contains("Save"));
+        ui.click("Bio");
+        type(ui, "Bio", "Mills and mines");
+        ui.click("Save");
+        until(ui, () -> "Mills and mines".equals(me().getBio()));
+        shows(ui, "Mills and mines");
+    }
+
+    /** Job 13: "Delete account?" (DialogContent kinds 7 and 8) counts down five seconds, then deletes and signs out. */
+    @Test public void job13_deleteAccount() throws Exception {
+        Ui ui = signedIn(server);
+        openProfile(ui);
+        ui.click("Delete account");
+        Ui d = dialog();
+        assertTrue(d.texts().contains("Delete account?"));
+        d.click("Delete");
+        ui.await(() -> store(ui).getBootState() == unnamed.AuthState.Auth);
+        assertTrue(store(ui).user.getValue() == null);
+    }
+
+    /** Job 14: my profile shows my stats (ComposeContent kind 5's level, LambdaWrapper kind 5's Spots / Saved / Visited / Photos). */
+    @Test public void job14_myStats() throws Exception {
+        Ui ui = signedIn(server);
+        io((s, k) -> SocialApi.INSTANCE.createSpot("Old mill", "industrial", 51.5, -0.12, 50.0, 2, "fair", "public", "An old mill",
+                java.util.List.of(), java.util.List.of(), null, 0, null, null, false, k));
+        openProfile(ui);
+        shows(ui, "Visited");
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(java.util.List.of("Spots", "Saved", "Photos", "Level 1")));
+        java.util.List<String> t = ui.texts();
+        assertEquals("1", t.get(t.indexOf("Spots") - 1));
+    }
+
+    /** Job 15: the daily bonus banner (SettingsScreens.renderClaimBonus) claims today's bonus. */
+    @Test public void job15_claimDailyBonus() throws Exception {
+        Ui ui = signedIn(server);
+        openProfile(ui);
+        ui.await(() -> ui.texts().stream().anyMatch(x -> x.startsWith("Claim today's bonus")));
+        ui.click(ui.texts().stream().filter(x -> x.startsWith("Claim today's bonus")).findFirst().get());
+        ui.await(() -> store(ui).bonusStatusState.getValue() != null && Boolean.TRUE.equals(store(ui).bonusStatusState.getValue().getClaimedToday()));
+        ui.await(() -> ui.texts().stream().noneMatch(x -> x.startsWith("Claim today's bonus")));
+    }
+
+    /** Job 16: "Account Verification" (ComposeContent kind 8) opens the application (VerificationFormContent); Apply files it. */
+    @Test public void job16_applyForVerifiedBadge() throws Exception {
+        Ui ui = signedIn(server);
+        openProfile(ui);
+        shows(ui, "Apply for the verified badge");
+        ui.click("Account Verification");
+        type(ui, "Why should this account be verified?", "I map the city's old mills.");
+        shows(ui, "27/600");
+        ui.click("Apply");
+        shows(ui, "Your application is under review. You can add another once it has been decided.");
+    }
+
+    /** Job 10: the profile picture row's "Change" picks an image (ImageReadCoroutine: PATCH auth/avatar); "Remove" clears it. */
+    @Test public void job10_setAndRemoveAvatar() throws Exception {
+        Ui ui = signedIn(server);
+        openProfile(ui);
+        shows(ui, "Profile Picture");
+        ui.click("Change");
+        MainActivity activity = ui.controller.get();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picked = shadow.getNextStartedActivityForResult();
+        assertNotNull(picked);
+        java.io.File file = new java.io.File(activity.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadow.receiveResult(picked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        until(ui, () -> me().getAvatarUrl() != null);
+        shows(ui, "Remove");
+        ui.click("Remove");
+        until(ui, () -> me().getAvatarUrl() == null);
+    }
+
+    /** Job 11: a switch of the settings index (ContentRenderer kind 5) is saved to the account (PATCH auth/me {settings}). */
+    @Test public void job11_settingsToggleIsSaved() throws Exception {
+        Ui ui = signedIn(server);
+        route(ui, "/settings", "Cluster nearby spots");
+        assertTrue(me().getSettings() == null || me().getSettings().optBoolean("cluster", true));
+        toggle(ui, "Cluster nearby spots");
+        until(ui, () -> me().getSettings() != null && !me().getSettings().optBoolean("cluster", true));
+    }
+
+    /** Job 12: the settings index's "Message PIN" (ContentRenderer kind 6) generates a PIN on the server. */
+    @Test public void job12_messagePinIsGenerated() throws Exception {
+        Ui ui = signedIn(server);
+        route(ui, "/settings", "Hide from new message requests");
+        toggle(ui, "Hide from new message requests");
+        until(ui, () -> me().getSettings().optBoolean("hideFromMessageRequests"));
+        shows(ui, "Message PIN");
+        ui.click("Generate a PIN to share");
+        until(ui, () -> !me().getSettings().optString("messagePin").isEmpty());
+        String pin = me().getSettings().optString("messagePin");
+        shows(ui, "Current: " + pin + " \u2014 tap to regenerate");
+    }
+
+    /** Job 18: a blocked account shows under "Blocked accounts" (ArrayUtils.StatusContent); "Unblock" removes it. */
+    @Test public void job18_unblockFromTheBlockedList() throws Exception {
+        String ann = server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        Ui ui = signedIn(server);
+        io((s, k) -> { SocialApi.INSTANCE.blockUser(ann, k); return null; });
+        route(ui, "/settings", "Blocked accounts");
+        ui.click("Blocked accounts");
+        shows(ui, "Ann");
+        ui.click("Unblock");
+        Ui dialog = Ui.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        dialog.click("Unblock");
+        ui.await(() -> { try { return ((java.util.List<?>) io((s, k) -> SocialApi.INSTANCE.blockedUsers(k))).isEmpty(); } catch (InterruptedException e) { return false; } });
+    }
+
+    /** Clicks [label] on the screen, else in the latest dialog window (a sheet or dialog). */
+    static void clickEither(Ui ui, String label) {
+        try { ui.click(label); } catch (AssertionError e) { dialog().click(label); ui.idle(); }
+    }
+
+    static boolean showsEither(Ui ui, String label) {
+        if (ui.texts().contains(label)) return true;
+        return ShadowDialog.getLatestDialog() != null && dialog().texts().contains(label);
+    }
+
+    /** Ann's spot (filed as Ann through the API), then Hal signed in, on Ann's card: Explore → the spot → its author. */
+    Ui onAnnsCard() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        io((s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
+        io((s, k) -> SocialApi.INSTANCE.createSpot("Ann's mill", "industrial", 51.5, -0.12, 50.0, 2, "fair", "public", "A mill by the river",
+                java.util.List.of(), java.util.List.of(), null, 0, null, null, false, k));
+        io((s, k) -> { SocialApi.INSTANCE.logout(k); return null; });
+        Ui ui = signedIn(server);
+        io((s, k) -> store(ui).loadSpots(k));
+        ui.click("Explore");
+        ui.click("Search spots");
+        type(ui, "Spot name", "mill");
+        ui.click("Ann's mill");
+        shows(ui, "A mill by the river");
+        ui.click("Ann");
+        shows(ui, "@ann");
+        return ui;
+    }
+
+    /** Jobs 14 and 18: a user's card shows their public profile; "Block @ann" (ModerationDialogs.BlockAccountSheet) blocks them. */
+    // Ignored until another user's spot detail composes (the spot detail's vote panel: ActionTask passed as an Action,
+    // StateCallback kind 1), the one way to a user's card (ValueUpdater tag 6).
+    @org.junit.Ignore("waits on the spot detail of another user's spot")
+    @Test public void job18_blockFromAUsersCard() throws Exception {
+        Ui ui = onAnnsCard();
+        shows(ui, "Visited");
+        ui.click("Block @ann");
+        ui.await(() -> showsEither(ui, "Block Ann"));
+        clickEither(ui, "Block Ann");
+        until(ui, () -> ((java.util.List<?>) io((s, k) -> SocialApi.INSTANCE.blockedUsers(k))).size() == 1);
+    }
+
+    /** Job 19: "Report @ann" (ModerationDialogs.ReportSheet) files a report about the user. */
+    // Ignored until another user's spot detail composes (the spot detail's vote panel: ActionTask passed as an Action,
+    // StateCallback kind 1), the one way to a user's card (ValueUpdater tag 6).
+    @org.junit.Ignore("waits on the spot detail of another user's spot")
+    @Test public void job19_reportAUser() throws Exception {
+        Ui ui = onAnnsCard();
+        ui.click("Report @ann");
+        ui.await(() -> showsEither(ui, "Spam or scam"));
+        clickEither(ui, "Spam or scam");
+        clickEither(ui, "Send report");
+        ui.await(() -> !showsEither(ui, "Send report"));
+        server.addUser("root@example.com", "secret123", "Root", "root", true);
+        io((s, k) -> SocialApi.INSTANCE.login("root", "secret123", k));
+        java.util.List<?> reports = (java.util.List<?>) io((s, k) -> SocialApi.INSTANCE.reports("open", 50, 0, k));
+        assertEquals(1, reports.size());
+    }
+}
