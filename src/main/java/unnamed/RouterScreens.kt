@@ -42,6 +42,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -345,11 +346,23 @@ object RouterScreens {
     }
 
     @Composable
-    fun Users(onBack: Action) {
+    fun Users(store: AppStore, onBack: Action) {
         var query by remember { mutableStateOf("") }
         var users by remember { mutableStateOf<List<AdminUser>?>(null) }
         var error by remember { mutableStateOf<String?>(null) }
-        LaunchedEffect(query) {
+        // The user a row opens (or a new one) in the first commit's editor (ComposeHelpers.UserEditor); saves reload the list.
+        var editing by remember { mutableStateOf<AdminUser?>(null) }
+        var creating by remember { mutableStateOf(false) }
+        var reloads by remember { mutableStateOf(0) }
+        if (editing != null || creating) {
+            val close = Callback2Of { editing = null; creating = false; reloads++ }
+            key(editing?.id) {
+                ComposeHelpers.UserEditor(store, editing, close, Callback1Of { reloads++ }, Callback1Of { close.invoke() },
+                    ComposeSession.of(currentComposer), 0)
+            }
+            return
+        }
+        LaunchedEffect(query, reloads) {
             try { users = SocialApi.adminUsers(query.trim().ifEmpty { null }, 50, 0); error = null }
             catch (e: ApiException) { error = e.message ?: "Couldn't load users." }
         }
@@ -357,11 +370,12 @@ object RouterScreens {
             AppWidgets.TextInput(query, { query = it }, "Name, handle or email", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
                 androidx.compose.ui.text.input.VisualTransformation.None, true, 1)
             AppWidgets.errorMessageCall(error, null, androidx.compose.runtime.currentComposer)
+            Card { LinkRow("New user") { creating = true } }
             val list = users.orEmpty()
             if (list.isNotEmpty()) Card {
                 list.forEachIndexed { i, u ->
                     if (i > 0) HorizontalDivider()
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
+                    Column(Modifier.fillMaxWidth().clickable { editing = u }.padding(horizontal = 14.dp, vertical = 10.dp)) {
                         Text(u.displayName, color = LocalAppColors.current.textPrimary, fontSize = 15.sp)
                         Text("@${u.handle} \u00b7 ${u.email} \u00b7 ${u.role}", color = LocalAppColors.current.textSecondary, fontSize = 12.sp)
                     }
@@ -370,7 +384,7 @@ object RouterScreens {
         }
     }
 
-    @JvmStatic fun usersCall(onBack: Action, composer: Composer) = WidgetBridge.compose(composer) { Users(onBack) }
+    @JvmStatic fun usersCall(store: AppStore, onBack: Action, composer: Composer) = WidgetBridge.compose(composer) { Users(store, onBack) }
 
     // ---- SpotState (SpotUiHelpers.SpotEditorScreen): a spot's name and description ----
 

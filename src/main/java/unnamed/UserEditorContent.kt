@@ -91,40 +91,10 @@ class UserEditorContent(
     private fun flag(state: MutableState<Any?>): Boolean = state.value == true
     private fun java(composer: androidx.compose.runtime.Composer): Composer = ComposeSession.of(composer)
 
-    /** The form as the admin API takes it (PATCH admin/users/{id}, or POST admin/users with a password). */
-    private fun body(): org.json.JSONObject {
-        val json = org.json.JSONObject()
-            .put("name", text(name).trim()).put("handle", text(handle).trim()).put("email", text(email).trim())
-            .put("phone", text(phone).trim()).put("role", text(role)).put("bio", text(bio))
-            .put("level", StringReplaceUtils.toIntOrNull(text(level).trim()) ?: 0)
-            .put("xp", StringReplaceUtils.toIntOrNull(text(xp).trim()) ?: 0)
-            .put("honor", StringReplaceUtils.toIntOrNull(text(honor).trim()) ?: 0)
-            .put("banned", flag(banned)).put("suspended", flag(suspended)).put("emailVerified", flag(emailVerified))
-            .put("verified", flag(verified)).put("canUploadProfilePhotos", flag(canUploadProfile))
-            .put("canUploadPhotos", flag(canUploadPhotos)).put("fullMapAccess", flag(fullMap)).put("unlimited", flag(unlimited))
-        if (isNew) json.put("password", text(password))
-        return json
-    }
-
-    private fun save() {
-        if (flag(saving)) return
-        if (isNew && text(password).length < 8) {
-            error.value = "The password needs at least 8 characters."
-            return
-        }
-        scope.launch {
-            saving.value = true
-            error.value = null
-            try {
-                val saved = if (isNew || user == null) ApiClient.adminCreateUser(body()) else SocialApi.adminUpdateUser(user.id, body())
-                onSaved.invoke(saved)
-            } catch (e: Exception) {
-                error.value = (e as? ApiException)?.message ?: e.message ?: "Could not save the user."
-            } finally {
-                saving.value = false
-            }
-        }
-    }
+    /** The first commit's form action (SignUpAction: validates, then POST admin/users or PATCH admin/users/{id}). */
+    private fun signUp() = SignUpAction(isNew, scope, name, handle, email, phone, level, xp, honor, error, password, saving, user,
+        viewModel as AppStore, onSaved, actionOf { onBack.invoke() }, role, bio, banned, suspended, emailVerified, verified, canUploadProfile,
+        canUploadPhotos, fullMap, unlimited)
 
     private fun removeImage(kind: String) {
         val id = user?.id ?: return
@@ -235,20 +205,17 @@ class UserEditorContent(
                 Field("Phone", phone)
                 if (isNew) Field("Password", password, secret = true)
                 ComposeHelpers.RoleSelector(text(role), isSelf, Callback1Of { role.value = it }, java(currentComposer), 0)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Column(Modifier.weight(1f)) { Field("Level", level, numeric = true) }
-                    Column(Modifier.weight(1f)) { Field("XP", xp, numeric = true) }
-                    Column(Modifier.weight(1f)) { Field("Honor", honor, numeric = true) }
-                }
+                // The first commit's "Standing" section (ScreenContent case 1): level / honor / XP, "Full map access", "Unlimited".
+                ComposableLambda(-1873520315, false, ScreenContent(colors, level as MutableStateHolder<*>, honor as MutableStateHolder<*>,
+                    xp as MutableStateHolder<*>, fullMap as MutableStateHolder<*>, unlimited as MutableStateHolder<*>, 1.toByte()))
+                    .invoke(this, currentComposer, 0)
                 ComposeHelpers.BioField(text(bio), Callback1Of { bio.value = it }, java(currentComposer), 0)
                 Switch("Banned", "Cannot sign in", banned, disabled = isSelf)
                 Switch("Suspended", "Cannot post or join groups", suspended, disabled = isSelf)
                 Switch("Email verified", "The email address was confirmed", emailVerified)
                 Switch("Verified", "Shows the verified badge", verified)
-                Switch("Profile photos", "May upload an avatar and cover", canUploadProfile)
-                Switch("Photos", "May upload spot and group photos", canUploadPhotos)
-                Switch("Full map access", "Sees every spot regardless of level", fullMap)
-                Switch("Unlimited", "No daily limits", unlimited)
+                // The first commit's upload permissions ("Profile pictures", "Photo uploads": ProfileSettingsContent mode 0).
+                AppWidgets.slot(ComposableLambda(-1873520316, false, ProfileSettingsContent(colors, canUploadProfile, canUploadPhotos, 0.toByte())))
                 if (!isNew && user != null) {
                     Text("GRANTED SPOTS", color = colors.textMuted, fontSize = 10.sp, fontWeight = FontWeight.Bold)
                     val grants = grantedSpots.value as? List<AdminLocationGrant> ?: emptyList()
@@ -267,7 +234,7 @@ class UserEditorContent(
                             Callback1Of { toggleGrant(it as String) }, java(currentComposer), 0)
                     }
                 }
-                Button(onClick = { save() }, enabled = !flag(saving), modifier = Modifier.fillMaxWidth()) {
+                Button(onClick = { signUp().invoke() }, enabled = !flag(saving), modifier = Modifier.fillMaxWidth()) {
                     Text(if (flag(saving)) "Saving\u2026" else if (isNew) "Create user" else "Save")
                 }
                 if (!isNew && user != null) {
