@@ -377,7 +377,7 @@ object gz2 {
 object ComposeModifierApplier {
     // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens: a dialog around [content], the admin's users.
     @JvmStatic fun ConfirmDialog(store: AppStore, onDismiss: Action, content: kw0, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.dialogCall(onDismiss, content, composer)
-    @JvmStatic fun MemberSection(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onOpen: Callback1?) = RouterScreens.usersCall(onBack, composer)
+    @JvmStatic fun MemberSection(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onOpen: Callback1?) = RouterScreens.usersCall(store, onBack, composer)
     /** SubcomposeLayout(state, modifier) measuring with [measure], called as (scope, constraints) (ContentRenderer's lazy layout). */
     @androidx.compose.runtime.Composable @JvmStatic
     fun apply(items: PrefetchItems, modifier: RealModifier?, measure: Callback2) {
@@ -760,7 +760,7 @@ object ItemLayout {
     @JvmStatic fun AdminList(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onMembers: Action, onOpen: Callback1?) =
         RouterScreens.adminCall(store, onBack, onMembers, composer)
     @JvmStatic fun PeerProfileSection(store: AppStore, name: String?, preview: PeerProfilePreview?, onBack: Action, onMessage: Callback1?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        RouterScreens.peerCall(name, preview, onBack, onMessage, composer)
+        RouterScreens.peerCall(store, name, preview, onBack, onMessage, composer)
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
     @JvmStatic fun layout(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
     /** A clickable row with an optional icon and the text in a colour (bold if asked). */
