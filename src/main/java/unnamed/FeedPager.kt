@@ -40,11 +40,10 @@ object PagerComposable {
         state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondViewport: Any?, spacing: Any?,
         userScrollEnabled: Boolean, reverse: Any?, key: Any?, connection: Any?, content: Any?, composer: Composer, changed: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        val page = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        // The content is a composable-lambda holder (its first Function interface isn't Function4): called through FunctionCalls.
         WidgetBridge.compose(composer) {
             HorizontalPager(state.real, modifier ?: Modifier, userScrollEnabled = userScrollEnabled) { index ->
-                page.invoke(this, index, currentComposer, 0)
+                FunctionCalls.invoke4(content, this, index, currentComposer, 0)
             }
         }
     }

@@ -1394,7 +1394,8 @@ final class Backend {
                 "condition", sp.condition, "rating", sp.rating, "minLevel", sp.minLevel, "granted", granted(sp, me), "privacy", sp.privacy,
                 "description", sp.description, "tags", new JSONArray(sp.tags), "hazards", new JSONArray(sp.hazards), "createdAt", sp.createdAt,
                 "lastVisited", sp.lastVisited, "visits", sp.visits, "photosCount", pics.size(), "coverPhotoId", pics.isEmpty() ? null : pics.get(0).id,
-                "coverUrl", pics.isEmpty() ? null : r.base + "photos/" + pics.get(0).id, "mapId", sp.mapId, "discovered", granted(sp, me),
+                // The cover as the app names a photo (GalleryItem.imagePath: "photos/<id>", relative to the API base).
+                "coverUrl", pics.isEmpty() ? null : "photos/" + pics.get(0).id, "mapId", sp.mapId, "discovered", granted(sp, me),
                 "favorite", hasFlag(me, sp, "favorite"), "visited", me.visited.containsKey(sp.id), "hidden", hasFlag(me, sp, "hidden"),
                 "mine", sp.authorId.equals(me.id), "commentCount", memos.size(), "comments", detail ? arr(memos, c -> memo(c, r)) : new JSONArray(),
                 "canVote", canVote(sp, me), "author", brief(userOrGone(sp.authorId), r), "accessStatus", access.opt("status"),

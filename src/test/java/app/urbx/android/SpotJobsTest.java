@@ -93,6 +93,40 @@ public class SpotJobsTest {
         shows(ui, "Fair");
     }
 
+    static byte[] jpeg() {
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** 21: the spot's photos (Ann's two) show in its photo strip; a tap opens the viewer on them. */
+    @SuppressWarnings("unchecked")
+    @Test public void detailShowsPhotos() throws Exception {
+        Ui ui = this.ui = signedIn(server);
+        Spot spot = annsSpot(server, "Quarry", "A deep quarry");
+        io((s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
+        for (int i = 0; i < 2; i++)
+            io((s, k) -> SocialApi.INSTANCE.uploadPhoto(jpeg(), "a.jpg", "image/jpeg", spot.getId(), null, 8, 8, k));
+        io((s, k) -> SocialApi.INSTANCE.login("hal", "secret123", k));
+        open(ui, "Quarry", "A deep quarry");
+        // The first tile after the "Photos" header.
+        ui.await(() -> {
+            boolean after = false;
+            for (androidx.compose.ui.semantics.SemanticsNode n : ui.nodes()) {
+                if ("Photos".equals(Ui.text(n))) after = true;
+                else if (after && Ui.text(n) == null && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig()
+                            .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                    ui.idle();
+                    return true;
+                }
+            }
+            return false;
+        });
+        shows(ui, "1 / 2");
+    }
+
     /** 23: my spot's editor ("More options" → "Edit spot") saves a new description. */
     @Test public void editSpot() throws Exception {
         Ui ui = this.ui = signedIn(server);
