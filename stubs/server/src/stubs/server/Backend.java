@@ -571,6 +571,7 @@ final class Backend {
         if (r.s("name") != null) u.name = r.s("name").trim();
         if (r.s("handle") != null) u.handle = freeHandle(r.s("handle"), u);
         if (r.s("phone") != null) u.phone = r.s("phone");
+        if (r.s("password") != null && !r.s("password").isEmpty()) setPassword(u, r.s("password")); // the account dialog's new password
         if (r.s("email") != null && !r.s("email").trim().equalsIgnoreCase(u.email)) {
             u.email = freeEmail(r.s("email"), u);
             u.emailVerified = false;

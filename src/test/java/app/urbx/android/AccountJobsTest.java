@@ -100,8 +100,11 @@ public class AccountJobsTest {
         Ui d = dialog();
         type(d, "Name", "Hal Jordan");
         type(d, "Email", "hal.jordan@example.com");
+        type(d, "New password", "newsecret1");
         d.click("Save");
         until(ui, () -> me().getName().equals("Hal Jordan") && me().getEmail().equals("hal.jordan@example.com"));
+        // The new password signs in.
+        assertNotNull(io((s, k) -> SocialApi.INSTANCE.login("hal", "newsecret1", k)));
     }
 
     /** Job 9: the profile fields (ProfileFieldUpdater; SpotActionCoroutine variant 9) save the display name and the bio. */
@@ -118,6 +121,15 @@ public class AccountJobsTest {
         ui.click("Save");
         until(ui, () -> "Mills and mines".equals(me().getBio()));
         shows(ui, "Mills and mines");
+    }
+
+    /** Job 6, from my profile: "Sign Out" (ConversationScreens.SignOutContent) goes back to sign-in. */
+    @Test public void job06_signOutFromProfile() throws Exception {
+        Ui ui = signedIn(server);
+        openProfile(ui);
+        ui.click("Sign Out");
+        ui.await(() -> store(ui).getBootState() == unnamed.AuthState.Auth);
+        shows(ui, "Sign in");
     }
 
     /** Job 13: "Delete account?" (DialogContent kinds 7 and 8) counts down five seconds, then deletes and signs out. */
