@@ -338,15 +338,24 @@ object RouterScreens {
 
     // ---- AdminState (ItemLayout.AdminList) and MemberState (ComposeModifierApplier.MemberSection) ----
 
+    /** The first commit's admin screen (AdminScreenLambda case 0): its header, the notification screen, the "All spots" chip and the tabs. */
     @JvmStatic fun adminCall(store: AppStore, onBack: Action, members: Action, composer: Composer) = WidgetBridge.compose(composer) {
-        SubScreen("Admin", back(onBack)) {
-            Note("${store.spots.value.size} spots loaded.")
-            Card { LinkRow("Users", "Find, view and edit accounts") { members.run() } }
+        val colors = LocalAppColors.current
+        val content = remember(store, colors) {
+            val tabs = listOf(KeyLabelPair("users", "Users"), KeyLabelPair("locations", "Spots"), KeyLabelPair("reports", "Reports"),
+                KeyLabelPair("groups", "Groups"), KeyLabelPair("messages", "Messages"))
+            ComposableLambda(-1549819901, false, AdminScreenLambda(store, colors, RuntimeSupport.mutableStateOf(false),
+                Callback1Of { store.showMessage(it as String?) }, onBack, tabs, members, RuntimeSupport.mutableStateOf("users")))
         }
+        AppWidgets.slot(content)
     }
 
     @Composable
-    fun Users(store: AppStore, onBack: Action) {
+    fun Users(store: AppStore, onBack: Action) = SubScreen("Users", back(onBack)) { UsersBody(store) }
+
+    /** The users: a search, "New user" and a row per user; a row (or "New user") opens the first commit's editor (ComposeHelpers.UserEditor). */
+    @Composable
+    fun UsersBody(store: AppStore) {
         var query by remember { mutableStateOf("") }
         var users by remember { mutableStateOf<List<AdminUser>?>(null) }
         var error by remember { mutableStateOf<String?>(null) }
@@ -366,7 +375,8 @@ object RouterScreens {
             try { users = SocialApi.adminUsers(query.trim().ifEmpty { null }, 50, 0); error = null }
             catch (e: ApiException) { error = e.message ?: "Couldn't load users." }
         }
-        SubScreen("Users", back(onBack)) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 14.dp, vertical = 6.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp)) {
             AppWidgets.TextInput(query, { query = it }, "Name, handle or email", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
                 androidx.compose.ui.text.input.VisualTransformation.None, true, 1)
             AppWidgets.errorMessageCall(error, null, androidx.compose.runtime.currentComposer)

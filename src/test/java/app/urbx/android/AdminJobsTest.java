@@ -18,6 +18,7 @@ import unnamed.AdminUser;
 import unnamed.ApiClient;
 import unnamed.AuthState;
 import unnamed.SocialApi;
+import unnamed.Spot;
 
 /** The admin jobs (jobs.md §2, 51-59) from MainActivity: an admin signs in and opens /settings → Admin. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +126,77 @@ public class AdminJobsTest {
         type(ui, "Password", "secret123");
         ui.click("Create user");
         ui.await(() -> { try { return user("bea").getEmail().equals("bea@example.com"); } catch (Exception e) { return false; } });
+    }
+
+    static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    }
+
+    static Spot spot(String name) throws Exception {
+        return (Spot) io((s, k) -> SocialApi.INSTANCE.createSpot(name, "industrial", 51.5, -0.12, 50.0, 2, "fair", "public", "An old mill",
+                java.util.List.of(), java.util.List.of(), null, 0, null, null, false, k));
+    }
+
+    static boolean empty(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> list) {
+        try { return ((java.util.List<?>) io(list)).isEmpty(); } catch (Exception e) { return false; }
+    }
+
+    /** Job 53: a new spot waits in the Spots tab's review queue and is approved there. */
+    @Test public void newSpotIsApproved() throws Exception {
+        Ui ui = admin(server);
+        spot("Old mill");
+        ui.click("Spots");
+        shows(ui, "Old mill");
+        ui.click("Approve");
+        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.locationAdditions("pending", 10, 0, k)));
+    }
+
+    /** Job 54: a deletion request is approved from the Spots tab. */
+    @Test public void deletionRequestIsApproved() throws Exception {
+        Ui ui = admin(server);
+        Spot spot = spot("Old mill");
+        io((s, k) -> SocialApi.INSTANCE.requestLocationDeletion(spot.getId(), "It was torn down", k));
+        ui.click("Spots");
+        shows(ui, "It was torn down");
+        ui.click("Delete spot");
+        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.locationDeletions(10, 0, k)));
+    }
+
+    /** Job 55: an open report is resolved from the Reports tab. */
+    @Test public void reportIsResolved() throws Exception {
+        Ui ui = admin(server);
+        Spot spot = spot("Old mill");
+        io((s, k) -> SocialApi.INSTANCE.report(SocialApi.EntityType.Location, spot.getId(), "spam", "Not a real place", k));
+        ui.click("Reports");
+        shows(ui, "Not a real place");
+        ui.click("Resolve");
+        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.reports("open", 10, 0, k)));
+    }
+
+    /** Job 56: a verification request is approved from the Reports tab. */
+    @Test public void verificationRequestIsApproved() throws Exception {
+        Ui ui = admin(server);
+        io((s, k) -> SocialApi.INSTANCE.applyForVerification("I guide tours here", k));
+        ui.click("Reports");
+        shows(ui, "I guide tours here");
+        ui.click("Approve");
+        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminVerificationRequests("pending", 10, 0, k)));
+    }
+
+    /** Job 58: the Messages tab shows the moderation log. */
+    @Test public void messagesTabShowsTheModerationLog() throws Exception {
+        Ui ui = admin(server);
+        ui.click("Messages");
+        shows(ui, "Moderation log");
+    }
+
+    /** Job 59: the bell opens the notification screen; a send to everyone reports the devices reached. */
+    @Test public void notificationIsSent() throws Exception {
+        Ui ui = admin(server);
+        ui.click("Send notification");
+        type(ui, "Title", "Hello");
+        type(ui, "Message", "A new spot nearby");
+        ui.click("Send");
+        shows(ui, "No registered devices matched this audience. Nothing was delivered.");
     }
 }

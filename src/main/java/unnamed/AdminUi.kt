@@ -1,0 +1,185 @@
+// The admin screen's pieces that AdminScreenLambda calls and no file holds: the tab row, the action button, the border, and each tab's section (users; new, deleted and edited spots; reports and verification requests; groups; the message access log), which host the first commit's pieces and actions.
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.graphics.Shape as RealShape
+
+object AdminUi {
+    @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+
+    /** The tabs: one chip per key, labelled by the label at the same index; a tap hands the key to [onSelect]. */
+    @JvmStatic fun tabRow(keys: List<*>, labels: List<*>, selected: String?, onSelect: Callback1, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                keys.forEachIndexed { i, key ->
+                    AppWidgets.Chip(labels[i].toString(), key == selected, Modifier) { onSelect.invoke(key) }
+                }
+            }
+        }
+
+    @JvmStatic fun actionButton(label: String, color: Long, enabled: Boolean, onClick: Callback2, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            Button(onClick = { onClick.invoke() }, enabled = enabled, modifier = Modifier.fillMaxWidth(),
+                colors = ButtonDefaults.buttonColors(containerColor = Color(color.toULong()))) { Text(label) }
+        }
+
+    @JvmStatic fun usersSection(store: AppStore, onBack: Callback2, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { RouterScreens.UsersBody(store) }
+
+    @JvmStatic fun locationsSection(store: AppStore, showMessage: Callback1, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { Locations(store) }
+
+    @JvmStatic fun reportsSection(store: AppStore, showMessage: Callback1, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { Reports(store) }
+
+    @JvmStatic fun groupsSection(store: AppStore, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { Section { RouterScreens.Note("No groups to show.") } }
+
+    @JvmStatic fun messagesSection(store: AppStore, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { ArrayUtils.ModerationLogScreen(null) { Unit } }
+
+    @Composable
+    private fun Section(body: @Composable () -> Unit) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 14.dp, vertical = 6.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp)) { body() }
+    }
+
+    @Composable
+    private fun Title(text: String) = Text(text, color = LocalAppColors.current.textMuted, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+
+    /** New spots to review (the first commit's addition editor, ComposeLambda kind 1; ActionCoroutine2.reviewAddition), deletion requests (ActionCoroutine3 kind 2 approves, SpotActionCoroutine variant 1 keeps the spot) and edit requests (SpotActionCoroutine variant 2 resolves, ActionCoroutine3 kind 3 deletes). */
+    @Composable
+    private fun Locations(store: AppStore) {
+        val scope = rememberCoroutineScope()
+        val additions = remember { mutableStateOf<List<LocationAddition>>(emptyList()) }
+        val deletions = remember { mutableStateOf<List<LocationDeletion>>(emptyList()) }
+        val modifications = remember { mutableStateOf<List<LocationModification>>(emptyList()) }
+        val busy = remember { mutableStateOf<Set<String>>(emptySet()) }
+        LaunchedEffect(Unit) {
+            try {
+                additions.value = SocialApi.locationAdditions("pending", 50, 0)
+                deletions.value = SocialApi.locationDeletions(50, 0)
+                modifications.value = SocialApi.locationModifications(50, 0)
+            } catch (e: Exception) {
+                store.showMessage((e as? ApiException)?.message ?: "Could not load the review queues.")
+            }
+        }
+        Section {
+            Title("NEW SPOTS")
+            if (additions.value.isEmpty()) RouterScreens.Note("No new spots to review.")
+            additions.value.forEach { a ->
+                fun review(action: String, spots: Int?) {
+                    busy.value = busy.value + a.id
+                    scope.launch { ActionCoroutine2.reviewAddition(store, a, action, spots, additions, busy) }
+                }
+                AppWidgets.slot(ComposableLambda(-1150379027, false, ComposeLambda(a,
+                    object : vv0 { override fun a(): Any? { review("queue", null); return Unit } },
+                    object : vv0 { override fun a(): Any? { review("reject", null); return Unit } },
+                    object : gw0 { override fun c(p1: Any?): Any? { review("approve", p1 as Int?); return Unit } }, 0, 1.toByte())))
+            }
+            Title("DELETION REQUESTS")
+            if (deletions.value.isEmpty()) RouterScreens.Note("No deletion requests.")
+            deletions.value.forEach { d ->
+                Request(d.name, d.reason, "Delete spot", "Keep", d.id in busy.value,
+                    { busy.value = busy.value + d.id; scope.launch { ActionCoroutine3(d, store, deletions, busy, null, 2).invoke(null) } },
+                    { busy.value = busy.value + d.id; scope.launch { SpotActionCoroutine(d, store, deletions, busy, 1.toByte()).invoke(this) } })
+            }
+            Title("EDIT REQUESTS")
+            if (modifications.value.isEmpty()) RouterScreens.Note("No edit requests.")
+            modifications.value.forEach { m ->
+                Request(m.name, m.details, "Resolve", "Delete spot", m.id in busy.value,
+                    { busy.value = busy.value + m.id; scope.launch { SpotActionCoroutine(m, store, modifications, busy, 2.toByte()).invoke(this) } },
+                    { busy.value = busy.value + m.id; scope.launch { ActionCoroutine3(m, store, modifications, busy, null, 3).invoke(null) } })
+            }
+        }
+    }
+
+    @Composable
+    private fun Request(name: String, text: String, first: String, second: String, busy: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) {
+        val c = LocalAppColors.current
+        RouterScreens.Card {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
+                Text(name, color = c.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                if (text.isNotBlank()) Text(text, color = c.textSecondary, fontSize = 12.sp)
+                Row {
+                    TextButton(onClick = onFirst, enabled = !busy) { Text(first) }
+                    TextButton(onClick = onSecond, enabled = !busy) { Text(second) }
+                }
+            }
+        }
+    }
+
+    /** Open reports (ActionCoroutine2.setReportStatus) and verification requests (approve, or ActionCoroutine2.rejectApplication). */
+    @Composable
+    private fun Reports(store: AppStore) {
+        val scope = rememberCoroutineScope()
+        val status = remember { mutableStateOf("open") }
+        val reports = remember { mutableStateOf<List<Report>>(emptyList()) }
+        val requests = remember { mutableStateOf<List<VerificationApplication>>(emptyList()) }
+        val busy = remember { mutableStateOf<Set<String>>(emptySet()) }
+        val error = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(Unit) {
+            try {
+                reports.value = SocialApi.reports(status.value, 50, 0)
+                requests.value = SocialApi.adminVerificationRequests("pending", 50, 0)
+            } catch (e: Exception) {
+                store.showMessage((e as? ApiException)?.message ?: "Could not load the reports.")
+            }
+        }
+        Section {
+            Title("REPORTS")
+            if (reports.value.isEmpty()) RouterScreens.Note("No open reports.")
+            reports.value.forEach { r ->
+                fun set(to: String) {
+                    busy.value = busy.value + r.id
+                    scope.launch { ActionCoroutine2.setReportStatus(store, r, to, status, reports, busy) }
+                }
+                Request("${r.targetType}: ${r.reason}", r.detail, "Resolve", "Dismiss", r.id in busy.value, { set("resolved") }, { set("dismissed") })
+            }
+            Title("VERIFICATION REQUESTS")
+            if (requests.value.isEmpty()) RouterScreens.Note("No verification requests.")
+            error.value?.let { Text(it, color = LocalAppColors.current.warning) }
+            requests.value.forEach { q ->
+                Request(q.name, q.reason ?: "", "Approve", "Reject", q.id in busy.value,
+                    {
+                        busy.value = busy.value + q.id
+                        scope.launch {
+                            try {
+                                SocialApi.adminDecideVerification(q.id, true, null)
+                                requests.value = requests.value.filterNot { it.id == q.id }
+                            } catch (e: Exception) {
+                                error.value = (e as? ApiException)?.message ?: "Could not decide that application."
+                            } finally {
+                                busy.value = busy.value - q.id
+                            }
+                        }
+                    },
+                    { busy.value = busy.value + q.id; scope.launch { ActionCoroutine2.rejectApplication(store, q, "", requests, error, busy) } })
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+// The admin's push notification screen that AdminScreenLambda opens (SendNotificationScreen.content): title and body, the first commit's audience picker (ScreenContent case 0, with FilterSearchLoader's user search), and the send (sendAdminNotification, then reloadPushOverview).
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+
+object SendNotificationScreen {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun content(store: AppStore, onClose: Callback2, composer: Composer, changed: Int) = WidgetBridge.compose(composer) {
+        val colors = LocalAppColors.current
+        val scope = rememberCoroutineScope()
+        fun <T> state(v: T) = RuntimeSupport.mutableStateOf(v)
+        val title = remember { state("") }
+        val body = remember { state("") }
+        val audience = remember { state("all") }
+        val selectedUser = remember { state<AdminUser?>(null) }
+        val userQuery = remember { state("") }
+        val searching = remember { state(false) }
+        val results = remember { state<List<Any?>>(emptyList()) }
+        val destination = remember { state("none") }
+        val shareText = remember { state("") }
+        val selectedSpot = remember { state<Spot?>(null) }
+        val selectedScreen = remember { state<String?>(null) }
+        val spotEnabled = remember { state(false) }
+        val sending = remember { state(false) }
+        val error = remember { state<String?>(null) }
+        val result = remember { state<String?>(null) }
+        val devices = remember { state<Any?>(null) }
+        val recent = remember { state<Any?>(null) }
+        val loading = remember { state(false) }
+        val loaded = remember { state(false) }
+        LaunchedEffect(Unit) { reloadPushOverview(devices, recent, loading, error, loaded) }
+        LaunchedEffect(audience.value, userQuery.value, selectedUser.value) {
+            FilterSearchLoader(audience, selectedUser, userQuery, results, searching, 0).invoke()
+        }
+        // Not a scrolling column: the audience picker holds a lazy list of the accounts found.
+        Column(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 14.dp, vertical = 6.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                NavigationButtons.back(onClose, null, currentComposer, 0)
+                Text("Send notification", color = colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            }
+            OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("Title") }, singleLine = true)
+            OutlinedTextField(body.value, { body.value = it }, Modifier.fillMaxWidth(), label = { Text("Message") })
+            ComposableLambda(-1090434107, false, ScreenContent(colors, audience, selectedUser, userQuery, searching, results, 0.toByte()))
+                .invoke(this, currentComposer, 0)
+            error.value?.let { Text(it, color = colors.warning) }
+            result.value?.let { Text(it, color = colors.textSecondary) }
+            Button(onClick = {
+                scope.launch {
+                    sendAdminNotification(sending, error, result, destination, shareText, selectedSpot, selectedScreen, title, body, audience,
+                        selectedUser, spotEnabled, userQuery, devices, recent, loading, loaded)
+                }
+            }, enabled = !sending.value && title.value.isNotBlank() && body.value.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
+                Text(if (sending.value) "Sending\u2026" else "Send")
+            }
+        }
+    }
+}
