@@ -339,11 +339,15 @@ open class ActivityFeedState(
     }
 
     // ---- Spots ----
-    /** GET locations (every spot I can see). */
+    private val spotLoads = java.util.concurrent.atomic.AtomicInteger()
+
+    /** GET locations (every spot I can see); a load that a newer one overtook keeps its answer to itself. */
     suspend fun loadSpots() {
         loading.value = true
         try {
+            val load = spotLoads.incrementAndGet()
             val list = SocialApi.locations(null, null, "all", null, 500)
+            if (load != spotLoads.get()) return
             spots.value = list
             accessList.value = list.filter { it.granted }
         } finally {

@@ -97,7 +97,7 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
     val onAdd = remember {
         object : Action {
             override fun invoke(): Any? {
-                Navigation.navigate(navigator, current, MapRoute)
+                Navigation.navigate(navigator, current, AddSpotRoute)
                 return Unit
             }
         }
@@ -134,16 +134,17 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
         val composer = ComposeSession.of(currentComposer)
         when (route) {
             is GroupRoute -> ComposeHelpers.GroupScreen(store, route.groupId, back, composer, 0)
-            // All but the store, the close and the open actions take their defaults (mask 0xF2).
-            MapRoute -> SpotMapComposables.spotListPanel(store, null, backAction, openSpot, null, null, null, 0f, composer, 0, 0xF2)
+            // All spots (ShareMode.All); all but the store, the mode, the close and the open actions take their defaults (mask 0xF0).
+            MapRoute -> SpotMapComposables.spotListPanel(store, ShareMode.All, backAction, openSpot, null, null, null, 0f, composer, 0, 0xF0)
             ActivityRoute -> ActivityScreens.ActivityFeed(0, store, composer, back, openSpot)
             GalleryRoute -> GalleryScreen(store, back)
-            MyMapRoute -> ActivityScreens.MyMapSettingsContent(store, backAction, composer, 0)
+            MyMapRoute -> MyMapPage(store, backAction)
             // The sub-screen router (ContentLambda case 4), from the screen each of these routes starts at.
             ExploreRoute -> Router(store, MessagesState, backAction, openSpot, onOverlay)
             ProfileRoute -> Router(store, SiteDetailsState, backAction, openSpot, onOverlay)
             SettingsRoute -> Router(store, FormState, backAction, openSpot, onOverlay)
             GroupsRoute -> GroupsPage(store, openGroup)
+            AddSpotRoute -> AddSpotPage(store, backAction, openSpot, back)
             else -> Text(titleOf(route), color = LocalAppColors.current.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
     }

@@ -36,6 +36,8 @@ class PublishSpotAction(private val store: AppStore, private val mode: ShareMode
         if (mode != ShareMode.Community) {
             try {
                 store.loadSpots()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 store.showMessage(e.message)
             }

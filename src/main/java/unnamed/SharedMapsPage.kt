@@ -1,0 +1,181 @@
+// The /my-map page (no file holds it whole): the first commit's map settings (ActivityScreens.MyMapSettingsContent) above my
+// shared maps — create, join by code, open (DelayedCallCoroutine), rename, members (LambdaWrapper 7), copy the join code
+// (ViewActionTask 7), add a spot (the create form with the map's id), promote or remove a spot (AlbumActionCoroutine), leave
+// or delete (MapActionContinuation).
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import kotlinx.coroutines.launch
+
+/** The page: the map settings with a "Shared maps" link below them, which opens my shared maps in their place. */
+@Composable
+fun MyMapPage(store: AppStore, onBack: Action) {
+    val shared = remember { mutableStateOf(false) }
+    if (shared.value) {
+        androidx.activity.compose.BackHandler { shared.value = false }
+        SharedMaps(store) { shared.value = false }
+        return
+    }
+    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+        Box(Modifier.weight(1f).fillMaxWidth()) { ActivityScreens.MyMapSettingsContent(store, onBack, ComposeSession.of(currentComposer), 0) }
+        Box(Modifier.fillMaxWidth().padding(16.dp)) { Chip("Shared maps") { shared.value = true } }
+    }
+}
+
+/** My shared maps (GET shared-maps), or the opened one (store.mapDetailState); back from the list is [onClose]. */
+@Composable
+private fun SharedMaps(store: AppStore, onClose: () -> Unit) {
+    val colors = LocalAppColors.current
+    val scope = rememberCoroutineScope()
+    val opened = remember { mutableStateOf<String?>(null) }
+    val error = remember { StateAdapter.mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val newName = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val adding = remember { mutableStateOf(false) }
+    LaunchedEffect(opened.value) {
+        runCatching { DelayedCallCoroutine(store, opened.value, 0).invoke(this) }.onFailure { error.value = it.message }
+    }
+    val detail = store.mapDetailState.value?.takeIf { it.map.id == opened.value }
+    LazyColumn(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (opened.value == null) item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("‹", color = colors.textPrimary, fontSize = 24.sp, modifier = Modifier.clickable { onClose() }.padding(end = 10.dp))
+                Text("Shared maps", color = colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            }
+        }
+        error.value?.let { item { Text(it, color = colors.warning, fontSize = 13.sp) } }
+        if (opened.value == null) {
+            items(store.sharedMaps.value, key = { it.id }) { map ->
+                Text(map.name, color = colors.textPrimary, fontSize = 15.sp,
+                    modifier = Modifier.fillMaxWidth().clickable { error.value = null; opened.value = map.id }.padding(vertical = 6.dp))
+            }
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), label = { Text("New map name") }, singleLine = true)
+                    Chip("Create", enabled = newName.value.isNotBlank() && !busy.value) {
+                        busy.value = true
+                        val name = StateAdapter.wrap(newName)
+                        scope.launch {
+                            ActionCoroutine2.createSharedMap(store, { id -> newName.value = ""; opened.value = id }, name, error, StateAdapter.wrap(busy))
+                        }
+                    }
+                }
+            }
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(code.value, { code.value = it }, Modifier.weight(1f), label = { Text("Join code") }, singleLine = true)
+                    Chip("Join", enabled = code.value.isNotBlank()) {
+                        scope.launch {
+                            try {
+                                val map = SocialApi.joinSharedMap(code.value.trim())
+                                code.value = ""
+                                opened.value = map.id
+                            } catch (e: Exception) {
+                                error.value = e.message ?: "That join code was not recognised."
+                            }
+                        }
+                    }
+                }
+            }
+        } else if (detail != null) {
+            val map = detail.map
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("‹", color = colors.textPrimary, fontSize = 24.sp,
+                        modifier = Modifier.clickable { opened.value = null; scope.launch { runCatching { store.loadSharedMap(null) } } }.padding(end = 10.dp))
+                    Text(map.name, color = colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
+                }
+            }
+            item {
+                val context = LocalContext.current
+                Text("Join code: " + (map.code ?: "—"), color = colors.textSecondary, fontSize = 13.sp,
+                    modifier = Modifier.clickable { ViewActionTask(detail, context, 7.toByte()).invoke() })
+            }
+            item { Box { LambdaWrapper(map.copy(members = detail.members), 7.toByte()).invoke(AnyBoxScope, ComposeSession.of(currentComposer), 0) } }
+            items(store.sharedSpots.value, key = { it.id }) { spot ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(spot.name, color = colors.textPrimary, fontSize = 14.sp, modifier = Modifier.weight(1f))
+                    Chip("Promote") { scope.launch { albumActionPromote(store, spot, map.id, error) } }
+                    Chip("Remove") { scope.launch { albumActionDelete(store, spot, map.id, error) } }
+                }
+            }
+            item { Chip("Add a spot") { adding.value = true } }
+            item {
+                val name = remember(map.id) { mutableStateOf(map.name) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(name.value, { name.value = it }, Modifier.weight(1f), label = { Text("Map name") }, singleLine = true)
+                    Chip("Rename", enabled = name.value.isNotBlank() && name.value != map.name) {
+                        scope.launch {
+                            try {
+                                SocialApi.renameSharedMap(map.id, name.value.trim())
+                                store.loadSharedMap(map.id)
+                                store.loadSharedMap(null)
+                            } catch (e: Exception) {
+                                error.value = e.message ?: "Could not rename that map."
+                            }
+                        }
+                    }
+                }
+            }
+            item {
+                val closed = remember(map.id) { object : Action { override fun invoke(): Any? { opened.value = null; return Unit } } }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (map.myRole == "owner") Chip("Delete map") { scope.launch { MapActionContinuation(0, closed, store, map.id, error).invoke() } }
+                    else Chip("Leave map") { scope.launch { MapActionContinuation(1, closed, store, map.id, error).invoke() } }
+                }
+            }
+        }
+    }
+    val mapId = opened.value
+    if (adding.value && mapId != null) {
+        val done = remember(mapId) {
+            object : Callback1 {
+                override fun invoke(p1: Any?): Any? {
+                    adding.value = false
+                    scope.launch { runCatching { store.loadSharedMap(mapId) } }
+                    return Unit
+                }
+            }
+        }
+        Dialog({ adding.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+            CreateSpotScreen(store, null, null, mapId, { adding.value = false }, done)
+        }
+    }
+}
+
+@Composable
+private fun Chip(label: String, enabled: Boolean = true, onClick: () -> Unit) {
+    val colors = LocalAppColors.current
+    Text(label, color = if (enabled) colors.actionText else colors.textMuted, fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
+        modifier = Modifier.padding(start = 6.dp).clip(RoundedCornerShape(10.dp)).background(if (enabled) colors.accent else colors.chipBackground)
+            .clickable(enabled = enabled) { onClick() }.padding(horizontal = 12.dp, vertical = 8.dp))
+}

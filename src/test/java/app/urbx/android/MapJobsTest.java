@@ -1,0 +1,279 @@
+package app.urbx.android;
+
+import static app.urbx.android.AuthFlowTest.shows;
+import static app.urbx.android.AuthFlowTest.store;
+import static app.urbx.android.AuthFlowTest.type;
+import static app.urbx.android.MainScreenTest.route;
+import static app.urbx.android.MainScreenTest.signedIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+import stubs.server.Server;
+import unnamed.ApiClient;
+import unnamed.SharedMap;
+import unnamed.SocialApi;
+import unnamed.Spot;
+
+/** The map, spot creation, visits, shared maps, gallery and albums (jobs 20, 22, 26, 46, 47, 48, 49), each walked from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest {
+    Server server;
+
+    @Before public void startServer() throws Exception {
+        server = Server.start(0);
+        ApiClient.INSTANCE.setBASE(server.baseUrl());
+    }
+
+    @After public void stopServer() { server.stop(); }
+
+    /**
+     * As AuthFlowTest.unstickComposeMainDispatcher, for a frame: when the last test ended with work waiting for the next frame
+     * on Compose's main dispatcher, Robolectric drops the frame callback while the dispatcher still counts it as scheduled, and
+     * nothing recomposes any more. Running its frame once frees it.
+     */
+    @Before public void unstickComposeFrames() throws Exception {
+        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
+                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
+        f.setAccessible(true);
+        ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime());
+    }
+
+    static Spot spot(String name, double lat, double lng) throws Exception {
+        return (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot(name, "industrial",
+                lat, lng, 50.0, 2, "fair", "public", "About " + name, List.of(), List.of(), null, 0, null, null, false, k));
+    }
+
+    /** A small image, picked through the app's own picker: the launched chooser gets the file's uri back. */
+    static void pickImage(Ui ui, int color) throws Exception {
+        Bitmap bmp = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(color);
+        File file = File.createTempFile("pick", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) { bmp.compress(Bitmap.CompressFormat.JPEG, 90, out); }
+        ShadowActivity shadow = shadowOf(ui.controller.get());
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ui.idle();
+    }
+
+    /** Grants the location permission; [at] then puts the device at a place (as a GPS fix would). */
+    static ShadowLocationManager gps() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager shadow = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        shadow.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return shadow;
+    }
+
+    static void at(ShadowLocationManager gps, double lat, double lng) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        gps.simulateLocation(here);
+    }
+
+    /** Types into the map's search bar (its hint is drawn beside the field, so the field is the screen's one text field). */
+    @SuppressWarnings("unchecked")
+    static void search(Ui ui, String text) {
+        for (androidx.compose.ui.semantics.SemanticsNode n : ui.nodes()) {
+            if (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) continue;
+            ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
+                    n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()))
+                    .getAction().invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
+            ui.idle();
+            return;
+        }
+        throw new AssertionError("no text field in " + ui.texts());
+    }
+
+    static Ui dialog() { return Ui.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
+
+    /** Job 20: the map tab counts the spots it shows; its search narrows them. */
+    @Test public void mapShowsAndSearchesSpots() throws Exception {
+        Ui ui = signedIn(server);
+        spot("Old mill", 51.5, -0.12);
+        spot("Water tower", 51.51, -0.11);
+        // The map loads the spots each time it opens.
+        ui.click("Explore");
+        ui.click("Map");
+        shows(ui, "2");
+        shows(ui, "spots");
+        search(ui, "mill");
+        shows(ui, "spot");
+        assertTrue(ui.texts().toString(), ui.texts().contains("1"));
+        search(ui, "");
+        shows(ui, "2");
+    }
+
+    /** Job 22: "+" opens the create form at my position; Publish adds the spot, which the map then shows. */
+    @Test public void plusCreatesASpot() throws Exception {
+        ShadowLocationManager gps = gps();
+        Ui ui = signedIn(server);
+        ui.click("Add");
+        Ui form = dialog();
+        shows(form, "New spot");
+        at(gps, 51.5, -0.12);
+        shows(form, "At 51.50000, -0.12000");
+        type(form, "Name", "Old mill");
+        type(form, "Description", "Brick mill by the canal");
+        form.click("ruins");
+        form.click("derelict");
+        form.click("Broken glass");
+        form.click("Publish");
+        shows(ui, "Old mill");
+        Spot made = store(ui).getSpots().stream().filter(s -> s.getName().equals("Old mill")).findFirst().orElseThrow();
+        assertEquals("ruins", made.getCategory());
+        assertEquals("derelict", made.getCondition());
+        assertEquals(51.5, made.getLat(), 1e-9);
+    }
+
+    /** Job 26: near a spot, its detail's "Mark as Visited" marks it visited at my GPS position. */
+    @Test public void markSpotVisited() throws Exception {
+        ShadowLocationManager gps = gps();
+        Ui ui = signedIn(server);
+        spot("Old mill", 51.5, -0.12);
+        at(gps, 51.5001, -0.1201);
+        ui.click("Explore");
+        ui.click("Map");
+        shows(ui, "spot");
+        ui.click("Explore");
+        ui.click("Search spots");
+        type(ui, "Spot name", "mill");
+        ui.click("Old mill");
+        shows(ui, "Mark as Visited");
+        ui.click("Mark as Visited");
+        at(gps, 51.5001, -0.1201);
+        ui.await(() -> store(ui).getSpots().stream().anyMatch(s -> s.getName().equals("Old mill") && s.getVisited()));
+    }
+
+    /** Job 46: my shared maps: create, rename, add a spot, remove it, delete; join another's map by its code, then leave it. */
+    @Test public void sharedMaps() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
+        SharedMap anns = (SharedMap) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSharedMap("Ann's crew", k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.logout(k));
+        ShadowLocationManager gps = gps();
+        Ui ui = signedIn(server);
+        route(ui, "/my-map", "My Map settings");
+        ui.click("Shared maps");
+        type(ui, "New map name", "Crew");
+        ui.click("Create");
+        shows(ui, "Delete map");
+        type(ui, "Map name", "Crew north");
+        ui.click("Rename");
+        shows(ui, "Crew north");
+        ui.click("Add a spot");
+        Ui form = dialog();
+        at(gps, 51.5, -0.12);
+        shows(form, "At 51.50000, -0.12000");
+        type(form, "Name", "Gate house");
+        form.click("Publish");
+        shows(ui, "Gate house");
+        ui.click("Remove");
+        ui.await(() -> !ui.texts().contains("Gate house"));
+        ui.click("Delete map");
+        shows(ui, "New map name");
+        assertTrue(!ui.texts().contains("Crew north"));
+        type(ui, "Join code", anns.getCode());
+        ui.click("Join");
+        shows(ui, "Leave map");
+        shows(ui, "Ann's crew");
+        ui.click("Leave map");
+        shows(ui, "New map name");
+        assertTrue(!ui.texts().contains("Ann's crew"));
+    }
+
+    /** Job 47: the gallery uploads a picked photo, edits its caption and deletes it. */
+    @Test public void galleryUploadsEditsAndDeletes() throws Exception {
+        Ui ui = signedIn(server);
+        route(ui, "/gallery", "Upload a photo");
+        ui.click("Upload a photo");
+        pickImage(ui, Color.RED);
+        type(ui, "Caption (optional)", "Red door");
+        ui.click("Upload");
+        shows(ui, "Upload a photo");
+        ui.await(() -> ui.nodes().stream().anyMatch(n -> "Red door".equals(Ui.description(n))));
+        ui.click("Red door");
+        type(ui, "Caption", "Blue door");
+        ui.click("Save");
+        ui.await(() -> ui.nodes().stream().anyMatch(n -> "Blue door".equals(Ui.description(n))));
+        ui.click("Blue door");
+        ui.click("Delete photo");
+        shows(ui, "No photos yet. Upload one to start your gallery.");
+    }
+
+    /** Job 48: albums: create one, add a photo from my gallery, share it with a handle, remove the photo. */
+    @Test public void albums() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        Ui ui = signedIn(server);
+        route(ui, "/gallery", "Upload a photo");
+        ui.click("Upload a photo");
+        pickImage(ui, Color.GREEN);
+        type(ui, "Caption (optional)", "Green gate");
+        ui.click("Upload");
+        ui.await(() -> ui.nodes().stream().anyMatch(n -> "Green gate".equals(Ui.description(n))));
+        ui.click("Albums");
+        type(ui, "Album name", "Mills");
+        ui.click("Create album");
+        shows(ui, "Mills");
+        ui.click("Mills");
+        shows(ui, "0 / 15 photos");
+        ui.click("+ Add from your photos");
+        ui.await(() -> ui.nodes().stream().anyMatch(n -> "Green gate".equals(Ui.description(n))));
+        ui.click("Green gate");
+        shows(ui, "1 / 15 photos");
+        type(ui, "@handle", "ann");
+        ui.click("Invite");
+        shows(ui, "@ann");
+        ui.click("Remove from album");
+        shows(ui, "0 / 15 photos");
+    }
+
+    /** Job 49: the opened photo saves to Photos (MediaStore) and shares through the chooser. */
+    @Test public void photoSavesAndShares() throws Exception {
+        Ui ui = signedIn(server);
+        route(ui, "/gallery", "Upload a photo");
+        ui.click("Upload a photo");
+        pickImage(ui, Color.BLUE);
+        type(ui, "Caption (optional)", "Blue wall");
+        ui.click("Upload");
+        ui.await(() -> ui.nodes().stream().anyMatch(n -> "Blue wall".equals(Ui.description(n))));
+        ui.click("Blue wall");
+        ui.click("Save to Photos");
+        ui.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Saved to Photos", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ui.click("Share");
+        ui.await(() -> {
+            Intent started = shadowOf(ui.controller.get()).peekNextStartedActivity();
+            return started != null && Intent.ACTION_CHOOSER.equals(started.getAction());
+        });
+        Intent chooser = shadowOf(ui.controller.get()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpeg", send.getType());
+    }
+}
