@@ -203,6 +203,16 @@ public class MessagingJobsTest {
         throw new AssertionError("no field holds \"" + current + "\" in " + ui.texts());
     }
 
+    /** The newest window (a menu's popup) to read and click. */
+    @SuppressWarnings("unchecked")
+    static Ui popup(Ui ui) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> all = (List<View>) views.get(global);
+        return Ui.of(all.get(all.size() - 1));
+    }
+
     static void gone(Ui ui, String text) throws InterruptedException {
         ui.await(() -> !ui.texts().contains(text));
     }
@@ -268,7 +278,7 @@ public class MessagingJobsTest {
         shows(ui, "Bring a torch");
     }
 
-    /** Job 36: a text sent from the composer goes out encrypted; Ann's client opens it. */
+    /** Job 36: a text sent from the composer goes out encrypted (Ann's client opens it); then my location and a photo. */
     @Test public void job36_sendText() throws Exception {
         Ui ui = messages();
         ConversationItem c = annWrites("Hi Hal");
@@ -282,6 +292,39 @@ public class MessagingJobsTest {
         assertFalse(sent.getCiphertext().contains("noon"));
         Object opened = as("ann", other -> new String(other.decryptBytes(sent.getCiphertext(), sent.getEncryptedKeys()), java.nio.charset.StandardCharsets.UTF_8));
         assertEquals("See you at noon", opened);
+        // My location (the permission granted, a fresh fix): "+" → "Share location".
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.5);
+        here.setLongitude(-0.12);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        // The attach menu is a popup that polls its place on every frame: frames now wait for the clock to reach them
+        // instead of moving it on, so idling the looper for a while ends.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        ui.click("Attach");
+        popup(ui).click("Share location");
+        ui.idle();
+        shows(ui, "My location");
+        shows(ui, "51.500000, -0.120000");
+        // A photo from the library: "+" → "Photo library", the picker answers with a picture.
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        android.net.Uri uri = android.net.Uri.parse("content://media/picked/1");
+        org.robolectric.Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        ui.click("Attach");
+        popup(ui).click("Photo library");
+        ui.idle();
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(ui.controller.get());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        ui.idle();
+        shows(ui, "Photo expires in 30d");
+        List<ChatMessage> all = serverMessages(c.getId());
+        assertEquals(List.of("text", "text", "location", "image"), all.stream().map(ChatMessage::getKind).toList());
     }
 
     /**
