@@ -231,12 +231,17 @@ public class MessagingJobsTest {
         assertTrue(store(ui).isWelcomeShown());
     }
 
-    /** Job 33: the list shows Ann's conversation with its last message decrypted on this device. */
+    /** Job 33: the list shows Ann's conversation with its last message decrypted on this device; its search filters it. */
     @Test public void job33_listShowsDecryptedPreview() throws Exception {
         Ui ui = messages();
         annWrites("Are you coming Sunday?");
         openMessages(ui);
         shows(ui, "Ann");
+        shows(ui, "Are you coming Sunday?");
+        // The list's search filters it.
+        type(ui, "Search conversations", "zz");
+        shows(ui, "No matches");
+        retype(ui, "zz", "an");
         shows(ui, "Are you coming Sunday?");
     }
 
