@@ -2385,6 +2385,7 @@ public abstract class FeedComponents {
             }
             composer.end(false);
             SiteDetails(spot, composer, $dirty4);
+            GroupTabs.spotGroupsCall(store, spot, composer);
             // The hazard card appears only when the spot lists at least one hazard.
             if (!spot.getHazards().isEmpty()) {
                 composer.startReplaceableGroup(-1763119800);

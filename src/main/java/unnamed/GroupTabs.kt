@@ -1,5 +1,6 @@
-// The group screen's tab contents (map: the members and where they share from; album: the photos; chat: the messages and a
-// composer), its edit sheet, and the composable contents it hands to the dropdown menu and dialogs. Plain Compose.
+// The group screen's tab contents (map: the members, where they share from, and sharing my location; album: the photos, upload,
+// push and delete; chat: the messages and a composer), its edit sheet, the spot detail's groups (join, start one), the groups
+// page's join code, and the composable contents it hands to the dropdown menu and dialogs. Plain Compose.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenuItem
@@ -42,6 +44,7 @@ object GroupTabs {
             item {
                 val place = if (group.lat != null && group.lng != null) "%.5f, %.5f".format(group.lat, group.lng) else "No spot location"
                 Text(group.locationName + " \u00b7 " + place, fontSize = 13.sp)
+                ShareLocation(viewModel, group)
             }
             items(members, key = { it.id }) { member ->
                 val where = if (member.sharing && member.lat != null && member.lng != null)
@@ -61,7 +64,24 @@ object GroupTabs {
     fun Album(viewModel: AppViewModel, group: SpotGroup) {
         var photos by remember(group.id) { mutableStateOf<List<GroupPhoto>?>(null) }
         var error by remember(group.id) { mutableStateOf<String?>(null) }
-        LaunchedEffect(group.id) {
+        var reload by remember(group.id) { mutableStateOf(0) }
+        val scope = rememberCoroutineScope()
+        val context = androidx.compose.ui.platform.LocalContext.current
+        // "Upload photo": the picked image goes to POST groups/{id}/photos.
+        val pick = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) scope.launch {
+                try {
+                    val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                    } ?: return@launch
+                    (viewModel as AppStore).uploadPhoto(group.id, bytes, "")
+                    reload++
+                } catch (e: Exception) {
+                    viewModel.setLastError((e as? ApiException)?.message ?: "Could not upload the photo.")
+                }
+            }
+        }
+        LaunchedEffect(group.id, reload) {
             try {
                 photos = SocialApi.groupPhotos(group.id).first
             } catch (e: Exception) {
@@ -69,9 +89,11 @@ object GroupTabs {
             }
         }
         val list = photos
+        Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = { pick.launch("image/*") }, Modifier.padding(horizontal = 8.dp)) { Text("Upload photo") }
         when {
             error != null -> Text(error!!, Modifier.padding(16.dp))
-            list == null -> Box16 { CircularProgressIndicator() }
+            list == null -> Box16 { Text("Loading\u2026") }
             list.isEmpty() -> Text("No photos yet.", Modifier.padding(16.dp))
             else -> LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 items(list, key = { it.id }) { photo ->
@@ -79,9 +101,17 @@ object GroupTabs {
                         AppWidgets.remoteImageCall(ApiClient.BASE.trimEnd('/') + "/" + photo.imagePath.trimStart('/'),
                             Modifier.fillMaxWidth(), androidx.compose.runtime.currentComposer)
                         Text((photo.caption.ifBlank { "" }) + " \u00b7 " + photo.name, fontSize = 12.sp)
+                        // The first commit's photo action: kind 0 pushes the photo to my gallery, kind 1 deletes it.
+                        Row {
+                            TextButton(onClick = { scope.launch { SpotMembershipAction(0, viewModel as AppStore, group, photo).run() } }) { Text("Save to gallery") }
+                            TextButton(onClick = {
+                                scope.launch { SpotMembershipAction(1, viewModel as AppStore, group, photo).run(); reload++ }
+                            }) { Text("Delete") }
+                        }
                     }
                 }
             }
+        }
         }
     }
 
@@ -100,7 +130,10 @@ object GroupTabs {
             }
         }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
-            LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            // The newest message stays in view.
+            val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+            LaunchedEffect(messages.size) { if (messages.isNotEmpty()) listState.scrollToItem(messages.size - 1) }
+            LazyColumn(Modifier.weight(1f), listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 if (messages.isEmpty()) item { Text("No messages yet.") }
                 items(messages, key = { it.id }) { message ->
                     Column {
@@ -158,6 +191,153 @@ object GroupTabs {
             }
         }
     }
+
+    /**
+     * The map tab's "Share my location": while on, sends a fix at most every 20 s (POST groups/{id}/location, as the first
+     * commit's shareLocation does) and reads the members' places every 5 s (GET groups/{id}/locations); off stops sharing.
+     */
+    @Composable
+    fun ShareLocation(viewModel: AppViewModel, group: SpotGroup) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val me = viewModel.getCurrentAccount()?.id
+        var sharing by remember(group.id) { mutableStateOf(viewModel.getGroupMembers()[group.id].orEmpty().any { it.id == me && it.sharing }) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(group.id, sharing) {
+            if (!sharing) return@LaunchedEffect
+            val lastSent = LocationHolder()
+            while (true) {
+                if (System.currentTimeMillis() - lastSent.lastSent >= 20_000) {
+                    LocationFetcher(context, 10_000L, 50f).fetch()?.let { location ->
+                        lastSent.lastSent = System.currentTimeMillis()
+                        runCatching { (viewModel as AppStore).startLocationSharing(group.id, location.latitude, location.longitude) }
+                    }
+                }
+                runCatching { SocialApi.groupMembers(group.id) }.onSuccess {
+                    viewModel.groupMembers.value = viewModel.groupMembers.value + (group.id to it)
+                }
+                kotlinx.coroutines.delay(5000)
+            }
+        }
+        Row(Modifier.fillMaxWidth().toggleable(sharing) { on ->
+            sharing = on
+            if (!on) scope.launch {
+                runCatching { SocialApi.stopGroupLocation(group.id) }
+                runCatching { SocialApi.groupMembers(group.id) }.onSuccess {
+                    viewModel.groupMembers.value = viewModel.groupMembers.value + (group.id to it)
+                }
+            }
+        }, verticalAlignment = Alignment.CenterVertically) {
+            Text("Share my location", Modifier.weight(1f))
+            androidx.compose.material3.Switch(checked = sharing, onCheckedChange = null)
+        }
+    }
+
+    /**
+     * The spot detail's groups: the open groups at this spot (GET groups?location=), each to open or join (by its grp- id,
+     * ActionCoroutine2.joinByCode), and "Start a group" (POST groups {locationId, scheduledAt, message, privacy, title}).
+     * A joined or new group opens as the pending group.
+     */
+    @Composable
+    fun SpotGroups(store: AppStore, spot: Spot) {
+        var groups by remember(spot.id) { mutableStateOf<List<SpotGroup>>(emptyList()) }
+        var creating by remember(spot.id) { mutableStateOf(false) }
+        var title by remember(spot.id) { mutableStateOf("") }
+        var message by remember(spot.id) { mutableStateOf("") }
+        var hours by remember(spot.id) { mutableStateOf("1") }
+        var inviteOnly by remember(spot.id) { mutableStateOf(false) }
+        val busy = remember(spot.id) { mutableStateOf(false) }
+        val error = remember(spot.id) { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(spot.id) { runCatching { SocialApi.groups(spot.id) }.onSuccess { groups = it } }
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text("Groups", fontWeight = FontWeight.SemiBold)
+            groups.forEach { group ->
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(group.title?.takeIf { it.isNotBlank() } ?: group.locationName, Modifier.weight(1f))
+                    if (group.joined) TextButton(onClick = { store.groupState.value = group.id }) { Text("Open") }
+                    else TextButton(enabled = !busy.value, onClick = {
+                        busy.value = true
+                        scope.launch { ActionCoroutine2.joinByCode(store, { id -> store.groupState.value = id }, group.id, error, busy) }
+                    }) { Text("Join") }
+                }
+            }
+            if (!creating) TextButton(onClick = { creating = true }) { Text("Start a group") }
+            else {
+                OutlinedTextField(title, { title = it.take(80) }, Modifier.fillMaxWidth(), label = { Text("Group title") })
+                OutlinedTextField(message, { message = it.take(280) }, Modifier.fillMaxWidth(), label = { Text("Group message") })
+                OutlinedTextField(hours, { hours = it.filter(Char::isDigit).take(3) }, Modifier.fillMaxWidth(), label = { Text("Starts in (hours)") })
+                Row(Modifier.fillMaxWidth().toggleable(inviteOnly) { inviteOnly = it }, verticalAlignment = Alignment.CenterVertically) {
+                    Text("Invite only", Modifier.weight(1f))
+                    androidx.compose.material3.Switch(checked = inviteOnly, onCheckedChange = null)
+                }
+                Row {
+                    TextButton(onClick = { creating = false }) { Text("Cancel") }
+                    Button(enabled = !busy.value, onClick = {
+                        busy.value = true
+                        error.value = null
+                        scope.launch {
+                            try {
+                                val made = SocialApi.createGroup(spot.id, System.currentTimeMillis() + (hours.toLongOrNull() ?: 0L) * 3_600_000L,
+                                    message.trim(), if (inviteOnly) "invite" else "open", title)
+                                val group = made.first as SpotGroup
+                                @Suppress("UNCHECKED_CAST")
+                                store.groupMembers.value = store.groupMembers.value + (group.id to (made.second as List<GroupMember>))
+                                store.groupList.value = store.groupList.value.filter { it.id != group.id } + group
+                                creating = false
+                                store.groupState.value = group.id
+                            } catch (e: Exception) {
+                                error.value = (e as? ApiException)?.message ?: "Could not create the group."
+                            } finally {
+                                busy.value = false
+                            }
+                        }
+                    }) { Text("Create group") }
+                }
+            }
+            error.value?.let { Text(it, fontSize = 12.sp) }
+        }
+    }
+
+    /** The groups page's "Join code": joins a group by its code or grp- id (ActionCoroutine2.joinByCode), or a shared map by its code. */
+    @Composable
+    fun JoinByCode(store: AppStore, openGroup: (String) -> Unit) {
+        var code by remember { mutableStateOf("") }
+        val busy = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text("Join code") }, singleLine = true)
+            Row {
+                TextButton(enabled = code.isNotBlank() && !busy.value, onClick = {
+                    busy.value = true
+                    error.value = null
+                    scope.launch { ActionCoroutine2.joinByCode(store, openGroup, code, error, busy) }
+                }) { Text("Join group") }
+                TextButton(enabled = code.isNotBlank() && !busy.value, onClick = {
+                    busy.value = true
+                    error.value = null
+                    scope.launch {
+                        try {
+                            val map = SocialApi.joinSharedMap(code.trim())
+                            store.sharedMaps.value = store.sharedMaps.value.filter { it.id != map.id } + map
+                            store.showMessage("Joined " + map.name + ".")
+                            code = ""
+                        } catch (e: Exception) {
+                            error.value = (e as? ApiException)?.message ?: "That join code was not recognised."
+                        } finally {
+                            busy.value = false
+                        }
+                    }
+                }) { Text("Join map") }
+            }
+            error.value?.let { Text(it, fontSize = 12.sp) }
+        }
+    }
+
+    /** The spot detail's groups under the name the Java detail calls. */
+    @JvmStatic
+    fun spotGroupsCall(store: AppStore, spot: Spot, composer: androidx.compose.runtime.Composer) =
+        WidgetBridge.compose(composer) { SpotGroups(store, spot) }
 
     @Composable
     private fun Box16(content: @Composable () -> Unit) {
@@ -231,7 +411,7 @@ class ConfirmDialogContent(
                     Text(message, color = colors.textSecondary, fontSize = 14.sp)
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
                         TextButton(onClick = { onDismiss.invoke() }, enabled = !busy) { Text("Cancel", color = colors.textSecondary) }
-                        if (busy) CircularProgressIndicator(Modifier.padding(8.dp), color = colors.accent)
+                        if (busy) Text("\u2026", Modifier.padding(8.dp), color = colors.accent)
                         else TextButton(onClick = { onConfirm.invoke() }) { Text(confirmLabel, color = colors.warning, fontWeight = FontWeight.SemiBold) }
                     }
                 }

@@ -167,6 +167,7 @@ private fun GroupsPage(store: AppStore, openGroup: (String) -> Unit) {
     val colors = LocalAppColors.current
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text("Groups", color = colors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        GroupTabs.JoinByCode(store, openGroup)
         val groups = store.groupList.value
         if (groups.isEmpty()) Text("No groups yet.", color = colors.textSecondary, fontSize = 14.sp)
         groups.forEach { group ->
