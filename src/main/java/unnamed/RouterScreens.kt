@@ -295,7 +295,8 @@ object RouterScreens {
     // verification row (ComposeContent kind 8), which opens the badge application (VerificationFormContent); the profile fields
     // (ProfileFieldUpdater picks one, SpotActionCoroutine variant 9 saves it); the account dialog (DialogContent's "Edit account
     // details", saved by MainActionsLambda variant 3); the delete dialog (DialogContent kinds 7 and 8, deleteAccountCoroutine's
-    // five-second countdown); signing out (ConversationScreens.SignOutContent).
+    // five-second countdown); signing out (ConversationScreens.SignOutContent). Above them the profile card with the digital ID
+    // (ConversationScreens.ProfileHeader).
 
     @Composable
     fun Profile(store: AppStore, onBack: Action) {
@@ -304,16 +305,20 @@ object RouterScreens {
         val real = rememberCoroutineScope()
         val scope = remember(real) { RememberedScope.wrap(real) }
         var profile by remember { mutableStateOf<UserProfile?>(null) }
-        // The page shows once my public profile and the bonus status are in.
+        // The page shows once my public profile, the bonus status and the ID status are in.
         var loaded by remember { mutableStateOf(false) }
         LaunchedEffect(user?.id) {
             if (user != null) profile = runCatching { SocialApi.userProfile(user.id) }.getOrNull()
             runCatching { store.loadBonusStatus() }
+            // The profile card's ID status (its own effect reads it again, StoreTask kind 10).
+            runCatching { store.urbxState.value = SocialApi.walletStatus() }
             loaded = true
         }
         SubScreen("Profile", back(onBack)) {
             if (user == null) { Note("You are not signed in."); return@SubScreen }
             if (!loaded) { Note("Loading\u2026"); return@SubScreen }
+            // The profile card: cover, avatar and the digital ID (copy, save image, share), from ConversationScreens.
+            ConversationScreens.ProfileHeader(store, AccountResponse(user, store.verification.value), ComposeSession.of(currentComposer), 0)
             Card { Column(Modifier.padding(14.dp)) { ComposeContent(user, colors, 7.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
             if (!user.bio.isNullOrEmpty()) Note(user.bio)
             profile?.let {

@@ -115,7 +115,7 @@ public class AccountJobsTest {
         type(ui, "Display name", "Hal J");
         ui.click("Save");
         until(ui, () -> me().getName().equals("Hal J"));
-        ui.await(() -> !ui.texts().contains("Save"));
+        ui.await(() -> !ui.texts().contains("Save") && !ui.texts().contains("Saving\u2026"));
         ui.click("Bio");
         type(ui, "Bio", "Mills and mines");
         ui.click("Save");
@@ -219,6 +219,28 @@ public class AccountJobsTest {
         until(ui, () -> !me().getSettings().optString("messagePin").isEmpty());
         String pin = me().getSettings().optString("messagePin");
         shows(ui, "Current: " + pin + " \u2014 tap to regenerate");
+    }
+
+    /** Job 17: the profile card's digital ID (ConversationScreens.ProfileHeader): "Save image" saves it, "Share" opens the chooser. */
+    @Test public void job17_idCardSaveAndShare() throws Exception {
+        Ui ui = signedIn(server);
+        openProfile(ui);
+        shows(ui, "Digital ID \u2014 save a copy or share it from the app.");
+        // Robolectric's content resolver stands in for the photo library: the insert gets id 1, whose stream takes the image.
+        org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(ui.controller.get().getContentResolver());
+        resolver.setNextDatabaseIdForInserts(1);
+        java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+        resolver.registerOutputStream(android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), photo);
+        ui.click("Save image");
+        ui.await(() -> "urbxID saved to Photos.".equals(store(ui).errorMessage.getValue()));
+        assertTrue(photo.size() > 0);
+        ui.click("Share");
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(ui.controller.get().getApplication());
+        ui.await(() -> {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(ui.controller.get()).peekNextStartedActivity();
+            if (next == null) next = app.peekNextStartedActivity();
+            return next != null && android.content.Intent.ACTION_CHOOSER.equals(next.getAction());
+        });
     }
 
     /** Job 18: a blocked account shows under "Blocked accounts" (ArrayUtils.StatusContent); "Unblock" removes it. */
