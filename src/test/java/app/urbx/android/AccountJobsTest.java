@@ -287,9 +287,6 @@ public class AccountJobsTest {
     }
 
     /** Jobs 14 and 18: a user's card shows their public profile; "Block @ann" (ModerationDialogs.BlockAccountSheet) blocks them. */
-    // Ignored until another user's spot detail composes (the spot detail's vote panel: ActionTask passed as an Action,
-    // StateCallback kind 1), the one way to a user's card (ValueUpdater tag 6).
-    @org.junit.Ignore("waits on the spot detail of another user's spot")
     @Test public void job18_blockFromAUsersCard() throws Exception {
         Ui ui = onAnnsCard();
         shows(ui, "Visited");
@@ -300,9 +297,6 @@ public class AccountJobsTest {
     }
 
     /** Job 19: "Report @ann" (ModerationDialogs.ReportSheet) files a report about the user. */
-    // Ignored until another user's spot detail composes (the spot detail's vote panel: ActionTask passed as an Action,
-    // StateCallback kind 1), the one way to a user's card (ValueUpdater tag 6).
-    @org.junit.Ignore("waits on the spot detail of another user's spot")
     @Test public void job19_reportAUser() throws Exception {
         Ui ui = onAnnsCard();
         ui.click("Report @ann");
