@@ -261,18 +261,9 @@ class LaunchSiteAction(
             launcher.y0(Manifest.permission.ACCESS_FINE_LOCATION)
             return Unit
         }
-        scope.launch {
-            val here = SiteNearby.lastLocation(context)
-            if (here == null) {
-                feed.setLastError("Your location is not available yet.")
-                return@launch
-            }
-            try {
-                feed.markVisited(site.id, here.latitude, here.longitude)
-            } catch (e: Exception) {
-                feed.setLastError(e.message ?: "Couldn't mark the spot visited")
-            }
-        }
+        // A GPS fix within 8 s (LocationFetcher), then POST locations/{id}/visit within half a mile (ImageUploadCoroutine kind 4).
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { ImageUploadCoroutine(context, feed as AppStore, site, nearby as MutableState<Boolean>).invoke(null) }
         return Unit
     }
 }

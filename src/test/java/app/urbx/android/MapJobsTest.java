@@ -165,9 +165,14 @@ public class MapJobsTest {
         type(ui, "Spot name", "mill");
         ui.click("Old mill");
         shows(ui, "Mark as Visited");
+        // The fix that counts is the one GPS gives after the tap (LocationFetcher): a mile off, the visit is refused.
+        ui.click("Mark as Visited");
+        at(gps, 51.52, -0.12);
+        ui.await(() -> "Get within half a mile of the spot to mark it visited.".equals(store(ui).errorMessage.getValue()));
         ui.click("Mark as Visited");
         at(gps, 51.5001, -0.1201);
-        ui.await(() -> store(ui).getSpots().stream().anyMatch(s -> s.getName().equals("Old mill") && s.getVisited()));
+        ui.await(() -> "Marked as visited!".equals(store(ui).errorMessage.getValue()));
+        assertTrue(store(ui).getSpots().stream().anyMatch(s -> s.getName().equals("Old mill") && s.getVisited()));
     }
 
     /** Job 46: my shared maps: create, rename, add a spot, remove it, delete; join another's map by its code, then leave it. */
