@@ -245,6 +245,7 @@ public class MapJobsTest {
         type(ui, "Album name", "Mills");
         ui.click("Create album");
         shows(ui, "Mills");
+        shows(ui, "0 photos · Yours");
         ui.click("Mills");
         shows(ui, "0 / 15 photos");
         ui.click("+ Add from your photos");
