@@ -65,6 +65,15 @@ private fun SharedMaps(store: AppStore, onClose: () -> Unit) {
         runCatching { DelayedCallCoroutine(store, opened.value, 0).invoke(this) }.onFailure { error.value = it.message }
     }
     val detail = store.mapDetailState.value?.takeIf { it.map.id == opened.value }
+    // "Open map": the first commit's view of a shared map's spots (ConversationScreens.SpotSearchContent), back to the detail.
+    val viewing = remember { mutableStateOf(false) }
+    if (viewing.value && detail != null) {
+        val close = remember { object : Action { override fun invoke(): Any? { viewing.value = false; return Unit } } }
+        val select = remember { object : Callback1 { override fun invoke(p1: Any?): Any? = Unit } }
+        androidx.activity.compose.BackHandler { viewing.value = false }
+        ConversationScreens.SpotSearchContent(store, detail.map.id, detail.map.name, close, select, ComposeSession.of(currentComposer), 0)
+        return
+    }
     LazyColumn(Modifier.fillMaxSize().background(colors.background).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (opened.value == null) item {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -128,7 +137,12 @@ private fun SharedMaps(store: AppStore, onClose: () -> Unit) {
                     Chip("Remove") { scope.launch { albumActionDelete(store, spot, map.id, error) } }
                 }
             }
-            item { Chip("Add a spot") { adding.value = true } }
+            item {
+                Row {
+                    Chip("Open map") { viewing.value = true }
+                    Chip("Add a spot") { adding.value = true }
+                }
+            }
             item {
                 val name = remember(map.id) { mutableStateOf(map.name) }
                 Row(verticalAlignment = Alignment.CenterVertically) {

@@ -198,6 +198,9 @@ public class MapJobsTest {
         type(form, "Name", "Gate house");
         form.click("Publish");
         shows(ui, "Gate house");
+        ui.click("Open map");
+        shows(ui, "1 spots");
+        RouterTest.back(ui);
         ui.click("Remove");
         ui.await(() -> !ui.texts().contains("Gate house"));
         ui.click("Delete map");
