@@ -134,8 +134,8 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
         val composer = ComposeSession.of(currentComposer)
         when (route) {
             is GroupRoute -> ComposeHelpers.GroupScreen(store, route.groupId, back, composer, 0)
-            // All spots (ShareMode.All); all but the store, the mode, the close and the open actions take their defaults (mask 0xF0).
-            MapRoute -> SpotMapComposables.spotListPanel(store, ShareMode.All, backAction, openSpot, null, null, null, 0f, composer, 0, 0xF0)
+            // The map tab: all spots, with the filter sheet of its "Filters" button (MapTab).
+            MapRoute -> MapTab(store, backAction, openSpot)
             ActivityRoute -> ActivityScreens.ActivityFeed(0, store, composer, back, openSpot)
             GalleryRoute -> GalleryScreen(store, back)
             MyMapRoute -> MyMapPage(store, backAction)

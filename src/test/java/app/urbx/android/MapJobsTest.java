@@ -61,8 +61,10 @@ public class MapJobsTest {
         ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime());
     }
 
-    static Spot spot(String name, double lat, double lng) throws Exception {
-        return (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot(name, "industrial",
+    static Spot spot(String name, double lat, double lng) throws Exception { return spot(name, "industrial", lat, lng); }
+
+    static Spot spot(String name, String category, double lat, double lng) throws Exception {
+        return (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot(name, category,
                 lat, lng, 50.0, 2, "fair", "public", "About " + name, List.of(), List.of(), null, 0, null, null, false, k));
     }
 
@@ -112,11 +114,11 @@ public class MapJobsTest {
 
     static Ui dialog() { return Ui.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
 
-    /** Job 20: the map tab counts the spots it shows; its search narrows them. */
-    @Test public void mapShowsAndSearchesSpots() throws Exception {
+    /** Job 20: the map tab counts the spots it shows; its search and its filter sheet narrow them. */
+    @Test public void mapShowsSearchesAndFiltersSpots() throws Exception {
         Ui ui = signedIn(server);
         spot("Old mill", 51.5, -0.12);
-        spot("Water tower", 51.51, -0.11);
+        spot("Water tower", "ruins", 51.51, -0.11);
         // The map loads the spots each time it opens.
         ui.click("Explore");
         ui.click("Map");
@@ -127,6 +129,16 @@ public class MapJobsTest {
         assertTrue(ui.texts().toString(), ui.texts().contains("1"));
         search(ui, "");
         shows(ui, "2");
+        // The filter sheet: a category narrows the map; Reset shows every spot again.
+        ui.click("Filters");
+        Ui sheet = dialog();
+        shows(sheet, "Filters");
+        sheet.click("ruins");
+        shows(ui, "1");
+        shows(sheet, "Filters on");
+        sheet.click("Reset");
+        shows(ui, "2");
+        sheet.click("Done");
     }
 
     /** Job 22: "+" opens the create form at my position; Publish adds the spot, which the map then shows. */
