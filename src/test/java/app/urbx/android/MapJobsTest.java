@@ -155,12 +155,18 @@ public class MapJobsTest {
         form.click("ruins");
         form.click("derelict");
         form.click("Broken glass");
+        form.click("4");
+        form.click("Friends");
         form.click("Publish");
         shows(ui, "Old mill");
         Spot made = store(ui).getSpots().stream().filter(s -> s.getName().equals("Old mill")).findFirst().orElseThrow();
         assertEquals("ruins", made.getCategory());
         assertEquals("derelict", made.getCondition());
         assertEquals(51.5, made.getLat(), 1e-9);
+        assertEquals("Brick mill by the canal", made.getDescription());
+        assertEquals(List.of("Broken glass"), made.getHazards());
+        assertEquals(4, made.getDifficulty());
+        assertEquals("friends", made.getPrivacy());
     }
 
     /** Job 26: near a spot, its detail's "Mark as Visited" marks it visited at my GPS position. */
