@@ -61,8 +61,10 @@ public class MapJobsTest {
         ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime());
     }
 
-    static Spot spot(String name, double lat, double lng) throws Exception {
-        return (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot(name, "industrial",
+    static Spot spot(String name, double lat, double lng) throws Exception { return spot(name, "industrial", lat, lng); }
+
+    static Spot spot(String name, String category, double lat, double lng) throws Exception {
+        return (Spot) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.createSpot(name, category,
                 lat, lng, 50.0, 2, "fair", "public", "About " + name, List.of(), List.of(), null, 0, null, null, false, k));
     }
 
@@ -112,11 +114,11 @@ public class MapJobsTest {
 
     static Ui dialog() { return Ui.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
 
-    /** Job 20: the map tab counts the spots it shows; its search narrows them. */
-    @Test public void mapShowsAndSearchesSpots() throws Exception {
+    /** Job 20: the map tab counts the spots it shows; its search and its filter sheet narrow them. */
+    @Test public void mapShowsSearchesAndFiltersSpots() throws Exception {
         Ui ui = signedIn(server);
         spot("Old mill", 51.5, -0.12);
-        spot("Water tower", 51.51, -0.11);
+        spot("Water tower", "ruins", 51.51, -0.11);
         // The map loads the spots each time it opens.
         ui.click("Explore");
         ui.click("Map");
@@ -127,6 +129,16 @@ public class MapJobsTest {
         assertTrue(ui.texts().toString(), ui.texts().contains("1"));
         search(ui, "");
         shows(ui, "2");
+        // The filter sheet: a category narrows the map; Reset shows every spot again.
+        ui.click("Filters");
+        Ui sheet = dialog();
+        shows(sheet, "Filters");
+        sheet.click("ruins");
+        shows(ui, "1");
+        shows(sheet, "Filters on");
+        sheet.click("Reset");
+        shows(ui, "2");
+        sheet.click("Done");
     }
 
     /** Job 22: "+" opens the create form at my position; Publish adds the spot, which the map then shows. */
@@ -143,12 +155,18 @@ public class MapJobsTest {
         form.click("ruins");
         form.click("derelict");
         form.click("Broken glass");
+        form.click("4");
+        form.click("Friends");
         form.click("Publish");
         shows(ui, "Old mill");
         Spot made = store(ui).getSpots().stream().filter(s -> s.getName().equals("Old mill")).findFirst().orElseThrow();
         assertEquals("ruins", made.getCategory());
         assertEquals("derelict", made.getCondition());
         assertEquals(51.5, made.getLat(), 1e-9);
+        assertEquals("Brick mill by the canal", made.getDescription());
+        assertEquals(List.of("Broken glass"), made.getHazards());
+        assertEquals(4, made.getDifficulty());
+        assertEquals("friends", made.getPrivacy());
     }
 
     /** Job 26: near a spot, its detail's "Mark as Visited" marks it visited at my GPS position. */
@@ -165,9 +183,14 @@ public class MapJobsTest {
         type(ui, "Spot name", "mill");
         ui.click("Old mill");
         shows(ui, "Mark as Visited");
+        // The fix that counts is the one GPS gives after the tap (LocationFetcher): a mile off, the visit is refused.
+        ui.click("Mark as Visited");
+        at(gps, 51.52, -0.12);
+        ui.await(() -> "Get within half a mile of the spot to mark it visited.".equals(store(ui).errorMessage.getValue()));
         ui.click("Mark as Visited");
         at(gps, 51.5001, -0.1201);
-        ui.await(() -> store(ui).getSpots().stream().anyMatch(s -> s.getName().equals("Old mill") && s.getVisited()));
+        ui.await(() -> "Marked as visited!".equals(store(ui).errorMessage.getValue()));
+        assertTrue(store(ui).getSpots().stream().anyMatch(s -> s.getName().equals("Old mill") && s.getVisited()));
     }
 
     /** Job 46: my shared maps: create, rename, add a spot, remove it, delete; join another's map by its code, then leave it. */
@@ -193,6 +216,9 @@ public class MapJobsTest {
         type(form, "Name", "Gate house");
         form.click("Publish");
         shows(ui, "Gate house");
+        ui.click("Open map");
+        shows(ui, "1 spots");
+        RouterTest.back(ui);
         ui.click("Remove");
         ui.await(() -> !ui.texts().contains("Gate house"));
         ui.click("Delete map");
@@ -240,6 +266,7 @@ public class MapJobsTest {
         type(ui, "Album name", "Mills");
         ui.click("Create album");
         shows(ui, "Mills");
+        shows(ui, "0 photos · Yours");
         ui.click("Mills");
         shows(ui, "0 / 15 photos");
         ui.click("+ Add from your photos");
