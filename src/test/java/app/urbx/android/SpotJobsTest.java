@@ -33,7 +33,7 @@ public class SpotJobsTest {
 
     @After public void stopServer() throws Exception {
         // The detail's loads (spot, votes, access, photos) resume on Compose's dispatcher: let them finish first.
-        if (ui != null) for (int i = 0; i < 20; i++) { Thread.sleep(25); ui.idle(); }
+        if (ui != null) settle(ui);
         server.stop();
     }
 
@@ -65,19 +65,19 @@ public class SpotJobsTest {
         type(ui, "Spot name", name);
         ui.click(name);
         shows(ui, description);
+        settle(ui);
+    }
+
+    /** Lets the detail's opening loads (the spot, its votes, access and photos) finish, as a user reading it would. */
+    static void settle(Ui ui) throws InterruptedException {
+        for (int i = 0; i < 20; i++) { Thread.sleep(25); ui.idle(); }
     }
 
     static Spot fetch(Spot spot) throws Exception { return (Spot) io((s, k) -> SocialApi.INSTANCE.location(spot.getId(), k)); }
 
     static Ui dialog() { return Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
 
-    static void dump(Ui ui, String tag) {
-        System.out.println(tag + " TEXTS " + ui.texts());
-        StringBuilder d = new StringBuilder();
-        for (var n : ui.nodes()) { String x = Ui.description(n); if (x != null) d.append(x).append(" | "); }
-        System.out.println(tag + " DESC " + d);
-    }
-
+    /** Waits (up to 10 s) until the server-side check holds. */
     static void until(java.util.concurrent.Callable<Boolean> check, Ui ui) throws Exception {
         ui.await(() -> { try { return check.call(); } catch (Exception e) { return false; } });
     }
@@ -154,7 +154,8 @@ public class SpotJobsTest {
         org.junit.Assert.assertFalse(fetch(spot).getFavorite());
     }
 
-    /** 27: a staged vote on another's spot, then "Submit 1 vote". */
+    /** 27: a staged vote on another's spot, then "Submit 1 vote"; the panel's hazard field reports a hazard. */
+    @SuppressWarnings("unchecked")
     @Test public void voteOnSpot() throws Exception {
         Ui ui = this.ui = signedIn(server);
         Spot spot = annsSpot(server, "Quarry", "A deep quarry");
@@ -171,6 +172,20 @@ public class SpotJobsTest {
             return false;
         }, ui);
         shows(ui, "Nothing staged");
+        // The panel's hazard field reports a hazard (POST reports).
+        type(ui, "Add a hazard\u2026", "Loose floor");
+        ui.click("Add hazard");
+        server.addUser("mod@example.com", "secret123", "Mod", "mod", true);
+        until(() -> {
+            io((s, k) -> SocialApi.INSTANCE.login("mod", "secret123", k));
+            try {
+                for (unnamed.Report r : (List<unnamed.Report>) io((s, k) -> SocialApi.INSTANCE.reports("", 50, 0, k)))
+                    if (r.getReason().equals("hazard") && r.getDetail().equals("Loose floor") && r.getTargetId().equals(spot.getId())) return true;
+                return false;
+            } finally {
+                io((s, k) -> SocialApi.INSTANCE.login("hal", "secret123", k));
+            }
+        }, ui);
     }
 
     /** 28: a memo posted, its upvote shown, then deleted (with its confirm step). */
@@ -212,9 +227,9 @@ public class SpotJobsTest {
         d.click("Request deletion");
         until(() -> fetch(spot).getDeletionRequested(), ui);
         ui.click("More options");
-        dump(ui, "J29");
         ui.click("Cancel removal request");
         until(() -> !fetch(spot).getDeletionRequested(), ui);
+        settle(ui); // the withdrawal reloads the spot
         ui.click("More options");
         ui.click("Request modification");
         d = dialog();
@@ -234,7 +249,6 @@ public class SpotJobsTest {
         ui.click("Boarded");
         until(() -> "boarded".equals(((unnamed.AccessReport) io((s, k) -> SocialApi.INSTANCE.locationAccess(spot.getId(), k))).getMine()), ui);
         shows(ui, "Your answer");
-        dump(ui, "J30");
     }
 
     /** 31: a share link created, listed and revoked from the spot's "Share spot" sheet. */
@@ -252,7 +266,6 @@ public class SpotJobsTest {
         until(() -> ((List<?>) io((s, k) -> SocialApi.INSTANCE.shareLinks(spot.getId(), k))).size() == 1, ui);
         ui.click("Revoke");
         Ui d = dialog();
-        dump(d, "J31b");
         d.click("Revoke");
         until(() -> ((List<unnamed.ShareLink>) io((s, k) -> SocialApi.INSTANCE.shareLinks(spot.getId(), k))).get(0).getRevokedAt() != null, ui);
         shows(ui, "Revoked");
