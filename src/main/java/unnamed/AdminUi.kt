@@ -57,7 +57,7 @@ object AdminUi {
         WidgetBridge.compose(composer) { Reports(store) }
 
     @JvmStatic fun groupsSection(store: AppStore, composer: Composer, changed: Int) =
-        WidgetBridge.compose(composer) { Section { RouterScreens.Note("No groups to show.") } }
+        WidgetBridge.compose(composer) { GroupNavigation(store) {} }
 
     @JvmStatic fun messagesSection(store: AppStore, composer: Composer, changed: Int) =
         WidgetBridge.compose(composer) { ArrayUtils.ModerationLogScreen(null) { Unit } }

@@ -372,9 +372,9 @@ object gz2 {
 }
 
 object ComposeModifierApplier {
-    // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens: a dialog around [content], the admin's users.
+    // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens: a dialog around [content], the admin's list of all spots.
     @JvmStatic fun ConfirmDialog(store: AppStore, onDismiss: Action, content: kw0, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.dialogCall(onDismiss, content, composer)
-    @JvmStatic fun MemberSection(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onOpen: Callback1?) = RouterScreens.usersCall(store, onBack, composer)
+    @JvmStatic fun MemberSection(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onOpen: Callback1?) = RouterScreens.allSpotsCall(onBack, onOpen, composer)
     /** SubcomposeLayout(state, modifier) measuring with [measure], called as (scope, constraints) (ContentRenderer's lazy layout). */
     @androidx.compose.runtime.Composable @JvmStatic
     fun apply(items: PrefetchItems, modifier: RealModifier?, measure: Callback2) {

@@ -336,7 +336,7 @@ object RouterScreens {
             }
         }
 
-    // ---- AdminState (ItemLayout.AdminList) and MemberState (ComposeModifierApplier.MemberSection) ----
+    // ---- AdminState (ItemLayout.AdminList: the first commit's admin screen, its users tab) and MemberState (ComposeModifierApplier.MemberSection: all spots) ----
 
     /** The first commit's admin screen (AdminScreenLambda case 0): its header, the notification screen, the "All spots" chip and the tabs. */
     @JvmStatic fun adminCall(store: AppStore, onBack: Action, members: Action, composer: Composer) = WidgetBridge.compose(composer) {
@@ -350,8 +350,6 @@ object RouterScreens {
         AppWidgets.slot(content)
     }
 
-    @Composable
-    fun Users(store: AppStore, onBack: Action) = SubScreen("Users", back(onBack)) { UsersBody(store) }
 
     /** The users: a search, "New user" and a row per user; a row (or "New user") opens the first commit's editor (ComposeHelpers.UserEditor). */
     @Composable
@@ -394,7 +392,29 @@ object RouterScreens {
         }
     }
 
-    @JvmStatic fun usersCall(store: AppStore, onBack: Action, composer: Composer) = WidgetBridge.compose(composer) { Users(store, onBack) }
+    /** MemberState (the admin screen's "All spots" chip): every spot, whatever its review state; a row opens the spot. */
+    @Composable
+    fun AllSpots(onBack: Action, onOpen: Callback1?) {
+        var spots by remember { mutableStateOf<List<Spot>?>(null) }
+        var error by remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(Unit) {
+            try { spots = SocialApi.locations(null, null, "all", null, 200) }
+            catch (e: ApiException) { error = e.message ?: "Couldn't load spots." }
+        }
+        SubScreen("All spots", back(onBack)) {
+            AppWidgets.errorMessageCall(error, null, androidx.compose.runtime.currentComposer)
+            val list = spots.orEmpty()
+            if (spots != null && list.isEmpty()) Note("No spots yet.")
+            if (list.isNotEmpty()) Card {
+                list.forEachIndexed { i, spot ->
+                    if (i > 0) HorizontalDivider()
+                    LinkRow(spot.name, spot.category) { onOpen?.invoke(spot.id) }
+                }
+            }
+        }
+    }
+
+    @JvmStatic fun allSpotsCall(onBack: Action, onOpen: Callback1?, composer: Composer) = WidgetBridge.compose(composer) { AllSpots(onBack, onOpen) }
 
     // ---- SpotState (SpotUiHelpers.SpotEditorScreen): a spot's name and description ----
 

@@ -199,4 +199,41 @@ public class AdminJobsTest {
         ui.click("Send");
         shows(ui, "No registered devices matched this audience. Nothing was delivered.");
     }
+
+    /** Job 57: the Groups tab lists the groups (GroupNavigation) and opens one with its members. */
+    @Test public void groupsTabOpensAGroup() throws Exception {
+        Ui ui = admin(server);
+        Spot spot = spot("Old mill");
+        io((s, k) -> SocialApi.INSTANCE.createGroup(spot.getId(), System.currentTimeMillis() + 3_600_000L, "Meet at the gate", "open", "Sunday walk", k));
+        ui.click("Groups");
+        shows(ui, "Sunday walk");
+        ui.click("Sunday walk");
+        shows(ui, "Members");
+    }
+
+    /** Job 52: the user editor's "Grant spots" picker grants a spot to the user. */
+    @Test public void spotIsGranted() throws Exception {
+        String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = admin(server);
+        spot("Old mill");
+        shows(ui, "Hal");
+        ui.click("Hal");
+        shows(ui, "Grant spots");
+        ui.click("Grant spots");
+        Ui picker = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shows(picker, "Old mill");
+        picker.click("Old mill");
+        ui.await(() -> !empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
+    }
+
+    /** The admin screen's "All spots" chip lists every spot (MemberState); a row selects the spot on the map. */
+    @Test public void allSpotsOpensASpot() throws Exception {
+        Ui ui = admin(server);
+        Spot spot = spot("Old mill");
+        ui.click("All spots");
+        shows(ui, "Old mill");
+        ui.click("Old mill");
+        ui.await(() -> spot.getId().equals(store(ui).selectedSpotId.getValue()));
+        shows(ui, "Search unlocked spots, tags…");
+    }
 }
