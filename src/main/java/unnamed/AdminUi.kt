@@ -183,3 +183,16 @@ object AdminUi {
         }
     }
 }
+
+/** AdminGroupActionCoroutine's reload after a removal: the group's detail (GET admin/groups/{id}) into its member, photo and message lists. */
+internal suspend fun loadGroupDetail(
+    group: AdminGroupSummary,
+    members: androidx.compose.runtime.MutableState<List<AdminGroupMember>>,
+    photos: androidx.compose.runtime.MutableState<List<AdminGroupPhoto>>,
+    messages: androidx.compose.runtime.MutableState<List<AdminGroupMessage>>,
+) {
+    val detail = SocialApi.adminGroupDetail(group.id)
+    members.value = detail.members
+    photos.value = detail.photos
+    messages.value = detail.messages
+}

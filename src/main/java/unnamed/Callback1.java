@@ -10,4 +10,6 @@ public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object
     default Object c(Object p1) { return invoke(p1); }
     /** A result handed back (AccountActionCoroutine.kt). */
     default Object onResult(Object p1) { return invoke(p1); }
+    /** A message handed on (ReviewGrantTask.kt). */
+    default Object post(Object p1) { return invoke(p1); }
 }
