@@ -129,35 +129,27 @@ class UserEditorContent(
         }
     }
 
+    /** The first commit's revoke (ActionCoroutine2.revokeLocation: DELETE admin/users/{id}/grants/{locationId}). */
     @Suppress("UNCHECKED_CAST")
     private fun revoke(grant: AdminLocationGrant) {
         val id = user?.id ?: return
+        grantingIds.value = (grantingIds.value as? Set<String> ?: emptySet()) + grant.locationId
         scope.launch {
-            grantingIds.value = (grantingIds.value as? Set<String> ?: emptySet()) + grant.locationId
-            try {
-                SocialApi.adminRevokeLocationGrant(id, grant.locationId)
-                grantedSpots.value = (grantedSpots.value as? List<AdminLocationGrant> ?: emptyList()).filter { it.locationId != grant.locationId }
-            } catch (e: Exception) {
-                spotsError.value = (e as? ApiException)?.message ?: e.message ?: "Could not revoke the spot."
-            } finally {
-                grantingIds.value = (grantingIds.value as? Set<String> ?: emptySet()) - grant.locationId
-            }
+            ActionCoroutine2.revokeLocation(viewModel as AppStore, id, grant,
+                grantedSpots as androidx.compose.runtime.MutableState<List<AdminLocationGrant>>,
+                spotsError as androidx.compose.runtime.MutableState<String?>,
+                grantingIds as androidx.compose.runtime.MutableState<Set<String>>)
         }
     }
 
+    /** The first commit's delete (MainActionsLambda variant 0: DELETE admin/users/{id}, then onDeleted and back). */
+    @Suppress("UNCHECKED_CAST")
     private fun delete() {
         val target = user ?: return
+        saving.value = true
         scope.launch {
-            saving.value = true
-            try {
-                SocialApi.adminDeleteUser(target.id)
-                deleteConfirm.value = false
-                onDeleted.invoke(target)
-            } catch (e: Exception) {
-                error.value = (e as? ApiException)?.message ?: e.message ?: "Could not delete the user."
-            } finally {
-                saving.value = false
-            }
+            MainActionsLambda(target.id, onDeleted, viewModel as AppStore, target, actionOf { onBack.invoke() },
+                error as ValueState<String?>, saving as ValueState<Boolean>).invoke(this)
         }
     }
 

@@ -211,7 +211,7 @@ public class AdminJobsTest {
         shows(ui, "Members");
     }
 
-    /** Job 52: the user editor's "Grant spots" picker grants a spot to the user. */
+    /** Job 52: the user editor's "Grant spots" picker grants a spot to the user; its row revokes it. */
     @Test public void spotIsGranted() throws Exception {
         String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
@@ -224,6 +224,11 @@ public class AdminJobsTest {
         shows(picker, "Old mill");
         picker.click("Old mill");
         ui.await(() -> !empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
+        // The granted spot's row revokes it again.
+        picker.click("Done");
+        ui.await(() -> ui.nodes().stream().anyMatch(n -> "Revoke Old mill".equals(Ui.description(n))));
+        ui.click("Revoke Old mill");
+        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
     }
 
     /** The admin screen's "All spots" chip lists every spot (MemberState); a row selects the spot on the map. */
@@ -235,5 +240,20 @@ public class AdminJobsTest {
         ui.click("Old mill");
         ui.await(() -> spot.getId().equals(store(ui).selectedSpotId.getValue()));
         shows(ui, "Search unlocked spots, tags…");
+    }
+
+    /** Job 51: "Delete user" in the editor, confirmed in its dialog, deletes the account. */
+    @Test public void userIsDeleted() throws Exception {
+        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = admin(server);
+        shows(ui, "Hal");
+        ui.click("Hal");
+        shows(ui, "Delete user");
+        ui.click("Delete user");
+        Ui dialog = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shows(dialog, "Delete");
+        dialog.click("Delete");
+        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminUsers("hal", 5, 0, k)));
+        shows(ui, "New user");
     }
 }
