@@ -111,21 +111,24 @@ class UserEditorContent(
         }
     }
 
+    /** The picked spot, granted through the first commit's ActionCoroutine2.grantLocation (POST admin/users/{id}/grants). */
     @Suppress("UNCHECKED_CAST")
     private fun toggleGrant(spotId: String) {
         val id = user?.id ?: return
         val busy = grantingIds.value as? Set<String> ?: emptySet()
         if (spotId in busy) return
+        grantingIds.value = busy + spotId
         scope.launch {
-            grantingIds.value = busy + spotId
-            try {
-                SocialApi.adminGrantLocation(id, spotId)
-                grantedSpots.value = SocialApi.adminLocationGrants(id)
-            } catch (e: Exception) {
-                spotsError.value = (e as? ApiException)?.message ?: e.message ?: "Could not grant the spot."
-            } finally {
+            val place = try { SocialApi.location(spotId) } catch (e: Exception) { null }
+            if (place == null) {
+                spotsError.value = "Could not grant that location."
                 grantingIds.value = (grantingIds.value as? Set<String> ?: emptySet()) - spotId
+                return@launch
             }
+            ActionCoroutine2.grantLocation(viewModel as AppStore, id, place,
+                grantedSpots as androidx.compose.runtime.MutableState<List<AdminLocationGrant>>,
+                spotsError as androidx.compose.runtime.MutableState<String?>,
+                grantingIds as androidx.compose.runtime.MutableState<Set<String>>)
         }
     }
 
