@@ -256,4 +256,22 @@ public class AdminJobsTest {
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminUsers("hal", 5, 0, k)));
         shows(ui, "New user");
     }
+
+    /** Job 59: the audience "One account" finds a user by handle and sends to that account only. */
+    @Test public void notificationGoesToOneAccount() throws Exception {
+        String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = admin(server);
+        ui.click("Send notification");
+        type(ui, "Title", "Hello");
+        type(ui, "Message", "Just for you");
+        ui.click("One account");
+        type(ui, "Search by name, handle or email", "hal");
+        shows(ui, "Hal");
+        ui.click("Hal");
+        ui.click("Send");
+        shows(ui, "No registered devices matched this audience. Nothing was delivered.");
+        unnamed.AdminNotificationItem sent = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications().get(0);
+        assertEquals("user", sent.getAudience());
+        assertEquals(hal, sent.getAudienceUserId());
+    }
 }
