@@ -57,7 +57,14 @@ object AdminUi {
         WidgetBridge.compose(composer) { Reports(store) }
 
     @JvmStatic fun groupsSection(store: AppStore, composer: Composer, changed: Int) =
-        WidgetBridge.compose(composer) { GroupNavigation(store) {} }
+        WidgetBridge.compose(composer) {
+            // GroupNavigation takes system back on its list: it leaves the admin screen as the header's back arrow does.
+            val back = LocalAdminBack.current
+            GroupNavigation(store) { back?.invoke() }
+        }
+
+    /** The admin screen's back (the router's page below), for the sections that handle system back themselves. */
+    @JvmField val LocalAdminBack = androidx.compose.runtime.staticCompositionLocalOf<(() -> Unit)?> { null }
 
     @JvmStatic fun messagesSection(store: AppStore, composer: Composer, changed: Int) =
         WidgetBridge.compose(composer) { ArrayUtils.ModerationLogScreen(null) { Unit } }

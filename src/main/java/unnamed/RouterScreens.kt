@@ -347,7 +347,7 @@ object RouterScreens {
             ComposableLambda(-1549819901, false, AdminScreenLambda(store, colors, RuntimeSupport.mutableStateOf(false),
                 Callback1Of { store.showMessage(it as String?) }, onBack, tabs, members, RuntimeSupport.mutableStateOf("users")))
         }
-        AppWidgets.slot(content)
+        androidx.compose.runtime.CompositionLocalProvider(AdminUi.LocalAdminBack provides { onBack.run(); Unit }) { AppWidgets.slot(content) }
     }
 
 

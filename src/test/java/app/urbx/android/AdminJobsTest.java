@@ -209,6 +209,11 @@ public class AdminJobsTest {
         shows(ui, "Sunday walk");
         ui.click("Sunday walk");
         shows(ui, "Members");
+        // System back returns to the list, then leaves the admin screen for the settings index.
+        RouterTest.back(ui);
+        shows(ui, "All spots");
+        RouterTest.back(ui);
+        shows(ui, "Blocked accounts");
     }
 
     /** Job 52: the user editor's "Grant spots" picker grants a spot to the user; its row revokes it. */
