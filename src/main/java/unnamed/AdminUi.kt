@@ -67,7 +67,10 @@ object AdminUi {
     @JvmField val LocalAdminBack = androidx.compose.runtime.staticCompositionLocalOf<(() -> Unit)?> { null }
 
     @JvmStatic fun messagesSection(store: AppStore, composer: Composer, changed: Int) =
-        WidgetBridge.compose(composer) { ArrayUtils.ModerationLogScreen(null) { Unit } }
+        WidgetBridge.compose(composer) {
+            val back = LocalAdminBack.current
+            ArrayUtils.ModerationLogScreen(null) { back?.invoke() }
+        }
 
     @Composable
     private fun Section(body: @Composable () -> Unit) {
