@@ -57,10 +57,20 @@ object AdminUi {
         WidgetBridge.compose(composer) { Reports(store) }
 
     @JvmStatic fun groupsSection(store: AppStore, composer: Composer, changed: Int) =
-        WidgetBridge.compose(composer) { Section { RouterScreens.Note("No groups to show.") } }
+        WidgetBridge.compose(composer) {
+            // GroupNavigation takes system back on its list: it leaves the admin screen as the header's back arrow does.
+            val back = LocalAdminBack.current
+            GroupNavigation(store) { back?.invoke() }
+        }
+
+    /** The admin screen's back (the router's page below), for the sections that handle system back themselves. */
+    @JvmField val LocalAdminBack = androidx.compose.runtime.staticCompositionLocalOf<(() -> Unit)?> { null }
 
     @JvmStatic fun messagesSection(store: AppStore, composer: Composer, changed: Int) =
-        WidgetBridge.compose(composer) { ArrayUtils.ModerationLogScreen(null) { Unit } }
+        WidgetBridge.compose(composer) {
+            val back = LocalAdminBack.current
+            ArrayUtils.ModerationLogScreen(null) { back?.invoke() }
+        }
 
     @Composable
     private fun Section(body: @Composable () -> Unit) {
@@ -182,4 +192,17 @@ object AdminUi {
             }
         }
     }
+}
+
+/** AdminGroupActionCoroutine's reload after a removal: the group's detail (GET admin/groups/{id}) into its member, photo and message lists. */
+internal suspend fun loadGroupDetail(
+    group: AdminGroupSummary,
+    members: androidx.compose.runtime.MutableState<List<AdminGroupMember>>,
+    photos: androidx.compose.runtime.MutableState<List<AdminGroupPhoto>>,
+    messages: androidx.compose.runtime.MutableState<List<AdminGroupMessage>>,
+) {
+    val detail = SocialApi.adminGroupDetail(group.id)
+    members.value = detail.members
+    photos.value = detail.photos
+    messages.value = detail.messages
 }

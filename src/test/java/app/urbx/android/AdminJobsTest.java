@@ -199,4 +199,84 @@ public class AdminJobsTest {
         ui.click("Send");
         shows(ui, "No registered devices matched this audience. Nothing was delivered.");
     }
+
+    /** Job 57: the Groups tab lists the groups (GroupNavigation) and opens one with its members. */
+    @Test public void groupsTabOpensAGroup() throws Exception {
+        Ui ui = admin(server);
+        Spot spot = spot("Old mill");
+        io((s, k) -> SocialApi.INSTANCE.createGroup(spot.getId(), System.currentTimeMillis() + 3_600_000L, "Meet at the gate", "open", "Sunday walk", k));
+        ui.click("Groups");
+        shows(ui, "Sunday walk");
+        ui.click("Sunday walk");
+        shows(ui, "Members");
+        // System back returns to the list, then leaves the admin screen for the settings index.
+        RouterTest.back(ui);
+        shows(ui, "All spots");
+        RouterTest.back(ui);
+        shows(ui, "Blocked accounts");
+    }
+
+    /** Job 52: the user editor's "Grant spots" picker grants a spot to the user; its row revokes it. */
+    @Test public void spotIsGranted() throws Exception {
+        String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = admin(server);
+        spot("Old mill");
+        shows(ui, "Hal");
+        ui.click("Hal");
+        shows(ui, "Grant spots");
+        ui.click("Grant spots");
+        Ui picker = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shows(picker, "Old mill");
+        picker.click("Old mill");
+        ui.await(() -> !empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
+        // The granted spot's row revokes it again.
+        picker.click("Done");
+        ui.await(() -> ui.nodes().stream().anyMatch(n -> "Revoke Old mill".equals(Ui.description(n))));
+        ui.click("Revoke Old mill");
+        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
+    }
+
+    /** The admin screen's "All spots" chip lists every spot (MemberState); a row selects the spot on the map. */
+    @Test public void allSpotsOpensASpot() throws Exception {
+        Ui ui = admin(server);
+        Spot spot = spot("Old mill");
+        ui.click("All spots");
+        shows(ui, "Old mill");
+        ui.click("Old mill");
+        ui.await(() -> spot.getId().equals(store(ui).selectedSpotId.getValue()));
+        shows(ui, "Search unlocked spots, tags…");
+    }
+
+    /** Job 51: "Delete user" in the editor, confirmed in its dialog, deletes the account. */
+    @Test public void userIsDeleted() throws Exception {
+        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = admin(server);
+        shows(ui, "Hal");
+        ui.click("Hal");
+        shows(ui, "Delete user");
+        ui.click("Delete user");
+        Ui dialog = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shows(dialog, "Delete");
+        dialog.click("Delete");
+        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminUsers("hal", 5, 0, k)));
+        shows(ui, "New user");
+    }
+
+    /** Job 59: the audience "One account" finds a user by handle and sends to that account only. */
+    @Test public void notificationGoesToOneAccount() throws Exception {
+        String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = admin(server);
+        ui.click("Send notification");
+        type(ui, "Title", "Hello");
+        type(ui, "Message", "Just for you");
+        ui.click("One account");
+        type(ui, "Search by name, handle or email", "hal");
+        shows(ui, "Hal");
+        ui.click("Hal");
+        ui.click("Send");
+        shows(ui, "No registered devices matched this audience. Nothing was delivered.");
+        unnamed.AdminNotificationItem sent = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications().get(0);
+        assertEquals("user", sent.getAudience());
+        assertEquals(hal, sent.getAudienceUserId());
+    }
 }
