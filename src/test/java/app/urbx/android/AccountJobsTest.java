@@ -30,25 +30,11 @@ public class AccountJobsTest {
     Server server;
 
     @Before public void startServer() throws Exception {
-        unstickFrames();
         server = Server.start(0);
         ApiClient.INSTANCE.setBASE(server.baseUrl());
     }
 
     @After public void stopServer() { server.stop(); }
-
-    /**
-     * As AuthFlowTest.unstickComposeMainDispatcher, for a frame: when the last test ended with a recomposition waiting for a
-     * frame, Robolectric drops the posted frame callback while Compose's main dispatcher still counts it as posted, and no
-     * frame comes any more. Running the callback's frame once frees it.
-     */
-    static void unstickFrames() throws Exception {
-        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
-                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
-        java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
-        f.setAccessible(true);
-        try { ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime()); } catch (RuntimeException ignored) { }
-    }
 
     static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
             throws InterruptedException {
@@ -236,10 +222,13 @@ public class AccountJobsTest {
         assertTrue(photo.size() > 0);
         ui.click("Share");
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(ui.controller.get().getApplication());
+        // The notification permission request may have started first: the chooser is looked for among all started.
         ui.await(() -> {
-            android.content.Intent next = org.robolectric.Shadows.shadowOf(ui.controller.get()).peekNextStartedActivity();
-            if (next == null) next = app.peekNextStartedActivity();
-            return next != null && android.content.Intent.ACTION_CHOOSER.equals(next.getAction());
+            for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(ui.controller.get()).getNextStartedActivity()) != null
+                    || (next = app.getNextStartedActivity()) != null; ) {
+                if (android.content.Intent.ACTION_CHOOSER.equals(next.getAction())) return true;
+            }
+            return false;
         });
     }
 

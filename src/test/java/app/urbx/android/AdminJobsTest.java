@@ -27,7 +27,6 @@ public class AdminJobsTest {
     static Ui last;
 
     @Before public void startServer() throws Exception {
-        unstickComposeFrames();
         server = Server.start(0);
         ApiClient.INSTANCE.setBASE(server.baseUrl());
     }
@@ -40,18 +39,6 @@ public class AdminJobsTest {
             last = null;
         }
         server.stop();
-    }
-
-    /**
-     * As AuthFlowTest.unstickComposeMainDispatcher for the dispatcher's frame callback: when Robolectric reset the Choreographer
-     * while Compose's main dispatcher waited for a frame, it still counts the frame as scheduled and no recomposition runs.
-     */
-    static void unstickComposeFrames() throws Exception {
-        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
-                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
-        java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
-        f.setAccessible(true);
-        ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime());
     }
 
     /** Signs in as an admin (as MainScreenTest.signedIn does for a plain user) and opens /settings → Admin. */

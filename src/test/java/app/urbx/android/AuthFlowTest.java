@@ -39,7 +39,6 @@ public class AuthFlowTest {
 
     /** MainActivity on a new install: past the welcome screen ("Get started") to the sign-in flow. */
     static Ui flow() throws Exception {
-        unstickComposeMainDispatcher();
         Ui ui = Ui.start();
         shows(ui, "Welcome");
         ui.click("Get started");
@@ -48,9 +47,10 @@ public class AuthFlowTest {
     }
 
     /**
-     * Robolectric clears the main looper between tests. When a coroutine of the last test (the message-key setup after
-     * a login, say) resumed on Compose's main dispatcher just then, the dispatcher's posted run is dropped while it still
-     * counts as posted, and nothing recomposes any more. Running its dispatch once on the main thread frees it.
+     * Robolectric clears the main looper and the choreographer between tests. When a coroutine of the last test (the
+     * message-key setup after a login, say) resumed on Compose's main dispatcher just then, or its last recomposition waited
+     * for a frame, the dispatcher's posted run or frame callback is dropped while it still counts as posted, and nothing
+     * recomposes any more. Running its dispatch and its frame once on the main thread frees it (Ui.start does).
      */
     static void unstickComposeMainDispatcher() throws Exception {
         Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
@@ -58,6 +58,7 @@ public class AuthFlowTest {
         java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
         f.setAccessible(true);
         ((Runnable) f.get(main)).run();
+        try { ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime()); } catch (RuntimeException ignored) { }
     }
 
     static AppStore store(Ui ui) { return ui.controller.get().store; }

@@ -48,7 +48,6 @@ public class GroupDetailsTest {
 
     /** Starts MainActivity with the admin signed in through the store. */
     static Ui signIn(String handle) throws Exception {
-        AuthFlowTest.unstickComposeMainDispatcher();
         Ui ui = Ui.start();
         BootTest.booted(ui);
         AppStore store = ui.controller.get().store;

@@ -57,12 +57,6 @@ public class GroupJobsTest {
         ApiClient.INSTANCE.setBASE(server.baseUrl());
         // Frames run as the test's clock moves, not at once on each request: an open popup asks for frames without end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // A frame dispatch the last test left waiting for (its choreographer is gone) is run now.
-        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
-                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
-        java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
-        f.setAccessible(true);
-        ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime());
     }
 
     @After public void stopServer() {

@@ -42,7 +42,6 @@ public class GroupScreenTest {
 
     @Test public void job38_viewAGroup() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
-        AuthFlowTest.unstickComposeMainDispatcher();
         Ui ui = Ui.start();
         BootTest.booted(ui);
         AppStore store = ui.controller.get().store;

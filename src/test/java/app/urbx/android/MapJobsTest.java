@@ -48,19 +48,6 @@ public class MapJobsTest {
 
     @After public void stopServer() { server.stop(); }
 
-    /**
-     * As AuthFlowTest.unstickComposeMainDispatcher, for a frame: when the last test ended with work waiting for the next frame
-     * on Compose's main dispatcher, Robolectric drops the frame callback while the dispatcher still counts it as scheduled, and
-     * nothing recomposes any more. Running its frame once frees it.
-     */
-    @Before public void unstickComposeFrames() throws Exception {
-        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
-                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
-        java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
-        f.setAccessible(true);
-        ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime());
-    }
-
     static Spot spot(String name, double lat, double lng) throws Exception { return spot(name, "industrial", lat, lng); }
 
     static Spot spot(String name, String category, double lat, double lng) throws Exception {

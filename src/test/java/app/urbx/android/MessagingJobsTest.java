@@ -54,7 +54,6 @@ public class MessagingJobsTest {
     String hal, ann, bob;
 
     @Before public void startServer() throws Exception {
-        unstickComposeFrames();
         server = Server.start(0);
         ApiClient.INSTANCE.setBASE(server.baseUrl());
         hal = server.addUser("hal@example.com", PASSWORD, "Hal", "hal", false);
@@ -63,19 +62,6 @@ public class MessagingJobsTest {
     }
 
     @After public void stopServer() { server.stop(); }
-
-    /**
-     * A test that ends while a frame is awaited (a list's scroll animation) leaves Compose's main dispatcher counting its frame
-     * callback as posted after Robolectric clears the choreographer, so no frame (and no recomposition) comes any more.
-     * Running one frame of it on the main thread frees it.
-     */
-    static void unstickComposeFrames() throws Exception {
-        Object main = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
-                .get(kotlinx.coroutines.CoroutineDispatcher.Key);
-        java.lang.reflect.Field f = main.getClass().getDeclaredField("dispatchCallback");
-        f.setAccessible(true);
-        ((android.view.Choreographer.FrameCallback) f.get(main)).doFrame(System.nanoTime());
-    }
 
     interface Call { Object run(AppStore other) throws Exception; }
 

@@ -36,6 +36,15 @@ final class Ui {
     static Ui of(View window) { return new Ui(null, window); }
 
     static Ui start() {
+        try {
+            AuthFlowTest.unstickComposeMainDispatcher();
+            // FileProvider keeps each authority's roots in a static cache, which would still hold the last test's cache dir.
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         Ui ui = new Ui(Robolectric.buildActivity(MainActivity.class).setup());
         ui.idle();
         return ui;
