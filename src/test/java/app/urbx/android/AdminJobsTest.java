@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.Server;
 import unnamed.AdminUser;
 import unnamed.ApiClient;
-import unnamed.AuthState;
 import unnamed.SocialApi;
 import unnamed.Spot;
 
@@ -43,15 +42,7 @@ public class AdminJobsTest {
 
     /** Signs in as an admin (as MainScreenTest.signedIn does for a plain user) and opens /settings → Admin. */
     static Ui admin(Server server) throws Exception {
-        server.addUser("ada@example.com", "secret123", "Ada", "ada", true);
-        Ui ui = last = AuthFlowTest.flow();
-        type(ui, "Email or handle", "ada");
-        type(ui, "Password", "secret123");
-        ui.click("Sign in");
-        ui.await(() -> store(ui).getBootState() == AuthState.Ready);
-        shows(ui, "You're all set");
-        ui.click("Get started");
-        shows(ui, "Explore");
+        Ui ui = last = MainScreenTest.signedIn(server, "Ada", true);
         MainScreenTest.route(ui, "/settings", "Admin");
         ui.click("Admin");
         return ui;

@@ -30,10 +30,14 @@ public class MainScreenTest {
 
     @After public void stopServer() { server.stop(); }
 
-    static Ui signedIn(Server server) throws Exception {
-        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+    static Ui signedIn(Server server) throws Exception { return signedIn(server, "Hal", false); }
+
+    /** A new account (handle the name in lower case) signs in from MainActivity and passes onboarding to the main screen. */
+    static Ui signedIn(Server server, String name, boolean admin) throws Exception {
+        String handle = name.toLowerCase();
+        server.addUser(handle + "@example.com", "secret123", name, handle, admin);
         Ui ui = AuthFlowTest.flow();
-        type(ui, "Email or handle", "hal");
+        type(ui, "Email or handle", handle);
         type(ui, "Password", "secret123");
         ui.click("Sign in");
         ui.await(() -> store(ui).getBootState() == AuthState.Ready);
