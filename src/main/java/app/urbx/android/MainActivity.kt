@@ -1,5 +1,6 @@
 package app.urbx.android
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -31,5 +32,16 @@ class MainActivity : BaseActivity() {
                 remember { ComposeLambda(store, onboardingDone, prefs, overlay) }.invoke(ComposeSession.of(currentComposer), 0)
             }
         }
+        pendingRoute(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        pendingRoute(intent)
+    }
+
+    /** A link that opened the app (a notification's "link" extra, else the opened URI's path) is the main screen's pending route. */
+    private fun pendingRoute(intent: Intent?) {
+        store.errorFlow.value = intent?.getStringExtra("link") ?: intent?.data?.path ?: return
     }
 }

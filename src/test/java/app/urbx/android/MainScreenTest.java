@@ -90,5 +90,9 @@ public class MainScreenTest {
         route(ui, "/explore", "Search spots");
         route(ui, "/profile", "My account");
         route(ui, "/map", "Search unlocked spots, tags…");
+        // A notification's link that reaches MainActivity is the pending route too.
+        ui.controller.newIntent(new android.content.Intent().putExtra("link", "/gallery"));
+        ui.idle();
+        shows(ui, "Upload a photo");
     }
 }
