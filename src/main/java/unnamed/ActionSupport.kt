@@ -86,9 +86,12 @@ suspend fun PushRegistration.Companion.register(context: Context): Boolean = VAR
 
 // ---- Latest values ----
 
-/** Takes each newest value of a channel (ActionCoroutine2.launchLatest), with the two states it updates. */
-fun interface ValueSink {
+/** Takes each newest value of a channel (ActionCoroutine2.launchLatest), with the two states it updates; UpdateDownloader's
+ *  case 3 hands it a ValueSource's two values. */
+interface ValueSink {
     suspend fun handle(value: Any?, first: MutableState<*>, second: MutableState<*>)
+    fun applyPrimary(value: Any?)
+    fun applySecondary(value: Any?)
 }
 
 /** Keeps [second] and [third] equal to [first]: each new value of [first] is written to both. */
@@ -320,12 +323,7 @@ class SharePhotoTask(
 
 // ---- The update check (ActionCoroutine3 kind 20) ----
 
-/**
- * The update check under the name ActionCoroutine3 gives it: UpdateInfoLoader's kind 0, which fetches the update JSON and gives the
- * offered update, or null when there is none (an https *.apk URL on the API's host is required).
- */
-class UpdateCheckTask(arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> UpdateInfo? {
-    @Suppress("UNCHECKED_CAST")
-    private val loader = UpdateInfoLoader(arity, completion, kind) as suspend (CoroutineScope) -> Any?
-    override suspend fun invoke(p1: CoroutineScope): UpdateInfo? = loader(p1) as UpdateInfo?
-}
+/** The update check under the name ActionCoroutine3 gives it: UpdateInfoLoader's kind 0, as the block that withContext runs. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun UpdateCheckTask(arity: Int, completion: Continuation<Any?>?, kind: Byte) =
+    UpdateInfoLoader(arity, completion, kind) as suspend CoroutineScope.() -> UpdateInfo?

@@ -17,7 +17,7 @@ data class ReportRequest(
     val targetId: String,
     val title: String,
     val subtitle: String?,
-)
+) : EmailTarget
 
 /** The hazard labels in rows of five, and the spot ratings as (value, label): the lists GroupTripUtils also holds. */
 object RegionData {

@@ -1,8 +1,9 @@
-// Adapter: the files' name CoroutineContextUtils for a border modifier and Kotlin's simple name of a Java class name.
+// Adapter: the files' name CoroutineContextUtils for a border modifier, Kotlin's simple name of a Java class name and the grant's submit.
 package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import kotlinx.coroutines.launch
 
 object CoroutineContextUtils {
     @JvmStatic fun border(modifier: Modifier?, width: Float, color: Long, shape: Shape): AnyModifier = Mods.border(modifier, width, color, shape)
@@ -20,6 +21,14 @@ object CoroutineContextUtils {
             return null
         }
         return kotlin.jvm.internal.ClassReference.getClassSimpleName(jClass)
+    }
+
+    /** InstallPermissionAction kind 0: busy while ReviewGrantTask approves [addition] with [amount] under [note]. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun submitGrant(scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<*>, addition: LocationAddition,
+        log: Callback1, onSuccess: Action, onFinish: Action, error: androidx.compose.runtime.MutableState<*>, note: String, amount: Int) {
+        (busy as androidx.compose.runtime.MutableState<Boolean>).value = true
+        scope.launch { ReviewGrantTask(addition, note, amount, log, onSuccess, onFinish, error as androidx.compose.runtime.MutableState<String?>, busy).submit() }
     }
 
     /** ComposeLambda kind 1: the admin review of a suggested spot. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DownloadStage {
+public enum DownloadStage implements InstallState {
     /**
      * Reordering these constants changes their ordinal values.
      */

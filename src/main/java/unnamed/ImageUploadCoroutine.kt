@@ -98,6 +98,11 @@ class ImageUploadCoroutine private constructor(private val kind: Int) : suspend 
         this.showVisitDialog = showVisitDialog
     }
 
+    /** Kind 0 in the launcher's form (with its continuation), as InstallPermissionAction kind 2 builds it. */
+    constructor(repository: StateStore, context: Context, uri: Uri, output: MutableState<String?>, input: MutableState<String>,
+        callback: MutableState<Uri?>, extra: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, context, uri, output, input, callback, extra)
+
     /** The launcher's form (with its continuation), as ActionStateMachine builds it. */
     constructor(context: Context, repository: StateStore, spot: Spot, showVisitDialog: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
         this(context, repository, spot, showVisitDialog)

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import app.urbx.android.update.UpdateInstaller;
 
 /**
  * One Action for six handlers, picked by the constructor used (kind 0 to 5). arg0 to arg3 hold

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import app.urbx.android.update.UpdateInstaller;
 
 /**
  * Lifecycle observer that starts a waiting update download once the app may install packages. It
@@ -31,8 +34,8 @@ public final class InstallPermissionObserver implements LifecycleEventObserver {
 
     // Starts the pending download once the user has granted the install permission and returned.
     @Override
-    public final void onStateChanged(InitResult source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             MutableState mutableState = this.installAllowed;
             // The flag being true marks a download that is waiting on the install permission.
             // Other resumes do nothing.

@@ -20,7 +20,7 @@ class MainActionsLambda private constructor(
     private val dialogState: ValueState<Boolean>? = null,
     private val messageState: ValueState<String?>? = null,
     private val busyState: ValueState<Boolean>? = null,
-) {
+) : suspend (LaunchScope) -> Unit {
     constructor(
         userId: String,
         onRemoved: Callback1,
@@ -89,7 +89,18 @@ class MainActionsLambda private constructor(
         busyState = busyState,
     )
 
-    suspend fun invoke(scope: LaunchScope) {
+    /** Variant 0 in the launcher's form (with its continuation), as InstallPermissionAction kind 1 builds it. */
+    constructor(userId: String, onRemoved: Callback1, repository: AppStore, user: AdminUser, callback: Action,
+        messageState: MutableValue<String?>, busyState: MutableValue<Boolean>, completion: Any?) :
+        this(userId, onRemoved, repository, user, callback, StateAdapter.wrap(messageState), StateAdapter.wrap(busyState))
+
+    /** Variant 3 in the launcher's form (with its continuation), as InstallPermissionAction kind 4 builds it. */
+    constructor(repository: AppStore, nameState: MutableValue<String>, emailState: MutableValue<String>, passwordState: MutableValue<String>,
+        dialogState: MutableValue<Boolean>, messageState: MutableValue<String?>, busyState: MutableValue<Boolean>, completion: Any?) :
+        this(repository, StateAdapter.wrap(nameState), StateAdapter.wrap(emailState), StateAdapter.wrap(passwordState),
+            StateAdapter.wrap(dialogState), StateAdapter.wrap(messageState), StateAdapter.wrap(busyState))
+
+    override suspend fun invoke(scope: LaunchScope) {
         when (variant) {
             0.toByte() -> {
                 val userId = argument as String

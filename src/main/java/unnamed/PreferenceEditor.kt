@@ -3,6 +3,9 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-fun interface PreferenceEditor {
+interface PreferenceEditor {
     suspend fun edit(preferences: MutablePreferences)
+
+    /** Sets [key] to [value] in the preferences being edited. */
+    fun put(key: PreferenceKey, value: Long?)
 }

@@ -15,13 +15,16 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 private fun <T> state(value: Any?) = value as androidx.compose.runtime.MutableState<T>
 
-/** The sheet's load effect (kind 3, keyed on the spot id): GET locations/{id}/shares into the list, with the loading flag. */
-class LaunchedTask(
-    private val scope: CoroutineScope, private val loading: Any?, private val store: ActivityFeedState, private val spot: Spot,
-    private val links: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) =
-        LoadShareLinksCoroutine(state(links), store as AppStore, spot, state(loading)).invoke(p1)
+/** A launched block: the sheet's load effect (kind 3), or an owner's work on an input (kinds 1 and 2, UpdateDownloader case 2). */
+class LaunchedTask private constructor(private val body: suspend (CoroutineScope) -> Unit) : suspend (CoroutineScope) -> Unit {
+    /** The sheet's load effect (kind 3, keyed on the spot id): GET locations/{id}/shares into the list, with the loading flag. */
+    constructor(
+        scope: CoroutineScope, loading: Any?, store: ActivityFeedState, spot: Spot, links: Any?, continuation: Any?, kind: Byte,
+    ) : this({ LoadShareLinksCoroutine(state(links), store as AppStore, spot, state(loading)).invoke(it) })
+
+    constructor(owner: TaskOwner, input: TaskInput, continuation: Any?, kind: Byte) : this({ owner.run(input, kind) })
+
+    override suspend fun invoke(p1: CoroutineScope) = body(p1)
 }
 
 /** "Create link": POST locations/{id}/shares with the chosen expiry (null never expires), then reloads the list. */

@@ -70,7 +70,7 @@ internal object UpdateInstaller {
         context: Context,
         src: Repository,
         downloadStage: MutableState<DownloadStage>,
-        downloadFraction: MutableState<Boolean>,
+        downloadFraction: MutableState<Float>,
         vm: UpdateViewModel,
         showOpenSettings: MutableState<Boolean>,
         errorMessage: MutableState<String>

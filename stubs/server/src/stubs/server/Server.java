@@ -62,6 +62,8 @@ public final class Server {
 
     private final HttpServer http;
     private HttpsServer https;
+    private java.security.KeyStore tlsKeys;
+    private static final char[] TLS_PASS = "stub-tls".toCharArray();
     private final ExecutorService pool;
     final Backend backend;
     private final List<Route> routes = new ArrayList<>();
@@ -89,16 +91,53 @@ public final class Server {
 
     public void stop() { http.stop(0); if (https != null) https.stop(0); pool.shutdownNow(); }
 
-    /** Offers [apk] as the release [name] (code [code]): updates/latest names it, at an https address on this host. */
+    /**
+     * Offers [apk] as the release [name] (code [code]), signed with this server's release key (APK Signature Scheme v2; the key
+     * of its TLS listener, whose certificate {@link #releaseCertificate()} gives): updates/latest names it, at an https address
+     * on this host.
+     */
     public void offerUpdate(int code, String name, String notes, byte[] apk) throws Exception {
-        String url = "https://127.0.0.1:" + tlsPort() + "/downloads/urbx-" + name + ".apk";
-        synchronized (backend) { backend.release = new Backend.Release(code, name, notes, apk, url); }
+        tlsPort();
+        java.nio.file.Path in = java.nio.file.Files.createTempFile("release", ".apk"), out = java.nio.file.Files.createTempFile("signed", ".apk");
+        java.nio.file.Files.write(in, apk);
+        com.android.apksig.ApkSigner.SignerConfig signer = new com.android.apksig.ApkSigner.SignerConfig.Builder("release",
+                (java.security.PrivateKey) tlsKeys.getKey("server", TLS_PASS), List.of((java.security.cert.X509Certificate) tlsKeys.getCertificate("server"))).build();
+        new com.android.apksig.ApkSigner.Builder(List.of(signer)).setInputApk(in.toFile()).setOutputApk(out.toFile())
+                .setMinSdkVersion(24).setV1SigningEnabled(false).setV3SigningEnabled(false).build().sign();
+        offerFile(code, name, notes, java.nio.file.Files.readAllBytes(out));
+        java.nio.file.Files.delete(in);
+        java.nio.file.Files.delete(out);
     }
 
-    /** The TLS listener (the same routes), started on first use with a fresh self-signed certificate for 127.0.0.1. */
+    /** Offers [file] as the release [name] as it is (not signed: for instance a file that is no APK). */
+    public void offerFile(int code, String name, String notes, byte[] file) throws Exception {
+        String url = "https://127.0.0.1:" + tlsPort() + "/downloads/urbx-" + name + ".apk";
+        synchronized (backend) { backend.release = new Backend.Release(code, name, notes, file, url); }
+    }
+
+    /** The release key's certificate (DER): the one that a build of the app signed with it carries. */
+    public byte[] releaseCertificate() throws Exception {
+        tlsPort();
+        return tlsKeys.getCertificate("server").getEncoded();
+    }
+
+    /** A TLS context that trusts this server's certificate, as a device that holds it among its CAs. */
+    public javax.net.ssl.SSLContext clientTls() throws Exception {
+        tlsPort();
+        java.security.KeyStore trust = java.security.KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("server", tlsKeys.getCertificate("server"));
+        javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trust);
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(null, tmf.getTrustManagers(), null);
+        return tls;
+    }
+
+    /** The TLS listener (the same routes), started on first use with a fresh self-signed certificate for 127.0.0.1 (also the release key). */
     private synchronized int tlsPort() throws Exception {
         if (https == null) {
-            char[] pass = "stub-tls".toCharArray();
+            char[] pass = TLS_PASS;
             java.nio.file.Path store = java.nio.file.Files.createTempDirectory("stub-tls").resolve("server.p12");
             Process keytool = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
                     "-genkeypair", "-alias", "server", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-validity", "30",
@@ -108,6 +147,7 @@ public final class Server {
             if (keytool.waitFor() != 0) throw new IOException("keytool failed");
             java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
             try (java.io.InputStream in = java.nio.file.Files.newInputStream(store)) { keys.load(in, pass); }
+            tlsKeys = keys;
             javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(keys, pass);
             javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
