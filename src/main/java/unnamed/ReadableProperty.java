@@ -1,0 +1,6 @@
+// A readable property reference that reflects to itself (DelegatedStateValue).
+package unnamed;
+
+public interface ReadableProperty extends PropertyInfo {
+    PropertyInfo reflect();
+}
