@@ -9,6 +9,11 @@ public interface Chainable extends CoroutineContext {
         return sum instanceof Chainable ? (Chainable) sum : TaskContext.of(sum);
     }
 
+    /** The interceptor under the files' element type (ContinuationImpl2 reads its dispatcher so). */
+    default CoroutineContextElement get(kotlin.coroutines.ContinuationInterceptor.Key key) {
+        return (CoroutineContextElement) get((Key) key);
+    }
+
     default Object resolve(Object key) {
         return get((Key) key);
     }

@@ -97,6 +97,10 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
+    public static String appendAndBuild(StringBuilder sb, int value, char c) {
+        return appendIntAndChar(sb, value, c);
+    }
+
     public static String concatMixed(String prefix, int first, String separator, int second) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }

@@ -1,10 +1,13 @@
-// Adapter: the files' name CoroutineContextUtils for a border modifier and Kotlin's simple name of a Java class name.
+// Adapter: the files' name CoroutineContextUtils for a border modifier, a dispatch, and Kotlin's simple name of a Java class name.
 package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object CoroutineContextUtils {
+    /** kotlinx's safeDispatch: the dispatcher's dispatch of the block in the context. */
+    @JvmStatic fun safeDispatch(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)
+    @JvmStatic fun dispatchSafely(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)
     @JvmStatic fun border(modifier: Modifier?, width: Float, color: Long, shape: Shape): AnyModifier = Mods.border(modifier, width, color, shape)
 
     private val primitives: Map<String, Class<*>> = listOf(

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.AbstractCoroutineContextKey;
-import kotlin.coroutines.AbstractCoroutineContextElement;
-import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements CoroutineContextElement {
     public static final AbstractCoroutineContextKey Key = new AbstractCoroutineContextKey(PushRegistration.interceptorKey, new SelectorFunction((byte) 8));
 

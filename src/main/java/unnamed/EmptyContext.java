@@ -1,11 +1,11 @@
-// Adapter: the files' name `EmptyContext` for the empty coroutine context (behaves as kotlin.coroutines.EmptyCoroutineContext).
+// Adapter: the files' names `EmptyContext` and `EmptyCoroutineContext` for the empty coroutine context (behaves as kotlin.coroutines.EmptyCoroutineContext).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyContext implements CoroutineContext {
+public final class EmptyContext implements Chainable {
     public static final EmptyContext INSTANCE = new EmptyContext();
     public static final EmptyContext instance = INSTANCE;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -52,7 +51,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
     }
 
     @Override
-    public final void dispatch(CoroutineContext context, Runnable runnable) {
+    public final void dispatch(Chainable context, Runnable runnable) {
         // The task is queued before the worker check, so a worker that is already running can take
         // it even when no new worker starts.
         this.queue.add(runnable);
@@ -78,7 +77,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
     }
 
     @Override
-    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
+    public final void dispatchYield(Chainable context, Runnable runnable) {
         this.queue.add(runnable);
         if (UnsafeAccess.UNSAFE.getIntVolatile(this, runningWorkersOffset) >= this.parallelism || !tryAcquireWorker()) {
             return;

@@ -330,7 +330,8 @@ class PushRegistration(
         @JvmField
         var cachedToken: String? = null
         @JvmField val key = kotlin.coroutines.ContinuationInterceptor.Key
-        @JvmField val interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key
+        /** The key of the files' own dispatchers (CoroutineDispatcher), a key of their kind. */
+        @JvmField val interceptorKey: pa0 = object : pa0 {}
 
         /**
          * Shared instances. The Byte passed in picks the behaviour of the when branches above.
