@@ -498,6 +498,11 @@ public abstract class ActivityScreens {
         return launchCoroutine(scope, context, block, start);
     }
 
+    /** The files' third name for launchCoroutine (ResetAndLaunchAction). */
+    public static StandaloneCoroutine launchCoroutine$default(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int start) {
+        return launchCoroutine(scope, context, block, start);
+    }
+
     /** ActivityFeed with the spot opener as a plain Callback1 (the router's form). */
     public static final void ActivityFeed(int changed, AppStore store, Composer composer, Callback2 onBack, Callback1 onOpenSpot) {
         ActivityFeed(changed, store, composer, onBack, (ComposeFunction) new ComposeFunction() {

@@ -10,6 +10,8 @@ fun Spot.getId(): String = id
 
 fun ConversationItem.getId(): String = id
 
+fun SpotGroup.getId(): String = id
+
 /** PATCH admin/users/{id} with [body] (CPS form). */
 fun SocialApi.adminUpdateUser(userId: String, body: JSONObject, continuation: Any?): Any? =
     SuspendCalls.call(continuation) { adminUpdateUser(userId, body) }

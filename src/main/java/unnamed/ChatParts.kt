@@ -180,6 +180,9 @@ suspend fun readUriBytes(context: Context, uri: Uri): ByteArray? = withContext(D
     }
 }
 
+/** readUriBytes under GroupSaveCoroutine's name (replacePhoto). */
+suspend fun readPhoto(context: Context, uri: Uri): ByteArray? = readUriBytes(context, uri)
+
 /** A new cache file for the camera to write, shared through the app's "<package>.fileprovider". */
 fun newCameraPhotoUri(context: Context): Uri {
     val file = File(context.cacheDir, "chat-photo-${System.currentTimeMillis()}.jpg")

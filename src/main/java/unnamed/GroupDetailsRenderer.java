@@ -49,7 +49,7 @@ public final class GroupDetailsRenderer implements Function3 {
                         GroupDetailsKt.LabeledValue("Spot ID", adminGroupSummary.getLocationId(), composer, 6);
                     }
                     composer.q(false);
-                    AlbumWithPhotos coordinate = adminGroupSummary.getCoordinate();
+                    Coordinate coordinate = adminGroupSummary.getCoordinate();
                     if (coordinate == null) {
                         composer.b0(-1968956892);
                     } else {

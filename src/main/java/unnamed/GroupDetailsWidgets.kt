@@ -45,7 +45,13 @@ data class GroupFormState(
     val time: Long,
     val privacy: String,
     val listingId: String,
-)
+) {
+    /** The same fields under saveGroup's names (GroupSaveCoroutine.kt). */
+    val photo get() = listingId
+    val timeEnabled get() = scheduled
+    val description get() = note
+    val kind get() = privacy
+}
 
 /** POST admin/groups from the form: the time only when scheduled, a blank spot id for none; the new group. */
 suspend fun SocialApi.adminCreateGroup(form: GroupFormState): AdminGroupSummary =
@@ -57,3 +63,25 @@ suspend fun SocialApi.adminUpdateGroup(form: GroupFormState): AdminGroupSummary 
     return adminUpdateGroup(form.id, form.title.trim(), if (form.scheduled) form.time else 0L, form.note.trim(), form.privacy,
         spot.ifEmpty { null }, spot.isEmpty()).group
 }
+
+/** Numbers the values a flow emits and posts each numbered one to [events] (GroupSaveCoroutine's switchPhotoCount). */
+class EmissionTracker(@JvmField val events: EmissionEvents) {
+    private val registry = EmissionRegistry()
+    fun registry() = registry
+}
+
+class EmissionRegistry {
+    @JvmField val sequence = EmissionSequence()
+}
+
+/** The last number handed out. */
+class EmissionSequence {
+    @JvmField val counter: Any = java.util.concurrent.atomic.AtomicInteger()
+}
+
+fun interface EmissionEvents {
+    fun post(emission: TrackedEmission)
+}
+
+/** One numbered emission: the value's hash, its number and the value. */
+data class TrackedEmission(val hash: Int, val index: Int, val value: Any?)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun saveGroup(
     host: AppStore,
-    input: MutableState<ConfigStore>,
+    input: MutableState<GroupFormState>,
     notify: Boolean,
     busy: MutableState<Boolean>,
     status: MutableState<String?>,
