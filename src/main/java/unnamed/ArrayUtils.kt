@@ -73,6 +73,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object ArrayUtils {
+    /** The screen density of a context (ScaledEdgeEffect reads it once). */
+    @JvmStatic
+    fun densityOf(context: android.content.Context) = Density(context.resources.displayMetrics.density)
+
     /** Modifier.layout with the files' measure lambda (LambdaWrapper kind 12: the text field's minimum size). */
     @JvmStatic
     fun onKeyEvent(x: androidx.compose.ui.Modifier?, measure: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) = MeasureLayouts.measured(x, measure)

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Gives measuring code a density, a size and a layout direction.
  */
 public interface MeasureContext {
-    ScrollState getDensity();
+    androidx.compose.ui.unit.Density getDensity();
 
     long getSize();
 

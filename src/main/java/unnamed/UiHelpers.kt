@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Shape
 import kotlinx.coroutines.CoroutineScope
 
 object UiHelpers {
+    /** The autofill content type for an Android autofill hint (AutofillKeys). */
+    @JvmStatic fun autofillKey(hint: String) = AutofillKey(androidx.compose.ui.autofill.ContentType(hint))
+
     @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = SpotUiHelpers.rememberScope(composer)
 
     /** LaunchedEffect(key) { block }: [block] is one of the files' suspend lambdas (scope, continuation). */

@@ -1,0 +1,20 @@
+// Adapter: the files' name `gn1` for Compose's Modifier.Node; F0 and G0 are its onAttach and onDetach.
+package unnamed;
+
+public abstract class gn1 extends androidx.compose.ui.Modifier.Node {
+    public void F0() {
+    }
+
+    public void G0() {
+    }
+
+    @Override
+    public void onAttach() {
+        F0();
+    }
+
+    @Override
+    public void onDetach() {
+        G0();
+    }
+}
