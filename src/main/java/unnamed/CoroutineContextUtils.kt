@@ -1,4 +1,5 @@
-// Adapter: the files' name CoroutineContextUtils for a border modifier, Kotlin's simple name of a Java class name and the grant's submit.
+// Adapter: the files' name CoroutineContextUtils for a border modifier, a dispatch, Kotlin's simple name of a Java class name and
+// the grant's submit.
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -6,6 +7,9 @@ import androidx.compose.ui.graphics.Shape
 import kotlinx.coroutines.launch
 
 object CoroutineContextUtils {
+    /** kotlinx's safeDispatch: the dispatcher's dispatch of the block in the context. */
+    @JvmStatic fun safeDispatch(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)
+    @JvmStatic fun dispatchSafely(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)
     @JvmStatic fun border(modifier: Modifier?, width: Float, color: Long, shape: Shape): AnyModifier = Mods.border(modifier, width, color, shape)
 
     private val primitives: Map<String, Class<*>> = listOf(
