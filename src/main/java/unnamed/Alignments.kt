@@ -13,17 +13,19 @@ interface Alignment : RealAlignment {
     /** BoxScope.align, for the files' box scope held under this name. */
     fun align(modifier: androidx.compose.ui.Modifier?, alignment: Any?): AnyModifier = Mods.align(modifier, alignment)
 
+    // Each is its own AnyAlignment: AnyAlignment's constants can't be read here, since AnyAlignment (an Alignment) may be
+    // the class whose initialisation started this one's, and its constants would still be null.
     companion object {
-        @JvmField val ROW_DEFAULT: AnyAlignment = AnyAlignment.CenterVertically
-        @JvmField val boxScope: AnyAlignment = AnyAlignment.TopStart
-        @JvmField val center: AnyAlignment = AnyAlignment.Center
-        @JvmField val centerHorizontally: AnyAlignment = AnyAlignment.CenterHorizontally
-        @JvmField val centerVertically: AnyAlignment = AnyAlignment.CenterVertically
-        @JvmField val inputRowAlignment: AnyAlignment = AnyAlignment.CenterVertically
-        @JvmField val start: AnyAlignment = AnyAlignment.Start
-        @JvmField val top: AnyAlignment = AnyAlignment.Top
-        @JvmField val topEnd: AnyAlignment = AnyAlignment.TopEnd
-        @JvmField val topStart: AnyAlignment = AnyAlignment.TopStart
+        @JvmField val ROW_DEFAULT: AnyAlignment = AnyAlignment(RealAlignment.CenterVertically)
+        @JvmField val boxScope: AnyAlignment = AnyAlignment(RealAlignment.TopStart)
+        @JvmField val center: AnyAlignment = AnyAlignment(RealAlignment.Center)
+        @JvmField val centerHorizontally: AnyAlignment = AnyAlignment(RealAlignment.CenterHorizontally)
+        @JvmField val centerVertically: AnyAlignment = AnyAlignment(RealAlignment.CenterVertically)
+        @JvmField val inputRowAlignment: AnyAlignment = AnyAlignment(RealAlignment.CenterVertically)
+        @JvmField val start: AnyAlignment = AnyAlignment(RealAlignment.Start)
+        @JvmField val top: AnyAlignment = AnyAlignment(RealAlignment.Top)
+        @JvmField val topEnd: AnyAlignment = AnyAlignment(RealAlignment.TopEnd)
+        @JvmField val topStart: AnyAlignment = AnyAlignment(RealAlignment.TopStart)
 
     }
 }

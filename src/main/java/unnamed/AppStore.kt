@@ -48,8 +48,10 @@ open class ActivityFeedState(
     @JvmField val urbxState: MutableState<UrbxIdStatus?> = mutableStateOf(null)
 
     // ---- Messages and pending routes ----
-    /** The message shown to the user (a toast line); null when none. */
+    /** Why the last load failed (the activity feed and a conversation show it in place of their list); null when it worked. */
     @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    /** The message shown to the user (a toast line: setLastError, showMessage); null when none. */
+    @JvmField val lastError: MutableState<String?> = mutableStateOf(null)
     @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
     /** A pending group id to open. */
     @JvmField val groupState: MutableState<String?> = mutableStateOf(null)
@@ -141,11 +143,11 @@ open class ActivityFeedState(
 
     // ---- Messages ----
     fun setLastError(message: String?) {
-        errorMessage.value = message
+        lastError.value = message
     }
 
     fun showMessage(message: String?) {
-        errorMessage.value = message
+        lastError.value = message
     }
 
     fun setSelectedSpot(spot: Spot?) {
@@ -333,9 +335,14 @@ open class ActivityFeedState(
     // ---- Activity ----
     /** GET activity → feed[], yours[]; and GET conversations (the messages screen polls through this). */
     suspend fun loadActivity() {
-        val json = ApiClient.get("activity")
-        activities.value = ActivityFeed(ActivityItem.list(json, "feed"), ActivityItem.list(json, "yours"))
-        conversations.value = SocialApi.conversations()
+        try {
+            val json = ApiClient.get("activity")
+            activities.value = ActivityFeed(ActivityItem.list(json, "feed"), ActivityItem.list(json, "yours"))
+            conversations.value = SocialApi.conversations()
+            errorMessage.value = null
+        } catch (e: Exception) {
+            errorMessage.value = (e as? ApiException)?.message ?: "Could not load the activity."
+        }
     }
 
     // ---- Spots ----
@@ -671,7 +678,7 @@ open class ActivityFeedState(
             messages.value = detail.messages.sortedBy { it.createdAt }
             errorMessage.value = null
         } catch (e: Exception) {
-            setLastError((e as? ApiException)?.message ?: "Could not load this conversation.")
+            errorMessage.value = (e as? ApiException)?.message ?: "Could not load this conversation."
         } finally {
             isJoining.value = false
         }

@@ -106,7 +106,7 @@ fun CreateSpotScreen(store: AppStore, lat: Double?, lng: Double?, mapId: String?
             val set = hazards.value as Set<String>
             hazards.value = if (it in set) set - it else set + it
         }
-        store.errorMessage.value?.let { Text(it, color = colors.warning, fontSize = 13.sp) }
+        store.lastError.value?.let { Text(it, color = colors.warning, fontSize = 13.sp) }
         val enabled = (name.value as String).isNotBlank() && here != null
         PublishButtonContent(enabled, scope, store, onDone, publishing, name, category, latState, lngState, description, difficulty,
             condition, privacy, minLevel, hazards, map).invoke(composer, 0)

@@ -49,7 +49,7 @@ class DeletionConfirmButton(
     }
 }
 
-/** The modification dialog's "Send request": POST locations/{id}/modification-request {details: the draft}, then closes. */
+/** The modification dialog's "Send request": POST locations/{id}/modification-request {details: the draft}, then closes; a refusal is the toast. */
 class ModificationConfirmButton(
     private val scope: CoroutineScope, private val feed: ActivityFeedState, private val site: Spot,
     private val open: MutableState<Any?>, private val draft: MutableState<Any?>,
@@ -63,6 +63,7 @@ class ModificationConfirmButton(
                     try {
                         suspendCoroutineUninterceptedOrReturn<Any?> { feed.requestModification(site.id, details, it) }
                     } catch (e: Exception) {
+                        feed.setLastError((e as? ApiException)?.message ?: "Could not send that request.")
                     }
                 }
             }) { Text("Send request") }

@@ -63,6 +63,8 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
     LaunchedEffect(pendingGroup, pendingRoute) {
         MainActionsLambda(store, navigator, current).invoke(this)
     }
+    // Once signed in, whatever the tab: the activity, then the spots (the Explore list and the map read them).
+    LaunchedEffect(store) { runCatching { loadActivityThenSpots(store) } }
     val route = current.value as? BaseRoute ?: MapRoute
     val tab = tabOf(navigator.stack.lastOrNull { tabOf(it) != null } ?: MapRoute) ?: NavTab.Map
 
@@ -103,10 +105,12 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
         }
     }
     Column(modifier = Modifier.fillMaxSize().background(colors.background).systemBarsPadding()) {
-        // Opening a spot (from the feed or a card): the map tab with the spot selected, which shows its card.
+        // Opening a spot by its id (from the feed or a list): the map tab with the spot selected, which shows its card; the card
+        // hands its Spot ("Open full details"): the spot's detail.
         val openSpot = remember {
             object : ComposeFunction {
                 override fun apply(p1: Any?): Any? {
+                    if (p1 is Spot) return Navigation.navigate(navigator, current, SpotRoute(p1.id))
                     store.selectedSpotId.value = p1 as String?
                     Navigation.navigate(navigator, current, MapRoute)
                     return Unit
@@ -134,6 +138,7 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
         val composer = ComposeSession.of(currentComposer)
         when (route) {
             is GroupRoute -> ComposeHelpers.GroupScreen(store, route.groupId, back, composer, 0)
+            is SpotRoute -> Router(store, ListingState(route.spotId), backAction, openSpot, onOverlay)
             // The map tab: all spots, with the filter sheet of its "Filters" button (MapTab).
             MapRoute -> MapTab(store, backAction, openSpot)
             ActivityRoute -> ActivityScreens.ActivityFeed(0, store, composer, back, openSpot)

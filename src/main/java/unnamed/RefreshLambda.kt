@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * [target] is the store, [completion] is unused (the runtime hands its continuation to [invoke]).
  * Kind 11 is the root's boot effect (GET auth/me decides the boot state); 6 loads the daily bonus,
- * 8 claims it.
+ * 8 claims it (and reads my account again, for the XP it adds).
  */
 class RefreshLambda(
     @JvmField val target: Any?,
@@ -19,7 +19,11 @@ class RefreshLambda(
         val store = target as AppStore
         when (kind.toInt()) {
             6 -> store.loadBonusStatus()
-            8 -> store.bonusStatusState.value = SocialApi.claimBonus()
+            8 -> {
+                store.bonusStatusState.value = SocialApi.claimBonus()
+                // The claim adds XP: my account (the profile page, the ID card) is read again.
+                SocialApi.me()?.let { store.setUser(it) }
+            }
             11 -> store.load()
         }
     }

@@ -308,7 +308,8 @@ object RouterScreens {
         var profile by remember { mutableStateOf<UserProfile?>(null) }
         // The page shows once my public profile, the bonus status and the ID status are in.
         var loaded by remember { mutableStateOf(false) }
-        LaunchedEffect(user?.id) {
+        // Read again when my account changes (a claimed bonus adds XP), not only when another signs in.
+        LaunchedEffect(user) {
             if (user != null) profile = runCatching { SocialApi.userProfile(user.id) }.getOrNull()
             runCatching { store.loadBonusStatus() }
             // The profile card's ID status (its own effect reads it again, StoreTask kind 10).
@@ -416,13 +417,14 @@ object RouterScreens {
             HorizontalDivider()
             LinkRow("Bio", user.bio ?: "") { ProfileFieldUpdater(user, field, value, 2.toByte()).invoke() }
         }
+        // Under the fields, not in the editor: a refused save closes the editor too (SpotActionCoroutine variant 9's finally).
+        AppWidgets.errorMessageCall(error, null, currentComposer)
         val editing = field.value ?: return
         Card {
             Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 val label = when (editing) { ProfileField.Name -> "Display name"; ProfileField.Handle -> "Handle"; else -> "Bio" }
                 AppWidgets.TextInput(value.value, { value.value = it }, label, Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
                     androidx.compose.ui.text.input.VisualTransformation.None, editing != ProfileField.Bio, if (editing == ProfileField.Bio) 3 else 1)
-                AppWidgets.errorMessageCall(error, null, currentComposer)
                 Button(onClick = {
                     error = null
                     real.launch {

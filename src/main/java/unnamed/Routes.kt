@@ -12,6 +12,8 @@ object GroupsRoute : BaseRoute()
 object MyMapRoute : BaseRoute()
 object SettingsRoute : BaseRoute()
 data class GroupRoute(val groupId: String) : BaseRoute()
+/** A spot's full detail (the map card's "Open full details"). */
+data class SpotRoute(val spotId: String) : BaseRoute()
 
 /** The pages opened above the current tab, newest last. */
 class ScreenNavigator {

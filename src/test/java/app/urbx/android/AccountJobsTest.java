@@ -107,6 +107,11 @@ public class AccountJobsTest {
         ui.click("Save");
         until(ui, () -> "Mills and mines".equals(me().getBio()));
         shows(ui, "Mills and mines");
+        // An empty handle is refused: the error shows under the fields, though the editor closes.
+        ui.click("Handle");
+        type(ui, "Handle", "");
+        ui.click("Save");
+        shows(ui, "The handle can't be empty");
     }
 
     /** Job 6, from my profile: "Sign Out" (ConversationScreens.SignOutContent) goes back to sign-in. */
@@ -150,6 +155,9 @@ public class AccountJobsTest {
         ui.click(ui.texts().stream().filter(x -> x.startsWith("Claim today's bonus")).findFirst().get());
         ui.await(() -> store(ui).bonusStatusState.getValue() != null && Boolean.TRUE.equals(store(ui).bonusStatusState.getValue().getClaimedToday()));
         ui.await(() -> ui.texts().stream().noneMatch(x -> x.startsWith("Claim today's bonus")));
+        // The claim's XP shows on the page and the ID card's account at once.
+        ui.await(() -> ui.texts().stream().anyMatch(x -> x.startsWith("20 / ")));
+        assertEquals(20, store(ui).getCurrentUser().getXp());
     }
 
     /** Job 16: "Account Verification" (ComposeContent kind 8) opens the application (VerificationFormContent); Apply files it. */
@@ -218,7 +226,7 @@ public class AccountJobsTest {
         java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
         resolver.registerOutputStream(android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), photo);
         ui.click("Save image");
-        ui.await(() -> "urbxID saved to Photos.".equals(store(ui).errorMessage.getValue()));
+        ui.await(() -> "urbxID saved to Photos.".equals(store(ui).lastError.getValue()));
         assertTrue(photo.size() > 0);
         ui.click("Share");
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(ui.controller.get().getApplication());

@@ -146,6 +146,11 @@ public class AuthFlowTest {
         type(ui, "6-DIGIT CODE", second);
         ui.await(() -> store(ui).getBootState() == AuthState.Ready);
         assertTrue(first != null);
+        // The message was a toast: the activity feed, which shows its own load's error, is not spoilt by it.
+        shows(ui, "You're all set");
+        ui.click("Get started");
+        ui.click("Activity");
+        shows(ui, "No activity yet");
     }
 
     @Test public void job5_resetAForgottenPasswordInTwoSteps() throws Exception {

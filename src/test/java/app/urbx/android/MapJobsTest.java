@@ -156,27 +156,36 @@ public class MapJobsTest {
         assertEquals("friends", made.getPrivacy());
     }
 
-    /** Job 26: near a spot, its detail's "Mark as Visited" marks it visited at my GPS position. */
+    /**
+     * Job 26: near a spot, its detail's "Mark as Visited" marks it visited at my GPS position. Ann's spot is there before Hal
+     * signs in, and a link opens Explore at once (the map tab's own load is cut short): the main screen's loads list it all the
+     * same. Its row opens its card on the map, whose "Open full details" opens the detail.
+     */
     @Test public void markSpotVisited() throws Exception {
         ShadowLocationManager gps = gps();
-        Ui ui = signedIn(server);
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
         spot("Old mill", 51.5, -0.12);
+        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = AuthFlowTest.flow();
+        type(ui, "Email or handle", "hal");
+        type(ui, "Password", "secret123");
+        ui.click("Sign in");
+        shows(ui, "You're all set");
+        store(ui).errorFlow.setValue("/explore");
+        ui.click("Get started");
         at(gps, 51.5001, -0.1201);
-        ui.click("Explore");
-        ui.click("Map");
-        shows(ui, "spot");
-        ui.click("Explore");
-        ui.click("Search spots");
-        type(ui, "Spot name", "mill");
+        shows(ui, "Old mill");
         ui.click("Old mill");
+        ui.click("Open full details");
         shows(ui, "Mark as Visited");
         // The fix that counts is the one GPS gives after the tap (LocationFetcher): a mile off, the visit is refused.
         ui.click("Mark as Visited");
         at(gps, 51.52, -0.12);
-        ui.await(() -> "Get within half a mile of the spot to mark it visited.".equals(store(ui).errorMessage.getValue()));
+        ui.await(() -> "Get within half a mile of the spot to mark it visited.".equals(store(ui).lastError.getValue()));
         ui.click("Mark as Visited");
         at(gps, 51.5001, -0.1201);
-        ui.await(() -> "Marked as visited!".equals(store(ui).errorMessage.getValue()));
+        ui.await(() -> "Marked as visited!".equals(store(ui).lastError.getValue()));
         assertTrue(store(ui).getSpots().stream().anyMatch(s -> s.getName().equals("Old mill") && s.getVisited()));
     }
 

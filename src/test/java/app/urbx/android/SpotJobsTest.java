@@ -195,9 +195,12 @@ public class SpotJobsTest {
         Spot spot = halsSpot("Old mill", "An old mill");
         open(ui, "Old mill", "An old mill");
         type(ui, "Leave a memo", "Gate is open");
+        // With a photo: the picked one shows in the memo's photo row until it is posted with the memo.
+        ui.click("Add photos to memo");
+        MapJobsTest.pickImage(ui, android.graphics.Color.RED);
         ui.click("Post memo");
         shows(ui, "Gate is open");
-        until(() -> ((List<?>) io((s, k) -> SocialApi.INSTANCE.comments(spot.getId(), k))).size() == 1, ui);
+        until(() -> ((List<unnamed.Memo>) io((s, k) -> SocialApi.INSTANCE.comments(spot.getId(), k))).get(0).getPhotoIds().size() == 1, ui);
         // Ann upvotes it; the memo shows the count when the detail is opened again.
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         String memoId = ((List<unnamed.Memo>) io((s, k) -> SocialApi.INSTANCE.comments(spot.getId(), k))).get(0).getId();
@@ -230,6 +233,11 @@ public class SpotJobsTest {
         ui.click("Cancel removal request");
         until(() -> !fetch(spot).getDeletionRequested(), ui);
         settle(ui); // the withdrawal reloads the spot
+        // Empty details are refused: the toast says why.
+        ui.click("More options");
+        ui.click("Request modification");
+        dialog().click("Send request");
+        ui.await(() -> "Missing details".equals(store(ui).lastError.getValue()));
         ui.click("More options");
         ui.click("Request modification");
         d = dialog();

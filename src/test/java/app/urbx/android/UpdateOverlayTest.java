@@ -31,7 +31,7 @@ public class UpdateOverlayTest {
         Ui ui = MainScreenTest.signedIn(server);
         MainScreenTest.route(ui, "/settings", "Check for updates");
         ui.click("Check for updates");
-        ui.await(() -> "urbx is up to date.".equals(store(ui).errorMessage.getValue()) && !ui.texts().contains("Checking\u2026"));
+        ui.await(() -> "urbx is up to date.".equals(store(ui).lastError.getValue()) && !ui.texts().contains("Checking\u2026"));
         // A release the server serves (any APK-shaped file: the app's resource package) over TLS with its SHA-256.
         server.offerUpdate(29, "3.3.0", "Faster maps.", Files.readAllBytes(Path.of("target/resources.ap_")));
         ui.click("Check for updates");
