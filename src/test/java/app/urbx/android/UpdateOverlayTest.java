@@ -65,7 +65,7 @@ public class UpdateOverlayTest {
         Ui ui = MainScreenTest.signedIn(server);
         MainScreenTest.route(ui, "/settings", "Check for updates");
         ui.click("Check for updates");
-        ui.await(() -> "urbx is up to date.".equals(store(ui).errorMessage.getValue()) && !ui.texts().contains("Checking\u2026"));
+        ui.await(() -> "urbx is up to date.".equals(store(ui).lastError.getValue()) && !ui.texts().contains("Checking\u2026"));
 
         server.offerFile(29, "3.3.0", "Faster maps.", new byte[4096]);
         ui.click("Check for updates");
