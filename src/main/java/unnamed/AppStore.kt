@@ -225,8 +225,9 @@ open class ActivityFeedState(
         setUpMessaging(result.user.id, password)
     }
 
-    /** POST auth/logout (its errors are swallowed), back to sign-in. */
+    /** Unregisters this device's push token, then POST auth/logout (its errors are swallowed), back to sign-in. */
     suspend fun logout() {
+        PushRegistration.VARIANT_1.unregisterDevice(context)
         SocialApi.logout()
         messagingReady.value = false
         signedOut()

@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
@@ -18,6 +20,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -65,6 +68,10 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
     }
     // Once signed in, whatever the tab: the activity, then the spots (the Explore list and the map read them).
     LaunchedEffect(store) { runCatching { loadActivityThenSpots(store) } }
+    // Once signed in: the notification permission is asked once (ActionCoroutine3 kind 18), then this device registers for push.
+    val context = LocalContext.current
+    val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    LaunchedEffect(store) { ActionCoroutine3(store, context, store.prefs, notifications, null, 18).invoke(null) }
     val route = current.value as? BaseRoute ?: MapRoute
     val tab = tabOf(navigator.stack.lastOrNull { tabOf(it) != null } ?: MapRoute) ?: NavTab.Map
 

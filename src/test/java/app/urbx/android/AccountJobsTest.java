@@ -306,4 +306,47 @@ public class AccountJobsTest {
         java.util.List<?> reports = (java.util.List<?>) io((s, k) -> SocialApi.INSTANCE.reports("open", 50, 0, k));
         assertEquals(1, reports.size());
     }
+
+    /**
+     * Push registration: after sign-in the notification permission is asked once (a second start asks no more) and this device
+     * registers (an admin's notification to the account counts it); signing out unregisters it.
+     */
+    @Test public void pushRegistrationFromSignInToSignOut() throws Exception {
+        server.addUser("root@example.com", "secret123", "Root", "root", true);
+        // Location is allowed already, so the only permission the app asks for is the notifications'.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Ui first = signedIn(server);
+        String hal = store(first).user.getValue().getId();
+        first.await(() -> { try { return devicesNotified(hal) == 1; } catch (Exception e) { throw new AssertionError(e); } });
+        assertEquals(java.util.List.of(android.Manifest.permission.POST_NOTIFICATIONS),
+                java.util.List.of(org.robolectric.Shadows.shadowOf(first.controller.get()).getLastRequestedPermission().requestedPermissions));
+        first.controller.pause().stop().destroy();
+        Ui ui = Ui.start();
+        shows(ui, "Profile");
+        assertEquals(null, org.robolectric.Shadows.shadowOf(ui.controller.get()).getLastRequestedPermission());
+        openProfile(ui);
+        ui.click("Sign Out");
+        ui.await(() -> store(ui).getBootState() == unnamed.AuthState.Auth);
+        assertEquals(0, devicesNotified(hal));
+    }
+
+    /** As the server's admin "root", on a session of its own: a notification to one account; the devices it targeted. */
+    int devicesNotified(String userId) throws Exception {
+        String cookie = call("auth/login", new org.json.JSONObject().put("handle", "root").put("password", "secret123"), null)
+                .getHeaderField("Set-Cookie").split(";")[0];
+        java.net.HttpURLConnection sent = call("admin/notifications", new org.json.JSONObject().put("title", "Hi").put("body", "Hello")
+                .put("audience", "user").put("userId", userId), cookie);
+        return new org.json.JSONObject(new String(sent.getInputStream().readAllBytes())).getInt("targeted");
+    }
+
+    java.net.HttpURLConnection call(String path, org.json.JSONObject body, String cookie) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (cookie != null) c.setRequestProperty("Cookie", cookie);
+        c.getOutputStream().write(body.toString().getBytes());
+        return c;
+    }
 }

@@ -175,7 +175,8 @@ public class AdminJobsTest {
         type(ui, "Title", "Hello");
         type(ui, "Message", "A new spot nearby");
         ui.click("Send");
-        shows(ui, "No registered devices matched this audience. Nothing was delivered.");
+        // The admin's own device registered for push when she signed in; the stand-in server delivers to none.
+        shows(ui, "Delivered to 0 of 1 devices. 1 failed. No push service is configured on this server");
     }
 
     /** Job 57: the Groups tab lists the groups (GroupNavigation) and opens one with its members. */

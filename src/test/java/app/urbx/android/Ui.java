@@ -42,6 +42,10 @@ final class Ui {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
+            // Android creates the app's content providers when its process starts; Robolectric doesn't. FirebaseInitProvider makes
+            // the default Firebase app, for this test's application (the last test's is dropped).
+            com.google.firebase.FirebaseApp.clearInstancesForTest();
+            Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "app.urbx.android.firebaseinitprovider");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
