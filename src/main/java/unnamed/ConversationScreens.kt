@@ -1806,7 +1806,7 @@ object ConversationScreens {
             // whether or not the row is shown.
             if (!participants.isEmpty()) {
                 composer.b0(379728872)
-                val participantsModifier = gz2.n0(uj2.d(modifier, 1.0f), gz2.k0(composer), false)
+                val participantsModifier = Mods.horizontalScroll(uj2.d(modifier, 1.0f), gz2.k0(composer).state, false)
                 val participantsPolicy = gb2.a(sp(8.0f, true, f(3.toByte())), rowAlignment, composer, 6)
                 val participantsKeyHash = composer.T.hashCode()
                 val participantsLocalMap = composer.m()

@@ -112,15 +112,12 @@ class MessageListContent(
                     Text("Done", color = c.accent, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
                 }
             }
-            val kindLabel = kind.value ?: conversationKind
-            Text(
-                listOfNotNull(kindLabel?.replaceFirstChar { it.uppercase() }, "${memberCount.value} members").joinToString(" · "),
-                color = c.textSecondary, fontSize = 12.sp,
-            )
-            members.value.forEach { ArrayUtils.UserChip(it, false) }
-            if (!adminKeyConfigured.value) {
-                Text("The admin key is not set up, so messages can't be revealed.", color = c.warning, fontSize = 12.sp)
+            // The first commit's thread header: kind, members, how many are revealed and "Reveal whole thread".
+            val threadMessages = messages.value.map {
+                ThreadMessage(AdminThreadMessage(it.id, it.senderId, it.kind, it.sentAt, it.wrapped, conversationId), it.revealedText, it.revealError)
             }
+            ConversationScreens.ThreadSummaryCard(kind.value ?: conversationKind ?: "", memberCount.value, threadMessages, members.value,
+                null, adminKeyConfigured.value, revealInProgress.value, vv0 { revealAll(); Unit }, ComposeSession.of(currentComposer), 0)
             ArrayUtils.ActionRow("Moderation log") { logShown.value = true }
             Spacer(Modifier.padding(2.dp))
         }
@@ -142,12 +139,18 @@ class MessageListContent(
             onReveal, onCopy, ComposeSession.of(currentComposer), 0)
     }
 
+    /** Decrypts, one after another, every message wrapped for the admin key that isn't revealed yet. */
+    private fun revealAll() {
+        val hidden = messages.value.filter { it.wrapped && it.revealedText == null }.map { it.id }
+        scope.launch { hidden.forEach { reveal(it)?.join() } }
+    }
+
     /** Decrypts one message for the admin (reason "Admin thread review") and shows its text, or the error, on its card. */
-    private fun reveal(messageId: String) {
-        if (revealInProgress.value) return
+    private fun reveal(messageId: String): kotlinx.coroutines.Job? {
+        if (revealInProgress.value) return null
         revealInProgress.value = true
         revealError.value = null
-        scope.launch {
+        return scope.launch {
             try {
                 val text = SocialApi.adminDecryptMessage(messageId, conversationId, "Admin thread review")
                 messages.value = messages.value.map {

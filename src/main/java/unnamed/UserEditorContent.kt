@@ -20,6 +20,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -179,6 +181,13 @@ class UserEditorContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         WidgetBridge.compose(composer as androidx.compose.runtime.Composer) {
+            // The user's conversations (GET admin/users/{id}/messages); one opens in the first commit's admin thread screen.
+            val conversations = remember { mutableStateOf<List<ToggleItem>?>(null) }
+            val thread = remember { mutableStateOf<ToggleItem?>(null) }
+            thread.value?.let { t ->
+                AppWidgets.slot(ContentLambda(viewModel as AppStore, t.id, t.name ?: t.kind, t.kind, null, actionOf { thread.value = null }, 0))
+                return@compose
+            }
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = { onBack.invoke() }) { Text("Back", color = colors.accent) }
@@ -227,6 +236,18 @@ class UserEditorContent(
                     if (spotPicker.value == true) {
                         ComposeHelpers.FilteredList(grants.map { it.locationId }.toSet(), busy, Callback2Of { spotPicker.value = false },
                             Callback1Of { toggleGrant(it as String) }, java(currentComposer), 0)
+                    }
+                }
+                if (!isNew && user != null) {
+                    TextButton(onClick = {
+                        scope.launch {
+                            try { conversations.value = SocialApi.adminGetUserMessages(user.id).conversations }
+                            catch (e: Exception) { error.value = (e as? ApiException)?.message ?: "Could not load their messages." }
+                        }
+                    }) { Text("Conversations", color = colors.accent) }
+                    conversations.value?.let { list ->
+                        if (list.isEmpty()) Text("No conversations.", color = colors.textMuted)
+                        list.forEach { c -> TextButton(onClick = { thread.value = c }) { Text(c.name ?: c.kind, color = colors.textPrimary) } }
                     }
                 }
                 Button(onClick = { signUp().invoke() }, enabled = !flag(saving), modifier = Modifier.fillMaxWidth()) {

@@ -42,12 +42,15 @@ class PickerContract(private val kind: Byte) : ActivityResultContract<Any?, Uri?
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? = inner.parseResult(resultCode, intent)
 }
 
-/** Uploads an avatar or cover for [userId] (PATCH admin/users/{id}), shows it and hands the saved user to [onSaved]. */
+/**
+ * Uploads an avatar or cover for [userId] (PATCH admin/users/{id}), shows it and hands the saved user to [onSaved]. A launched
+ * block of two arguments only: a Callback (also a Function0) fails the coroutine start's arity check.
+ */
 class UploadImageTask(
     private val kind: String, private val userId: String, private val viewModel: AppViewModel, private val onSaved: Callback1,
     private val bytes: ByteArray, private val avatarState: MutableState<Any?>, private val coverState: MutableState<Any?>,
     private val errorState: MutableState<Any?>, private val uploadingState: MutableState<Any?>, continuation: Any?,
-) : Callback {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         try {
             val encoded = Base64.encodeToString(bytes, Base64.NO_WRAP)

@@ -439,10 +439,12 @@ final class Backend {
         s.route("PATCH", "admin/users/:id", ADMIN, r -> { User u = user(r.p("id")); adminPatch(u, r); return o("user", adminUser(u)); });
         s.route("DELETE", "admin/users/:id", ADMIN, r -> { deleteUser(user(r.p("id"))); return o("ok", true); });
         s.route("GET", "admin/users/:id/messages", ADMIN, r -> {
+            // The user's conversations (the admin opens one as a thread), the latest first.
             User u = user(r.p("id"));
-            List<Message> sent = new ArrayList<>();
-            for (Conversation c : conversations.values()) for (Message m : c.messages) if (m.senderId.equals(u.id)) sent.add(m);
-            return o("user", brief(u, r), "items", arr(newestFirstMsg(sent), this::adminMessage));
+            List<Conversation> theirs = new ArrayList<>();
+            for (Conversation c : conversations.values()) if (c.members.contains(u.id)) theirs.add(c);
+            theirs.sort((a, b) -> Long.compare(b.updatedAt, a.updatedAt));
+            return o("user", brief(u, r), "items", arr(theirs, c -> o("id", c.id, "kind", c.kind, "name", c.name, "updatedAt", c.updatedAt)));
         });
         s.route("GET", "admin/users/:id/grants", ADMIN, r -> { User u = user(r.p("id")); return o("grants", arr(u.grants.entrySet(), e -> grantJson(e.getKey(), e.getValue()))); });
         s.route("POST", "admin/users/:id/grants", ADMIN, r -> {
@@ -1362,7 +1364,12 @@ final class Backend {
         return o("id", u.id, "email", u.email, "handle", u.handle, "name", u.name, "role", u.role, "level", u.level, "xp", u.xp, "honor", u.honor,
                 "createdAt", u.createdAt, "banned", u.banned, "suspended", u.suspended, "bio", u.bio, "phone", u.phone, "emailVerified", u.emailVerified,
                 "verified", u.verified, "canUploadProfilePhotos", u.canUploadProfilePhotos, "canUploadPhotos", u.canUploadPhotos,
-                "fullMapAccess", u.fullMapAccess, "unlimited", u.unlimited);
+                "fullMapAccess", u.fullMapAccess, "unlimited", u.unlimited, "avatarBase64", base64(u.avatarBlob), "coverBase64", base64(u.coverBlob));
+    }
+
+    /** An image the admin user model carries inline (avatarBase64, coverBase64). */
+    private String base64(String blob) {
+        return blob == null ? null : Base64.getEncoder().encodeToString(media.get(blob).bytes());
     }
 
     /** The short form of a user that lists, authors and members use. */
@@ -1604,7 +1611,6 @@ final class Backend {
 
     private static List<Photo> newestFirst(List<Photo> list) throws Exception { list.sort(Comparator.comparingLong((Photo p) -> p.createdAt).reversed()); return list; }
     private static List<Spot> newestFirstSpots(List<Spot> list) throws Exception { list.sort(Comparator.comparingLong((Spot s) -> s.createdAt).reversed()); return list; }
-    private static List<Message> newestFirstMsg(List<Message> list) throws Exception { list.sort(Comparator.comparingLong((Message m) -> m.createdAt).reversed()); return list; }
     private static List<Group> newestFirstGroups(java.util.Collection<Group> c) throws Exception {
         return c.stream().sorted(Comparator.comparingLong((Group g) -> g.createdAt).reversed()).collect(Collectors.toList());
     }

@@ -82,6 +82,10 @@ public class AdminJobsTest {
         shows(ui, "Hal");
         ui.click("Hal");
         shows(ui, "Full map access");
+        // The avatar row's "Change" picks an image and uploads it.
+        ui.click("Change");
+        MapJobsTest.pickImage(ui, 0xff3366cc);
+        ui.await(() -> { try { return user("hal").getAvatarImageUrl() != null; } catch (Exception e) { return false; } });
         type(ui, "Level · locations unlocked", "7");
         type(ui, "Honor points (0–1500)", "40");
         toggle(ui, "Full map access");
@@ -256,5 +260,48 @@ public class AdminJobsTest {
         unnamed.AdminNotificationItem sent = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications().get(0);
         assertEquals("user", sent.getAudience());
         assertEquals(hal, sent.getAudienceUserId());
+    }
+
+    /** Job 58: a user's messages open a conversation as the admin's thread; a message is revealed, then the whole thread. */
+    @Test public void threadIsRevealed() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        String bob = server.addUser("bob@example.com", "secret123", "Bob", "bob", false);
+        Ui ui = admin(server);
+        MessagingJobsTest.as("bob", other -> null);
+        MessagingJobsTest.as("ann", other -> {
+            unnamed.ConversationItem c = (unnamed.ConversationItem) io((s, k) -> SocialApi.INSTANCE.startConversation(bob, k));
+            io((s, k) -> other.sendTextMessage(c, "Meet at the gate", k));
+            io((s, k) -> other.sendTextMessage(c, "Bring a torch", k));
+            return c;
+        });
+        shows(ui, "Ann");
+        ui.click("Ann");
+        ui.click("Conversations");
+        shows(ui, "direct");
+        ui.click("direct");
+        // The thread's list brings its first message into view below the header.
+        shows(ui, "Moderation log");
+        scrollTo(ui, 1);
+        ui.click("Reveal message");
+        shows(ui, "1/2 revealed");
+        // The header's "Reveal whole thread" decrypts the rest.
+        ui.click("Reveal whole thread");
+        shows(ui, "2/2 revealed");
+        scrollTo(ui, 2);
+        shows(ui, "Meet at the gate");
+        shows(ui, "Bring a torch");
+    }
+
+    /** Scrolls the screen's lazy list to the item at [index] (its ScrollToIndex action). */
+    @SuppressWarnings("unchecked")
+    static void scrollTo(Ui ui, int index) {
+        for (androidx.compose.ui.semantics.SemanticsNode n : ui.nodes()) {
+            if (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex())) continue;
+            ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>>) n.getConfig()
+                    .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex())).getAction().invoke(index);
+            ui.idle();
+            return;
+        }
+        throw new AssertionError("no list to scroll in " + ui.texts());
     }
 }
