@@ -40,6 +40,11 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class ComposeHelpers {
+    /** The line of an offset, upstream or downstream where it ends one line and starts the next (Compose's Layout.getLineForOffset). */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        return androidx.compose.ui.text.android.LayoutCompat_androidKt.getLineForOffset(layout, offset, upstream);
+    }
+
     public static final float ICON_SIZE;
     public static final float TOUCH_ICON_SIZE;
     public static final HorizontalBias BIAS_START_HORIZONTAL;

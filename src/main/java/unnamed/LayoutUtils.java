@@ -5,6 +5,11 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
+    /** A float with one decimal, as Compose's geometry prints it (toStringAsFixed(1)). */
+    public static String formatFloat(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
     /** The coordinator a node of the given kind draws through. */
     public static Coordinator requireCoordinator(Object node, int kind) {
         throw new IllegalStateException("No coordinator for this node");

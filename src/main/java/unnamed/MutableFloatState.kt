@@ -3,6 +3,6 @@ package unnamed
 
 import androidx.compose.runtime.mutableFloatStateOf
 
-class MutableFloatState(initial: Float) : androidx.compose.runtime.MutableFloatState by mutableFloatStateOf(initial) {
+open class MutableFloatState(initial: Float) : androidx.compose.runtime.MutableFloatState by mutableFloatStateOf(initial) {
     fun value(): Float = floatValue
 }

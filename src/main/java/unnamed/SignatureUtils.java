@@ -8,6 +8,25 @@ public final class SignatureUtils {
     private SignatureUtils() {
     }
 
+    /** A gradient's colours without stops: at least two (Compose's validateColorStops). */
+    public static void checkColors(java.util.List colors) {
+        if (colors.size() < 2) {
+            throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+        }
+    }
+
+    /** A gradient's colours as the platform shader takes them (Compose's makeTransparentColors). */
+    public static int[] toColorArray(java.util.List colors) {
+        return androidx.compose.ui.graphics.AndroidShader_androidKt.makeTransparentColors(colors,
+                androidx.compose.ui.graphics.AndroidShader_androidKt.countTransparentColors(colors));
+    }
+
+    /** Color(x, y, z, alpha, colorSpace), packed, in Compose's colour space of the destination's id. */
+    public static long transform(float x, float y, float z, float alpha, ColorSpace destination) {
+        return ColorKt.Color(x, y, z, alpha,
+                androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getColorSpacesArray$ui_graphics()[destination.id]);
+    }
+
     /** Color(argb: Int), packed. */
     public static long toLong(Integer argb) {
         return ColorKt.Color(argb);

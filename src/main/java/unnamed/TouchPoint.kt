@@ -15,6 +15,9 @@ class TouchPoint(@JvmField val packedValue: Long) {
         /** Offset.toString of a packed Offset: "Offset(1.0, 2.0)", or "Offset.Unspecified". */
         @JvmStatic fun format(packed: Long): String = androidx.compose.ui.geometry.Offset(packed).toString()
 
+        /** Offset's equality of two packed Offsets. */
+        @JvmStatic fun same(a: Long, b: Long): Boolean = androidx.compose.ui.geometry.Offset(a) == androidx.compose.ui.geometry.Offset(b)
+
         /** Compose's Key for an Android key code, as its packed keyCode. */
         @JvmStatic fun fromKeyCode(keyCode: Int): Long = androidx.compose.ui.input.key.Key(keyCode).keyCode
     }

@@ -5,6 +5,16 @@ public final class tj0 {
     private tj0() {
     }
 
+    /** The least-squares fit of degree 2 of count (x, y) samples into coefficients (Compose's polyFitLeastSquares). */
+    public static float[] L(float[] x, float[] y, int count, float[] coefficients) {
+        return androidx.compose.ui.input.pointer.util.VelocityTrackerKt.polyFitLeastSquares(x, y, count, 2, coefficients);
+    }
+
+    /** The cube root of a float (Oklab's step between LMS and Lab). */
+    public static float n(float x) {
+        return (float) Math.cbrt(x);
+    }
+
     /** The null check of an unboxed enum value: 0 (null) throws NullPointerException. */
     public static void b(int value) {
         if (value == 0) {

@@ -1,0 +1,5 @@
+// Support: an event that an OwnedComponent handles.
+package unnamed;
+
+public interface ComponentEvent {
+}

@@ -1,0 +1,4 @@
+// Adapter: the files' name `FloatStateCell` for a Compose MutableFloatState (mutableFloatStateOf), as MutableFloatState is.
+package unnamed
+
+class FloatStateCell(initial: Float) : MutableFloatState(initial)
