@@ -151,53 +151,31 @@ interface OpenSpotCallback : kotlin.jvm.functions.Function1<Any?, Any?>
 /** A suspend block run as an effect (scope, continuation). */
 interface EffectBlock : kw0
 
-/** The shared spot screen's effect: loads the share's preview, with the loading and error states. */
+/** The shared spot screen's effect: loads the share's preview (ActionCoroutine2.loadSharePreview), with the loading and error states. */
 class LoadSharedSpotTask(
     @JvmField val scope: Any?, @JvmField val state: Any?, @JvmField val shareLink: String?, @JvmField val isLoading: Any?,
     @JvmField val errorMessage: Any?, @JvmField val preview: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : EffectBlock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val loading = isLoading as MutableState<Any?>
-        val error = errorMessage as MutableState<Any?>
-        val result = preview as MutableState<Any?>
         val block: suspend () -> Unit = {
-            loading.value = true
-            error.value = null
-            try {
-                result.value = SocialApi.sharePreview(shareLink ?: "")
-            } catch (e: Exception) {
-                error.value = (e as? ApiException)?.message ?: "This link could not be opened."
-            } finally {
-                loading.value = false
-            }
+            ActionCoroutine2.loadSharePreview(shareLink ?: "", preview as MutableState<SharePreview?>, isLoading as MutableState<Boolean>,
+                errorMessage as MutableState<String?>)
         }
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }
 
-/** The shared spot screen's "open": reloads the spots (the share now included), opens the spot, then finishes. */
+/** The shared spot screen's "open": claims the spot (ActionCoroutine2.claimSpot), opens it ([onBack]), then finishes. */
 class OpenSpotAction(
     @JvmField val scope: Any?, @JvmField val state: Any?, @JvmField val preview: Any?, @JvmField val onBack: Any?,
     @JvmField val onFinished: Any?, @JvmField val isOpening: Any?, @JvmField val errorMessage: Any?,
 ) : Action {
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
-        val opening = isOpening as MutableState<Any?>
-        val error = errorMessage as MutableState<Any?>
-        val share = preview as SharePreview
         (scope as CoroutineScope).launch {
-            opening.value = true
-            error.value = null
-            try {
-                (state as? AppStore)?.loadSpots()
-                (onBack as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(share.locationId)
-                (onFinished as kotlin.jvm.functions.Function0<Any?>).invoke()
-            } catch (e: Exception) {
-                error.value = (e as? ApiException)?.message ?: "The spot could not be opened."
-            } finally {
-                opening.value = false
-            }
+            ActionCoroutine2.claimSpot(state as AppStore, preview as SharePreview, { (onBack as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) },
+                { (onFinished as kotlin.jvm.functions.Function0<Any?>).invoke() }, isOpening as MutableState<Boolean>, errorMessage as MutableState<String?>)
         }
         return kotlin.Unit
     }

@@ -773,7 +773,7 @@ open class AppViewModel(context: Context, prefs: SharedPreferences, appScope: Co
 
 /** The app's store: MainActivity makes one. */
 class AppStore(context: Context, prefs: SharedPreferences, appScope: CoroutineScope) :
-    AppViewModel(context, prefs, appScope) {
+    AppViewModel(context, prefs, appScope), SharedSpotState {
     init {
         if (ApiClient.BASE.isEmpty()) ApiClient.BASE = context.getString(app.urbx.android.R.string.api_base_url)
         ApiClient.cookieStore = prefs

@@ -61,6 +61,11 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
     val pendingGroup = store.groupState.value
     val pendingRoute = store.errorFlow.value
     LaunchedEffect(pendingGroup, pendingRoute) {
+        // A spot's link (/spot/<id>) and a share link (/s/<token>), which MainActionsLambda doesn't know, open their pages here.
+        linkRoute(pendingRoute)?.let {
+            store.errorFlow.value = null
+            Navigation.navigate(navigator, current, it)
+        }
         MainActionsLambda(store, navigator, current).invoke(this)
     }
     val route = current.value as? BaseRoute ?: MapRoute
@@ -113,8 +118,23 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
                 }
             }
         }
+        // A share link's "Open spot" opens the claimed spot's detail; the preview's close takes the preview off the stack.
+        val openDetail = remember {
+            object : OpenSpotCallback {
+                override fun invoke(p1: Any?): Any? {
+                    Navigation.navigate(navigator, current, SpotRoute(p1 as String))
+                    return Unit
+                }
+            }
+        }
+        val closeShare = remember {
+            actionOf {
+                navigator.stack.removeAll { it is ShareRoute }
+                current.value = navigator.stack.lastOrNull() ?: MapRoute
+            }
+        }
         Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            RouteContent(store, route, back, openSpot, onOverlay) { id -> Navigation.navigate(navigator, current, GroupRoute(id)) }
+            RouteContent(store, route, back, openSpot, onOverlay, openDetail, closeShare) { id -> Navigation.navigate(navigator, current, GroupRoute(id)) }
         }
         ScreenComponents.BottomNavBar(tab, onSelect, onAdd, badge, ModifierCompanion.INSTANCE, ComposeSession.of(currentComposer), 0)
     }
@@ -127,7 +147,8 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
  * below. The pages whose screens are not in the build yet show their titles.
  */
 @Composable
-private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction, onOverlay: gw0, openGroup: (String) -> Unit) {
+private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction, onOverlay: gw0,
+                         openDetail: OpenSpotCallback, closeShare: Action, openGroup: (String) -> Unit) {
     val backAction = remember(back) { ScreenComponents.action(back) }
     // Each route's screen in its own group, keyed by the route.
     androidx.compose.runtime.key(route) {
@@ -145,9 +166,21 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             SettingsRoute -> Router(store, FormState, backAction, openSpot, onOverlay)
             GroupsRoute -> GroupsPage(store, openGroup)
             AddSpotRoute -> AddSpotPage(store, backAction, openSpot, back)
+            // A spot's detail: the router at the spot's listing (ListingState).
+            is SpotRoute -> Router(store, ListingState(route.spotId), backAction, openSpot, onOverlay)
+            // A share link: the first commit's preview, whose "Open spot" claims the spot.
+            is ShareRoute -> ActivityScreens.SharedSpotContent(store, route.token, closeShare, openDetail, composer, 0)
             else -> Text(titleOf(route), color = LocalAppColors.current.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
     }
+}
+
+/** The route of a link that MainActionsLambda doesn't know: a spot's (/spot/<id>) or a share's (/s/<token>). */
+private fun linkRoute(path: String?): BaseRoute? = when {
+    path == null -> null
+    path.startsWith("/spot/") -> SpotRoute(path.removePrefix("/spot/"))
+    path.startsWith("/s/") -> ShareRoute(path.removePrefix("/s/"))
+    else -> null
 }
 
 /** ContentLambda case 4 over its own screen state and back stack, starting at [first]; back at the first screen is [onExit]. */

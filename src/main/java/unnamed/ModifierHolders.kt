@@ -648,7 +648,7 @@ object ComposeUtils {
     @JvmStatic fun rememberScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
     @JvmStatic fun rememberCoroutineScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
     @JvmStatic fun createCoroutineScope(composer: Composer) = SpotUiHelpers.rememberScope(composer)
-    @JvmStatic fun mutableStateOf(value: Any?) = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun mutableStateOf(value: Any?) = StateAdapter.mutableStateOf(value)
     /** A row of the items as chips, the one at [index] selected; a tap hands the item's index to [onSelect]. */
     @JvmStatic fun renderItems(items: List<*>?, index: Int, callback: Any?, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) =
         AppWidgets.chipRowCall(items, index, onSelect, composer)

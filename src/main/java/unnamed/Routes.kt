@@ -12,6 +12,10 @@ object GroupsRoute : BaseRoute()
 object MyMapRoute : BaseRoute()
 object SettingsRoute : BaseRoute()
 data class GroupRoute(val groupId: String) : BaseRoute()
+/** A spot's detail, by id (a notification's link /spot/<id>). */
+data class SpotRoute(val spotId: String) : BaseRoute()
+/** A share link's preview, by token (/s/<token>). */
+data class ShareRoute(val token: String) : BaseRoute()
 
 /** The pages opened above the current tab, newest last. */
 class ScreenNavigator {

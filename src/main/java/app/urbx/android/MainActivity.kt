@@ -1,6 +1,7 @@
 package app.urbx.android
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -40,8 +41,11 @@ class MainActivity : BaseActivity() {
         pendingRoute(intent)
     }
 
-    /** A link that opened the app (a notification's "link" extra, else the opened URI's path) is the main screen's pending route. */
+    /**
+     * A link that opened the app (a notification's "link" extra, a path or a whole URL, else the opened URI: a share link
+     * /s/<token> on the base URL's host) is the main screen's pending route: its path.
+     */
     private fun pendingRoute(intent: Intent?) {
-        store.errorFlow.value = intent?.getStringExtra("link") ?: intent?.data?.path ?: return
+        store.errorFlow.value = (intent?.getStringExtra("link")?.let(Uri::parse) ?: intent?.data)?.path ?: return
     }
 }

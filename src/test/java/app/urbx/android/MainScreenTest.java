@@ -4,6 +4,10 @@ import static app.urbx.android.AuthFlowTest.shows;
 import static app.urbx.android.AuthFlowTest.store;
 import static app.urbx.android.AuthFlowTest.type;
 
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -15,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.Server;
 import unnamed.ApiClient;
 import unnamed.AuthState;
+import unnamed.ShareLink;
 import unnamed.SocialApi;
 import unnamed.Spot;
 
@@ -94,5 +99,46 @@ public class MainScreenTest {
         ui.controller.newIntent(new android.content.Intent().putExtra("link", "/gallery"));
         ui.idle();
         shows(ui, "Upload a photo");
+    }
+
+    static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    }
+
+    /** A notification's spot link (/spot/<id>, as SendAdminNotificationContinuation builds it) opens that spot's detail. */
+    @Test public void spotLinkOpensItsDetail() throws Exception {
+        Ui ui = signedIn(server);
+        Spot spot = (Spot) io((s, k) -> SocialApi.INSTANCE.createSpot("Old mill", "industrial",
+                51.5, -0.12, 50.0, 2, "fair", "public", "An old mill", List.of(), List.of(), null, 0, null, null, false, k));
+        ui.controller.newIntent(new Intent().putExtra("link", "/spot/" + spot.getId()));
+        ui.idle();
+        shows(ui, "An old mill");
+    }
+
+    /**
+     * A share link opened from outside (a VIEW intent on the base URL's host) shows the preview of Ann's private spot; "Open spot"
+     * claims it and opens its detail. Once Ann revokes the link, it shows "no longer active".
+     */
+    @Test public void shareLinkClaimsItsSpot() throws Exception {
+        Ui ui = signedIn(server);
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        io((s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
+        Spot spot = (Spot) io((s, k) -> SocialApi.INSTANCE.createSpot("Old mill", "industrial",
+                51.5, -0.12, 50.0, 2, "fair", "private", "An old mill", List.of(), List.of(), null, 0, null, null, false, k));
+        ShareLink share = (ShareLink) io((s, k) -> SocialApi.INSTANCE.createShareLink(spot.getId(), null, k));
+        io((s, k) -> SocialApi.INSTANCE.login("hal", "secret123", k));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(share.getUrl()));
+        assertEquals(MainActivity.class.getName(), ui.controller.get().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        ui.controller.newIntent(view);
+        ui.idle();
+        shows(ui, "SHARED SPOT");
+        ui.click("Open spot");
+        shows(ui, "An old mill");
+        io((s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
+        io((s, k) -> SocialApi.INSTANCE.revokeShareLink(share.getToken(), k));
+        io((s, k) -> SocialApi.INSTANCE.login("hal", "secret123", k));
+        ui.controller.newIntent(view);
+        ui.idle();
+        shows(ui, "This link is no longer active");
     }
 }
