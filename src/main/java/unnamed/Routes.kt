@@ -12,7 +12,7 @@ object GroupsRoute : BaseRoute()
 object MyMapRoute : BaseRoute()
 object SettingsRoute : BaseRoute()
 data class GroupRoute(val groupId: String) : BaseRoute()
-/** A spot's detail, by id (a notification's link /spot/<id>). */
+/** A spot's full detail, by id (the map card's "Open full details", a notification's link /spot/<id>). */
 data class SpotRoute(val spotId: String) : BaseRoute()
 /** A share link's preview, by token (/s/<token>). */
 data class ShareRoute(val token: String) : BaseRoute()
