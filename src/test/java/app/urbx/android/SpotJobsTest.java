@@ -233,11 +233,13 @@ public class SpotJobsTest {
         ui.click("Cancel removal request");
         until(() -> !fetch(spot).getDeletionRequested(), ui);
         settle(ui); // the withdrawal reloads the spot
-        // Empty details are refused: the toast says why.
+        // Empty details are refused: the message bar says why, and is gone 2.6 s later.
         ui.click("More options");
         ui.click("Request modification");
         dialog().click("Send request");
-        ui.await(() -> "Missing details".equals(store(ui).lastError.getValue()));
+        shows(ui, "Missing details");
+        // (DelayedCallCoroutine's delay runs on real time, not the looper's.)
+        ui.await(() -> !ui.texts().contains("Missing details"));
         ui.click("More options");
         ui.click("Request modification");
         d = dialog();
