@@ -1,4 +1,4 @@
-// The main screen (AuthUtils.readyScreen): the current tab's or page's content above the bottom bar (Map, Explore, "+", Activity, Profile).
+// The main screen (AuthUtils.readyScreen): the current tab's or page's content (the store's message over its foot) above the bottom bar (Map, Explore, "+", Activity, Profile).
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -18,6 +19,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -119,8 +121,21 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
         }
         Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
             RouteContent(store, route, back, openSpot, onOverlay) { id -> Navigation.navigate(navigator, current, GroupRoute(id)) }
+            MessageBar(store)
         }
         ScreenComponents.BottomNavBar(tab, onSelect, onAdd, badge, ModifierCompanion.INSTANCE, ComposeSession.of(currentComposer), 0)
+    }
+}
+
+/** The store's message to the user (lastError: setLastError, showMessage) as a small bar at the bottom while it is set; DelayedCallCoroutine kind 1 clears it after 2.6 s. */
+@Composable
+private fun MessageBar(store: AppStore) {
+    val message = store.lastError.value
+    LaunchedEffect(message) { DelayedCallCoroutine(message, store).invoke(this) }
+    if (message == null) return
+    Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
+        Text(message, color = LocalAppColors.current.textPrimary, fontSize = 13.sp,
+            modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(LocalAppColors.current.surface).padding(horizontal = 14.dp, vertical = 10.dp))
     }
 }
 

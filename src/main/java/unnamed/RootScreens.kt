@@ -21,7 +21,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -100,19 +99,6 @@ private fun OnboardingLine(title: String, text: String) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(title, color = colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
         Text(text, color = colors.textSecondary, fontSize = 13.sp, textAlign = TextAlign.Start)
-    }
-}
-
-/** The store's message to the user (lastError: setLastError, showMessage) as a small bar near the bottom while it is set; DelayedCallCoroutine kind 1 clears it after 2.6 s. */
-@Composable
-fun MessageBar(store: AppStore) {
-    val message = store.lastError.value
-    LaunchedEffect(message) { DelayedCallCoroutine(message, store).invoke(this) }
-    if (message == null) return
-    val colors = LocalAppColors.current
-    Box(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(start = 16.dp, end = 16.dp, bottom = 80.dp), contentAlignment = Alignment.BottomCenter) {
-        Text(message, color = colors.textPrimary, fontSize = 13.sp,
-            modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(colors.surface).padding(horizontal = 14.dp, vertical = 10.dp))
     }
 }
 

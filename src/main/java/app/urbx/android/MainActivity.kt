@@ -3,7 +3,6 @@ package app.urbx.android
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
@@ -12,7 +11,6 @@ import unnamed.AppTheme
 import unnamed.BaseActivity
 import unnamed.ComposeLambda
 import unnamed.ComposeSession
-import unnamed.MessageBar
 import unnamed.ScreenOverlay
 import unnamed.StateAdapter
 
@@ -26,15 +24,12 @@ class MainActivity : BaseActivity() {
         val prefs = getSharedPreferences("prefs", MODE_PRIVATE)
         store = AppStore(this, prefs, lifecycleScope)
         // The root (ComposeLambda kind 0) switches on the boot state; onboarding shows until setup_completed is set,
-        // and the overlay state holds what is drawn over every screen; the store's message shows above them all.
+        // and the overlay state holds what is drawn over every screen.
         val onboardingDone = StateAdapter.mutableStateOf(prefs.getBoolean("setup_completed", false))
         val overlay = StateAdapter.mutableStateOf<ScreenOverlay?>(null)
         setContent {
             AppTheme {
-                Box {
-                    remember { ComposeLambda(store, onboardingDone, prefs, overlay) }.invoke(ComposeSession.of(currentComposer), 0)
-                    MessageBar(store)
-                }
+                remember { ComposeLambda(store, onboardingDone, prefs, overlay) }.invoke(ComposeSession.of(currentComposer), 0)
             }
         }
         pendingRoute(intent)
