@@ -1,6 +1,7 @@
-// Lambda class: the files' `AdminGrantAction`, the admin's quick changes to the user in [target] (PATCH admin/users/{id}): kind 0 "Grant +1 level", 1 "Honor +5", 2 "Honor −5", 3 "Reward photo quality (+2)".
+// Lambda class: the files' `AdminGrantAction`, the admin's quick changes to the user in [target] (PATCH admin/users/{id}): kind 0 "Grant +1 level", 1 "Honor +5", 2 "Honor −5", 3 "Reward photo quality (+2)"; the operation RewardActions runs (runAdminAction).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -15,27 +16,36 @@ class AdminGrantAction(
     private val showMessage: Callback1, private val onFirstDone: Callback2, private val onSecondDone: Callback2,
     private val target: WritableState<Any?>, private val kind: Byte,
 ) : Action {
+    /** The operation of RewardActions with the same kind. */
     override fun invoke(): Any? {
-        val user = target.value as? AdminUser ?: return Unit
-        enabled.value = false
-        scope.launch {
-            try {
-                val body = when (kind.toInt()) {
-                    0 -> JSONObject().put("level", user.level + 1)
-                    1 -> JSONObject().put("honor", user.honor + 5)
-                    2 -> JSONObject().put("honor", user.honor - 5)
-                    else -> JSONObject().put("honor", user.honor + 2)
-                }
-                target.value = actions.updateUser(user.id, body)
-                showMessage.invoke("${user.displayName} updated")
-                onFirstDone.invoke()
-                onSecondDone.invoke()
-            } catch (e: Exception) {
-                showMessage.invoke((e as? ApiException)?.message ?: "Could not update this user.")
-            } finally {
-                enabled.value = true
-            }
-        }
+        val (action, amount) = when (kind.toInt()) { 0 -> "grant-level" to 1; 1 -> "adjust-honor" to 5; 2 -> "adjust-honor" to -5; else -> "reward-photo" to 2 }
+        runAdminAction(scope, enabled, actions, showMessage, onFirstDone, onSecondDone, target, action, amount)
         return Unit
+    }
+}
+
+/**
+ * RewardActions' admin operation on the user in [target] (PATCH admin/users/{id}): "grant-level" adds [amount] levels,
+ * "adjust-honor" and "reward-photo" add [amount] honor; [enabled] is false meanwhile, [showMessage] tells how it went and both
+ * done callbacks run after a change.
+ */
+fun runAdminAction(
+    scope: CoroutineScope, enabled: MutableState<Any?>, actions: Any?, showMessage: Callback1, onFirstDone: Callback2,
+    onSecondDone: Callback2, target: MutableState<Any?>, action: String, amount: Int,
+) {
+    val user = target.value as? AdminUser ?: return
+    enabled.value = false
+    scope.launch {
+        try {
+            val body = if (action == "grant-level") JSONObject().put("level", user.level + amount) else JSONObject().put("honor", user.honor + amount)
+            target.value = (actions as? AdminActions ?: AdminActions()).updateUser(user.id, body)
+            showMessage.invoke("${user.displayName} updated")
+            onFirstDone.invoke()
+            onSecondDone.invoke()
+        } catch (e: Exception) {
+            showMessage.invoke((e as? ApiException)?.message ?: "Could not update this user.")
+        } finally {
+            enabled.value = true
+        }
     }
 }

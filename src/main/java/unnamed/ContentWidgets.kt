@@ -96,4 +96,9 @@ object Sections {
 object UiActions {
     /** Modifier.border(width, color, shape). */
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: Shape): AnyModifier = Mods.border(x, width, color, shape)
+
+    /** RewardActions' operation (AdminGrantAction.kt). */
+    @JvmStatic fun runAdminAction(scope: kotlinx.coroutines.CoroutineScope, enabled: androidx.compose.runtime.MutableState<Any?>, actions: Any?,
+        showMessage: Callback1, onFirstDone: Callback2, onSecondDone: Callback2, target: androidx.compose.runtime.MutableState<Any?>, action: String,
+        amount: Int) = unnamed.runAdminAction(scope, enabled, actions, showMessage, onFirstDone, onSecondDone, target, action, amount)
 }

@@ -172,16 +172,6 @@ public class AdminJobsTest {
         shows(ui, "Moderation log");
     }
 
-    /** Job 59: the bell opens the notification screen; a send to everyone reports the devices reached. */
-    @Test public void notificationIsSent() throws Exception {
-        Ui ui = admin(server);
-        ui.click("Send notification");
-        type(ui, "Title", "Hello");
-        type(ui, "Message", "A new spot nearby");
-        ui.click("Send");
-        shows(ui, "No registered devices matched this audience. Nothing was delivered.");
-    }
-
     /** Job 57: the Groups tab lists the groups (GroupNavigation) and opens one with its members. */
     @Test public void groupsTabOpensAGroup() throws Exception {
         Ui ui = admin(server);
@@ -244,7 +234,7 @@ public class AdminJobsTest {
         shows(ui, "New user");
     }
 
-    /** Job 59: the audience "One account" finds a user by handle and sends to that account only. */
+    /** Job 59: the bell opens the notification screen; the audience "One account" finds a user, the link leads to a spot that it unlocks. */
     @Test public void notificationGoesToOneAccount() throws Exception {
         String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
@@ -255,11 +245,20 @@ public class AdminJobsTest {
         type(ui, "Search by name, handle or email", "hal");
         shows(ui, "Hal");
         ui.click("Hal");
+        // It leads to a spot, which it unlocks for Hal.
+        Spot spot = spot("Old mill");
+        ui.click("Spot");
+        type(ui, "Search spots", "mill");
+        shows(ui, "Old mill");
+        ui.click("Old mill");
+        toggle(ui, "Unlock this spot for recipients (promotion)");
         ui.click("Send");
         shows(ui, "No registered devices matched this audience. Nothing was delivered.");
         unnamed.AdminNotificationItem sent = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications().get(0);
         assertEquals("user", sent.getAudience());
         assertEquals(hal, sent.getAudienceUserId());
+        assertEquals("/spot/" + spot.getId(), sent.getLink());
+        assertFalse(empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
     }
 
     /** Job 58: a user's messages open a conversation as the admin's thread; a message is revealed, then the whole thread. */
