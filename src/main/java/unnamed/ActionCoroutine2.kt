@@ -10,8 +10,18 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Suspend bodies launched from the social and admin screens. */
-internal object ActionCoroutine2 {
+/** Suspend bodies launched from the social and admin screens; launched as a block (kind 2: SearchLambda's reject). */
+internal class ActionCoroutine2(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val f: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 2) rejectApplication(c as AppStore, a as VerificationApplication, b as String,
+            d as MutableState<List<VerificationApplication>>, e as MutableState<String?>, f as MutableState<Set<String>>)
+    }
+
+    companion object {
 
     suspend fun reviewAddition(
         viewModel: AppStore,
@@ -364,4 +374,5 @@ internal object ActionCoroutine2 {
             owner.registry.removeObserver(observer)
         }
     }
+}
 }

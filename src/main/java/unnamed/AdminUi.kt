@@ -149,9 +149,10 @@ object AdminUi {
         val scope = rememberCoroutineScope()
         val status = remember { mutableStateOf("open") }
         val reports = remember { mutableStateOf<List<Report>>(emptyList()) }
-        val requests = remember { mutableStateOf<List<VerificationApplication>>(emptyList()) }
-        val busy = remember { mutableStateOf<Set<String>>(emptySet()) }
-        val error = remember { mutableStateOf<String?>(null) }
+        val requests = remember { RuntimeSupport.mutableStateOf<List<VerificationApplication>>(emptyList()) }
+        val busy = remember { RuntimeSupport.mutableStateOf<Set<String>>(emptySet()) }
+        val error = remember { RuntimeSupport.mutableStateOf<String?>(null) }
+        val note = remember { RuntimeSupport.mutableStateOf<String?>(null) }
         LaunchedEffect(Unit) {
             try {
                 reports.value = SocialApi.reports(status.value, 50, 0)
@@ -188,7 +189,8 @@ object AdminUi {
                             }
                         }
                     },
-                    { busy.value = busy.value + q.id; scope.launch { ActionCoroutine2.rejectApplication(store, q, "", requests, error, busy) } })
+                    // The first commit's reject (SearchLambda mode 0: marks it busy, then ActionCoroutine2.rejectApplication).
+                    { SearchLambda(q, scope, note, busy, store, requests, error).invoke("") })
             }
         }
     }

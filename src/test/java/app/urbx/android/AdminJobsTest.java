@@ -155,14 +155,21 @@ public class AdminJobsTest {
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.reports("open", 10, 0, k)));
     }
 
-    /** Job 56: a verification request is approved from the Reports tab. */
+    /** Job 56: verification requests are approved and rejected from the Reports tab. */
     @Test public void verificationRequestIsApproved() throws Exception {
         Ui ui = admin(server);
         io((s, k) -> SocialApi.INSTANCE.applyForVerification("I guide tours here", k));
+        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        MessagingJobsTest.as("hal", other -> io((s, k) -> SocialApi.INSTANCE.applyForVerification("I run a blog", k)));
         ui.click("Reports");
         shows(ui, "I guide tours here");
+        shows(ui, "I run a blog");
         ui.click("Approve");
+        // The other one is rejected.
+        ui.await(() -> ui.texts().stream().filter(t -> t.equals("Approve")).count() == 1);
+        ui.click("Reject");
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminVerificationRequests("pending", 10, 0, k)));
+        assertFalse(empty((s, k) -> SocialApi.INSTANCE.adminVerificationRequests("rejected", 10, 0, k)));
     }
 
     /** Job 58: the Messages tab shows the moderation log. */
