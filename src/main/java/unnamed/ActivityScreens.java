@@ -493,6 +493,19 @@ public abstract class ActivityScreens {
         return true; 
     }
 
+    /** ShareImageTask's intent: writes [bitmap] to the cache (shared/[name]) and shares it as a JPEG through the app's file provider. */
+    public static android.content.Intent createShareIntent(android.content.Context context, android.graphics.Bitmap bitmap, String name) throws java.io.IOException {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "shared");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 92, out);
+        }
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        return new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/jpeg")
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
     /** The files' second name for launchCoroutine. */
     public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int start) {
         return launchCoroutine(scope, context, block, start);

@@ -14,7 +14,7 @@ internal class ImageUploader(
     private val post: Spot,
     private val tag: String,
     private val selectedUris: MutableState<Any?>,
-    private val context: Context,
+    private val appContext: Context,
     private val statusMessage: MutableState<Any?>,
     private val errorMessage: MutableState<Any?>,
     private val loading: MutableState<Any?>,
@@ -25,7 +25,7 @@ internal class ImageUploader(
     private var state: Byte = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return ImageUploader(limit, repository, post, tag, selectedUris, context, statusMessage, errorMessage, loading, completion)
+        return ImageUploader(limit, repository, post, tag, selectedUris, appContext, statusMessage, errorMessage, loading, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -84,7 +84,7 @@ internal class ImageUploader(
                         uploadedIds = uploaded
                         uriIterator = iterator
                         state = 1
-                        outcome = Coroutines.withContext(IoDispatcher.instance, ContentTask(context, uri, null, 7), this)
+                        outcome = Coroutines.withContext(IoDispatcher.instance, ContentTask(appContext, uri, null, 7), this)
                         if (outcome === suspended) return suspended
                         fetched = true
                     }

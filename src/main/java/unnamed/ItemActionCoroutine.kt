@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.AnyMutableValue as MutableValue
+import unnamed.HandleSuspendBlock as SuspendBlock
+
 /**
  * Suspend block that sends a modification request (mode 0) or a deletion request (mode 1) for the
  * item, using the current text, then shows a status message.

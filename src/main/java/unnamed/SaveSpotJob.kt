@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.MutableValue as ObservableValue
 
 class SaveSpotJob(
     val nameState: ObservableValue<String>,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import unnamed.PassColors as Options
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
