@@ -390,26 +390,11 @@ fun IconActionContent(icon: IconRef, label: String, modifier: RealModifier, onCl
     }
 }
 
-/** Shares an image: writes it to the cache, hands it through the app's file provider to a share chooser; a failure goes to the store. */
+/** Runs the ID card's save and share in the background. */
 object PassShare {
     /** Runs [block] in a new coroutine of [scope]. */
     @JvmStatic
     fun launch(scope: kotlinx.coroutines.CoroutineScope, block: suspend () -> Unit) = scope.launch { block() }
-
-    @JvmStatic
-    fun share(context: android.content.Context, bitmap: android.graphics.Bitmap, name: String, state: AppStore) {
-        try {
-            val dir = java.io.File(context.cacheDir, "shared").apply { mkdirs() }
-            val file = java.io.File(dir, name)
-            file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 92, it) }
-            val uri = androidx.core.content.FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
-            val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/jpeg")
-                .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(android.content.Intent.createChooser(send, "Share ID").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e: Exception) {
-            state.setLastError("Couldn't share the image.")
-        }
-    }
 }
 
 /** The settings' support card rows, in ComposeContent's order: Help ([onHelp]), About and Privacy Policy ([onOpenPage]), with dividers. */

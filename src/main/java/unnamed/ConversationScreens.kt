@@ -2732,8 +2732,7 @@ class PassExportAction private constructor(
     override fun a(): Any? {
         PassShare.launch(scope) {
             if (share) {
-                val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ArrayUtils.renderPassImage(profile.user, id, visited, colors) }
-                PassShare.share(context, bitmap, "urbx-id-" + (id ?: "card") + ".jpg", state)
+                ShareImageTask(visited, state, profile.user, colors, context, id)()
             } else {
                 val bitmap = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ArrayUtils.renderPassImage(profile.user, id, visited, colors) }
                 val saved = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { saveBitmap(context, bitmap, "urbx-id-" + (id ?: "card") + ".jpg") }

@@ -180,40 +180,22 @@ class DeleteMemoAction(
 }
 
 /**
- * The memo field's send button: uploads up to [remaining] of the picked photos to the spot (POST photos), posts the memo
- * with their ids (POST locations/{id}/comments), reloads the spot, and clears the field and the picks; while it runs the
- * posting flag is set, and a failure's message goes to the error line.
+ * The memo field's send button: with the posting flag set and the error cleared, ImageUploader uploads up to [remaining] of
+ * the picked photos to the spot and posts the memo with their ids, then clears the field and the picks.
  */
 class MemoPostCallback(
     private val scope: kotlinx.coroutines.CoroutineScope, private val text: MutableState<Any?>, private val posting: MutableState<Any?>,
     private val error: MutableState<Any?>, private val remaining: Int, private val store: ActivityFeedState, private val site: Spot,
     private val photos: MutableState<Any?>, private val context: android.content.Context,
 ) : Callback2 {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         if (posting.value == true) return Unit
-        val body = (text.value as String).trim()
-        val picked = (photos.value as? List<*>).orEmpty().filterIsInstance<android.net.Uri>().take(maxOf(remaining, 0))
         posting.value = true
         error.value = null
-        scope.launch {
-            try {
-                val ids = picked.map { uri ->
-                    val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                        context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-                    }
-                    val mime = context.contentResolver.getType(uri) ?: "image/jpeg"
-                    store.uploadAndAttachImage(bytes, mime, "memo.jpg", site.id, null).id
-                }
-                SocialApi.postComment(site.id, body, null, ids)
-                text.value = ""
-                photos.value = emptyList<android.net.Uri>()
-                store.updateSpot(site.id)
-            } catch (e: Exception) {
-                error.value = e.message ?: "Couldn't post the memo"
-            } finally {
-                posting.value = false
-            }
-        }
+        val upload = ImageUploader(maxOf(remaining, 0), store as AppStore, site, (text.value as String).trim(), photos as unnamed.MutableState<Any?>, context,
+            text as unnamed.MutableState<Any?>, error as unnamed.MutableState<Any?>, posting as unnamed.MutableState<Any?>, null)
+        scope.launch(block = upload as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return Unit
     }
 }

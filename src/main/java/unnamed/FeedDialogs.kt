@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxWidth
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -27,7 +26,7 @@ class CancelDeletionAction(private val scope: CoroutineScope, private val site: 
     }
 }
 
-/** The deletion dialog's "Request deletion": POST locations/{id}/deletion-request {reason: the draft, or none when blank}, then closes. */
+/** The deletion dialog's "Request deletion": closes, then ItemActionCoroutine sends the draft as the reason (POST locations/{id}/deletion-request). */
 class DeletionConfirmButton(
     private val scope: CoroutineScope, private val feed: ActivityFeedState, private val site: Spot,
     private val open: MutableState<Any?>, private val draft: MutableState<Any?>, private val pal: ThemeColors,
@@ -35,21 +34,15 @@ class DeletionConfirmButton(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         WidgetBridge.compose(composer as Composer) {
             TextButton(onClick = {
-                val reason = (draft.value as String).trim().ifBlank { null }
                 open.value = false
-                scope.launch {
-                    try {
-                        suspendCoroutineUninterceptedOrReturn<Any?> { feed.requestDeletion(site.id, reason, it) }
-                    } catch (e: Exception) {
-                    }
-                }
+                scope.launch { requestChange(feed, site.id, draft, 1) }
             }) { Text("Request deletion", color = Color(pal.accent.toULong())) }
         }
         return Unit
     }
 }
 
-/** The modification dialog's "Send request": POST locations/{id}/modification-request {details: the draft}, then closes. */
+/** The modification dialog's "Send request": closes, then ItemActionCoroutine sends the draft as the details (POST locations/{id}/modification-request). */
 class ModificationConfirmButton(
     private val scope: CoroutineScope, private val feed: ActivityFeedState, private val site: Spot,
     private val open: MutableState<Any?>, private val draft: MutableState<Any?>,
@@ -57,14 +50,8 @@ class ModificationConfirmButton(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         WidgetBridge.compose(composer as Composer) {
             TextButton(onClick = {
-                val details = (draft.value as String).trim()
                 open.value = false
-                scope.launch {
-                    try {
-                        suspendCoroutineUninterceptedOrReturn<Any?> { feed.requestModification(site.id, details, it) }
-                    } catch (e: Exception) {
-                    }
-                }
+                scope.launch { requestChange(feed, site.id, draft, 0) }
             }) { Text("Send request") }
         }
         return Unit

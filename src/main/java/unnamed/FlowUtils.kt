@@ -87,13 +87,8 @@ object FlowUtils {
         val loading = remember { StateAdapter.mutableStateOf(false) }
         val error = remember { StateAdapter.mutableStateOf<String?>(null) }
         val message = remember { StateAdapter.mutableStateOf<String?>(null) }
-        // Until VerifyCodeJob.kt comes into the build, its rule runs here: only a complete code that was not sent
-        // before, and only while no check runs.
-        LaunchedEffect(code.value) {
-            if (code.value.length != 6 || code.value == lastCode.value || loading.value) return@LaunchedEffect
-            lastCode.value = code.value
-            oq(scope, loading, error, store, code).a()
-        }
+        // The code's auto-submit: VerifyCodeJob, each time the code changes.
+        LaunchedEffect(code.value, block = VerifyCodeJob(store, code, lastCode, loading, error))
         // AppColors first selects kind 0 (the page around the form); its last argument is read as the loading flag.
         val page = remember(store, colors, scope) { VerifyScreenLambda(colors, store, scope, focused, code, error, message, loading) }
         val density = vh0.wrap(LocalDensity.current)

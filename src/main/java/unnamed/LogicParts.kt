@@ -5,7 +5,9 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -67,3 +69,10 @@ class ContentTask(private val context: Context, private val uri: Uri, @Suppress(
                   @Suppress("UNUSED_PARAMETER") kind: Int) : suspend (CoroutineScope) -> ByteArray? {
     override suspend fun invoke(p1: CoroutineScope): ByteArray? = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
 }
+
+/** Runs ItemActionCoroutine for the spot [spotId] with [text]'s value: mode 0 a modification request, 1 a deletion request. */
+@Suppress("UNCHECKED_CAST")
+suspend fun requestChange(store: ActivityFeedState, spotId: String, text: MutableState<Any?>, mode: Byte): Any? =
+    suspendCoroutineUninterceptedOrReturn { c ->
+        ItemActionCoroutine(store as AppStore, ItemRecord { spotId }, text as MutableValue<Any?>, HandleOf(c), mode).invokeSuspend(UnitResult.VALUE)
+    }

@@ -607,38 +607,46 @@ object RouterScreens {
     @JvmStatic fun allSpotsCall(onBack: Action, onOpen: Callback1?, composer: Composer) = WidgetBridge.compose(composer) { AllSpots(onBack, onOpen) }
 
     // ---- SpotState (SpotUiHelpers.SpotEditorScreen): a spot's name and description ----
+    // Save is SaveSpotJob (the other fields as the spot has them); "Delete spot" is MainActionsLambda variant 1, which then
+    // closes the editor and the deleted spot's detail.
 
     @Composable
     fun SpotEditor(store: AppStore, spotId: String?, onBack: Action) {
         val spot = store.spots.value.firstOrNull { it.id == spotId }
-        var name by remember(spotId) { mutableStateOf(spot?.name ?: "") }
-        var description by remember(spotId) { mutableStateOf(spot?.description ?: "") }
-        var busy by remember { mutableStateOf(false) }
-        var error by remember { mutableStateOf<String?>(null) }
+        val name = remember(spotId) { StateAdapter.mutableStateOf(spot?.name ?: "") }
+        val description = remember(spotId) { StateAdapter.mutableStateOf(spot?.description ?: "") }
+        val type = remember(spotId) { StateAdapter.mutableStateOf(GroupTripUtils.typeOf(spot?.category ?: "")) }
+        val privacy = remember(spotId) { StateAdapter.mutableStateOf(spot?.privacy ?: "") }
+        val hazards = remember(spotId) { StateAdapter.mutableStateOf(spot?.hazards.orEmpty().toSet()) }
+        val busy = remember { StateAdapter.mutableStateOf(false) }
+        val error = remember { StateAdapter.mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
         SubScreen("Edit spot", back(onBack)) {
             if (spot == null) Note("This spot isn't loaded.")
             else {
-                AppWidgets.TextInput(name, { name = it }, "Name", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
+                AppWidgets.TextInput(name.value, { name.value = it }, "Name", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
                     androidx.compose.ui.text.input.VisualTransformation.None, true, 1)
-                AppWidgets.TextInput(description, { description = it }, "Description", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
+                AppWidgets.TextInput(description.value, { description.value = it }, "Description", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
                     androidx.compose.ui.text.input.VisualTransformation.None, false, 3)
-                AppWidgets.errorMessageCall(error, null, androidx.compose.runtime.currentComposer)
+                AppWidgets.errorMessageCall(error.value, null, androidx.compose.runtime.currentComposer)
                 Button(onClick = {
-                    busy = true
+                    busy.value = true
+                    error.value = null
                     scope.launch {
-                        try {
-                            store.sendLocationUpdate(spot.id, JSONObject().put("name", name.trim()).put("description", description.trim()))
-                            onBack.run()
-                        } catch (e: ApiException) {
-                            error = e.message ?: "Couldn't save."
-                        } finally {
-                            busy = false
-                        }
+                        SaveSpotJob(name, type, IntStateHolder { spot.difficulty }, IntStateHolder { spot.minLevel }, privacy, description, hazards,
+                            store, spot, SaveCallback { onBack.run() }, error, busy).invoke(this)
                     }
-                }, modifier = Modifier.fillMaxWidth(), enabled = name.isNotBlank() && !busy, shape = RoundedCornerShape(12.dp)) {
-                    Text(if (busy) "Saving\u2026" else "Save", fontWeight = FontWeight.SemiBold)
+                }, modifier = Modifier.fillMaxWidth(), enabled = name.value.isNotBlank() && !busy.value, shape = RoundedCornerShape(12.dp)) {
+                    Text(if (busy.value) "Saving\u2026" else "Save", fontWeight = FontWeight.SemiBold)
                 }
+                TextButton(onClick = {
+                    busy.value = true
+                    scope.launch {
+                        val dropped = object : Callback1 { override fun call(p1: Any?): Any? = store.clearPending(p1 as String) }
+                        @Suppress("UNCHECKED_CAST")
+                        MainActionsLambda(spot, dropped, store, actionOf { onBack.run(); onBack.run() }, name as ValueState<String?>, error, busy).invoke(this)
+                    }
+                }, modifier = Modifier.fillMaxWidth(), enabled = !busy.value) { Text("Delete spot") }
             }
         }
     }

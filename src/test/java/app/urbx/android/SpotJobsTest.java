@@ -141,6 +141,17 @@ public class SpotJobsTest {
         shows(ui, "A mill by the river");
     }
 
+    /** 24: my spot's editor: "Delete spot" deletes it (DELETE locations/{id}). */
+    @Test public void deleteMySpot() throws Exception {
+        Ui ui = this.ui = signedIn(server);
+        Spot spot = halsSpot("Old mill", "An old mill");
+        open(ui, "Old mill", "An old mill");
+        ui.click("More options");
+        ui.click("Edit spot");
+        ui.click("Delete spot");
+        ui.await(() -> { try { fetch(spot); return false; } catch (Exception e) { return true; } });
+    }
+
     /** 25: "Save" marks the spot a favourite (and "Saved" takes it back). */
     @Test public void favouriteSpot() throws Exception {
         Ui ui = this.ui = signedIn(server);
