@@ -42,7 +42,7 @@ class DeletionConfirmButton(
     }
 }
 
-/** The modification dialog's "Send request": closes, then ItemActionCoroutine sends the draft as the details (POST locations/{id}/modification-request). */
+/** The modification dialog's "Send request": closes, then ItemActionCoroutine sends the draft as the details (POST locations/{id}/modification-request); a refusal is the toast. */
 class ModificationConfirmButton(
     private val scope: CoroutineScope, private val feed: ActivityFeedState, private val site: Spot,
     private val open: MutableState<Any?>, private val draft: MutableState<Any?>,

@@ -61,8 +61,15 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
     val pendingGroup = store.groupState.value
     val pendingRoute = store.errorFlow.value
     LaunchedEffect(pendingGroup, pendingRoute) {
+        // A spot's link (/spot/<id>) and a share link (/s/<token>), which MainActionsLambda doesn't know, open their pages here.
+        linkRoute(pendingRoute)?.let {
+            store.errorFlow.value = null
+            Navigation.navigate(navigator, current, it)
+        }
         MainActionsLambda(store, navigator, current).invoke(this)
     }
+    // Once signed in, whatever the tab: the activity, then the spots (the Explore list and the map read them).
+    LaunchedEffect(store) { runCatching { loadActivityThenSpots(store) } }
     val route = current.value as? BaseRoute ?: MapRoute
     val tab = tabOf(navigator.stack.lastOrNull { tabOf(it) != null } ?: MapRoute) ?: NavTab.Map
 
@@ -103,18 +110,35 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
         }
     }
     Column(modifier = Modifier.fillMaxSize().background(colors.background).systemBarsPadding()) {
-        // Opening a spot (from the feed or a card): the map tab with the spot selected, which shows its card.
+        // Opening a spot by its id (from the feed or a list): the map tab with the spot selected, which shows its card; the card
+        // hands its Spot ("Open full details"): the spot's detail.
         val openSpot = remember {
             object : ComposeFunction {
                 override fun apply(p1: Any?): Any? {
+                    if (p1 is Spot) return Navigation.navigate(navigator, current, SpotRoute(p1.id))
                     store.selectedSpotId.value = p1 as String?
                     Navigation.navigate(navigator, current, MapRoute)
                     return Unit
                 }
             }
         }
+        // A share link's "Open spot" opens the claimed spot's detail; the preview's close takes the preview off the stack.
+        val openDetail = remember {
+            object : OpenSpotCallback {
+                override fun invoke(p1: Any?): Any? {
+                    Navigation.navigate(navigator, current, SpotRoute(p1 as String))
+                    return Unit
+                }
+            }
+        }
+        val closeShare = remember {
+            actionOf {
+                navigator.stack.removeAll { it is ShareRoute }
+                current.value = navigator.stack.lastOrNull() ?: MapRoute
+            }
+        }
         Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            RouteContent(store, route, back, openSpot, onOverlay) { id -> Navigation.navigate(navigator, current, GroupRoute(id)) }
+            RouteContent(store, route, back, openSpot, onOverlay, openDetail, closeShare) { id -> Navigation.navigate(navigator, current, GroupRoute(id)) }
         }
         ScreenComponents.BottomNavBar(tab, onSelect, onAdd, badge, ModifierCompanion.INSTANCE, ComposeSession.of(currentComposer), 0)
     }
@@ -127,13 +151,15 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
  * below. The pages whose screens are not in the build yet show their titles.
  */
 @Composable
-private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction, onOverlay: gw0, openGroup: (String) -> Unit) {
+private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction, onOverlay: gw0,
+                         openDetail: OpenSpotCallback, closeShare: Action, openGroup: (String) -> Unit) {
     val backAction = remember(back) { ScreenComponents.action(back) }
     // Each route's screen in its own group, keyed by the route.
     androidx.compose.runtime.key(route) {
         val composer = ComposeSession.of(currentComposer)
         when (route) {
             is GroupRoute -> ComposeHelpers.GroupScreen(store, route.groupId, back, composer, 0)
+            is SpotRoute -> Router(store, ListingState(route.spotId), backAction, openSpot, onOverlay)
             // The map tab: all spots, with the filter sheet of its "Filters" button (MapTab).
             MapRoute -> MapTab(store, backAction, openSpot)
             ActivityRoute -> ActivityScreens.ActivityFeed(0, store, composer, back, openSpot)
@@ -145,9 +171,19 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             SettingsRoute -> Router(store, FormState, backAction, openSpot, onOverlay)
             GroupsRoute -> GroupsPage(store, openGroup)
             AddSpotRoute -> AddSpotPage(store, backAction, openSpot, back)
+            // A share link: the first commit's preview, whose "Open spot" claims the spot.
+            is ShareRoute -> ActivityScreens.SharedSpotContent(store, route.token, closeShare, openDetail, composer, 0)
             else -> Text(titleOf(route), color = LocalAppColors.current.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
     }
+}
+
+/** The route of a link that MainActionsLambda doesn't know: a spot's (/spot/<id>) or a share's (/s/<token>). */
+private fun linkRoute(path: String?): BaseRoute? = when {
+    path == null -> null
+    path.startsWith("/spot/") -> SpotRoute(path.removePrefix("/spot/"))
+    path.startsWith("/s/") -> ShareRoute(path.removePrefix("/s/"))
+    else -> null
 }
 
 /** ContentLambda case 4 over its own screen state and back stack, starting at [first]; back at the first screen is [onExit]. */
