@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers
 typealias ReadyResult = UpdateInfo
 
 /** LoadWhenReadyJob's block: the update check, UpdateInfoLoader kind 0. */
-typealias ReadyResultTask = UpdateCheckTask
+@Suppress("FunctionName")
+fun ReadyResultTask(arity: Int, completion: Continuation<Any?>?, kind: Byte) = UpdateCheckTask(arity, completion, kind)
 
 /** ShareImageTask's renderer of the ID card: the pass image of [user] with its card id, in [format], in [colors]. */
 object FriendIdCardExportRenderer {
