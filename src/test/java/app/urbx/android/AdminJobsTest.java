@@ -155,14 +155,21 @@ public class AdminJobsTest {
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.reports("open", 10, 0, k)));
     }
 
-    /** Job 56: a verification request is approved from the Reports tab. */
+    /** Job 56: verification requests are approved and rejected from the Reports tab. */
     @Test public void verificationRequestIsApproved() throws Exception {
         Ui ui = admin(server);
         io((s, k) -> SocialApi.INSTANCE.applyForVerification("I guide tours here", k));
+        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        MessagingJobsTest.as("hal", other -> io((s, k) -> SocialApi.INSTANCE.applyForVerification("I run a blog", k)));
         ui.click("Reports");
         shows(ui, "I guide tours here");
+        shows(ui, "I run a blog");
         ui.click("Approve");
+        // The other one is rejected.
+        ui.await(() -> ui.texts().stream().filter(t -> t.equals("Approve")).count() == 1);
+        ui.click("Reject");
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminVerificationRequests("pending", 10, 0, k)));
+        assertFalse(empty((s, k) -> SocialApi.INSTANCE.adminVerificationRequests("rejected", 10, 0, k)));
     }
 
     /** Job 58: the Messages tab shows the moderation log. */
@@ -170,17 +177,6 @@ public class AdminJobsTest {
         Ui ui = admin(server);
         ui.click("Messages");
         shows(ui, "Moderation log");
-    }
-
-    /** Job 59: the bell opens the notification screen; a send to everyone reports the devices reached. */
-    @Test public void notificationIsSent() throws Exception {
-        Ui ui = admin(server);
-        ui.click("Send notification");
-        type(ui, "Title", "Hello");
-        type(ui, "Message", "A new spot nearby");
-        ui.click("Send");
-        // The admin's own device registered for push when she signed in; the stand-in server delivers to none.
-        shows(ui, "Delivered to 0 of 1 devices. 1 failed. No push service is configured on this server");
     }
 
     /** Job 57: the Groups tab lists the groups (GroupNavigation) and opens one with its members. */
@@ -245,7 +241,7 @@ public class AdminJobsTest {
         shows(ui, "New user");
     }
 
-    /** Job 59: the audience "One account" finds a user by handle and sends to that account only. */
+    /** Job 59: the bell opens the notification screen; the audience "One account" finds a user, the link leads to a spot that it unlocks. */
     @Test public void notificationGoesToOneAccount() throws Exception {
         String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
@@ -256,11 +252,20 @@ public class AdminJobsTest {
         type(ui, "Search by name, handle or email", "hal");
         shows(ui, "Hal");
         ui.click("Hal");
+        // It leads to a spot, which it unlocks for Hal.
+        Spot spot = spot("Old mill");
+        ui.click("Spot");
+        type(ui, "Search spots", "mill");
+        shows(ui, "Old mill");
+        ui.click("Old mill");
+        toggle(ui, "Unlock this spot for recipients (promotion)");
         ui.click("Send");
         shows(ui, "No registered devices matched this audience. Nothing was delivered.");
         unnamed.AdminNotificationItem sent = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications().get(0);
         assertEquals("user", sent.getAudience());
         assertEquals(hal, sent.getAudienceUserId());
+        assertEquals("/spot/" + spot.getId(), sent.getLink());
+        assertFalse(empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
     }
 
     /** Job 58: a user's messages open a conversation as the admin's thread; a message is revealed, then the whole thread. */
