@@ -183,6 +183,8 @@ public class MapJobsTest {
         ui.click("Mark as Visited");
         at(gps, 51.52, -0.12);
         ui.await(() -> "Get within half a mile of the spot to mark it visited.".equals(store(ui).lastError.getValue()));
+        // The button comes back once the refused attempt has ended.
+        shows(ui, "Mark as Visited");
         ui.click("Mark as Visited");
         at(gps, 51.5001, -0.1201);
         ui.await(() -> "Marked as visited!".equals(store(ui).lastError.getValue()));
