@@ -208,6 +208,9 @@ public class AccountJobsTest {
         route(ui, "/settings", "Hide from new message requests");
         toggle(ui, "Hide from new message requests");
         until(ui, () -> me().getSettings().optBoolean("hideFromMessageRequests"));
+        // The answer to that change (the account as the server has it) is taken in before the PIN is made: taken in later, it
+        // would put back the settings of before the PIN.
+        until(ui, () -> store(ui).user.getValue().getSettings().optBoolean("hideFromMessageRequests"));
         shows(ui, "Message PIN");
         ui.click("Generate a PIN to share");
         until(ui, () -> !me().getSettings().optString("messagePin").isEmpty());
