@@ -39,7 +39,7 @@ public final class ActionInvoker implements Function2 {
                 String title = (String) argument;
                 d60 handler = (d60) content;
                 Composer headerComposer = (Composer) composerArg;
-                GroupDetailsKt.SectionHeader(title, handler, headerComposer, ReflectionKt.updateChangedFlags(flags | 1));
+                GroupDetailsKt.SectionHeader(title, (kotlin.jvm.functions.Function3) handler, headerComposer, ReflectionKt.updateChangedFlags(flags | 1));
                 break;
             case 2:
                 hn1 target = (hn1) argument;

@@ -1,4 +1,4 @@
-// The project's composable lambdas for list items and small screens; kind 26 is the root's onboarding screen (until setup_completed is set).
+// The project's composable lambdas for list items and small screens; kind 7 the admin user editor's avatar preview, kind 26 is the root's onboarding screen (until setup_completed is set).
 package unnamed;
 
 import android.content.SharedPreferences;
@@ -35,6 +35,12 @@ public final class ItemLambda implements kw0 {
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int flags = (Integer) changed;
+        if (kind == 7) {
+            // The admin user editor's avatar preview (ProfileHeaderContent): the user's avatar at the row's current URL.
+            AdminUser user = (AdminUser) first;
+            AppWidgets.avatarCall(user.getDisplayName(), AppWidgets.avatarSeed(user.getHandle()), (String) ((MutableState) second).getValue(), 48f, null, c);
+            return n03.a;
+        }
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
             RootScreensKt.OnboardingScreen((SharedPreferences) first, (androidx.compose.runtime.MutableState<Boolean>) second, c, 0);
         } else {

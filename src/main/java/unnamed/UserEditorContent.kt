@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -20,9 +19,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -96,21 +95,6 @@ class UserEditorContent(
         viewModel as AppStore, onSaved, actionOf { onBack.invoke() }, role, bio, banned, suspended, emailVerified, verified, canUploadProfile,
         canUploadPhotos, fullMap, unlimited)
 
-    private fun removeImage(kind: String) {
-        val id = user?.id ?: return
-        scope.launch {
-            uploadingKind.value = kind
-            try {
-                if (kind == "avatar") SocialApi.adminSetAvatar(id, null) else SocialApi.adminSetCover(id, null)
-                if (kind == "avatar") avatarUrl.value = null else coverUrl.value = null
-            } catch (e: Exception) {
-                error.value = (e as? ApiException)?.message ?: e.message ?: "Could not remove the image."
-            } finally {
-                uploadingKind.value = null
-            }
-        }
-    }
-
     /** The picked spot, granted through the first commit's ActionCoroutine2.grantLocation (POST admin/users/{id}/grants). */
     @Suppress("UNCHECKED_CAST")
     private fun toggleGrant(spotId: String) {
@@ -157,12 +141,6 @@ class UserEditorContent(
     }
 
     /** A preview of the image at [url] for a photo row. */
-    private fun preview(url: String?): ComposableLambda = ComposableLambda(0, false, { c: Any?, _: Any? ->
-        AppWidgets.remoteImageCall(url, androidx.compose.ui.Modifier.size(56.dp).clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp)),
-            c as androidx.compose.runtime.Composer)
-        Unit
-    })
-
     @Composable
     private fun Field(label: String, state: MutableState<Any?>, numeric: Boolean = false, secret: Boolean = false) {
         OutlinedTextField(text(state), { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
@@ -187,12 +165,11 @@ class UserEditorContent(
                 if (user != null) ComposeHelpers.UserCard(user, avatarUrl.value as String?, coverUrl.value as String?, java(currentComposer), 0)
                 (error.value as? String)?.let { Text(it, color = colors.warning) }
                 if (!isNew) {
-                    ComposeHelpers.PhotoRow("Avatar", avatarUrl.value != null, "Change", "No avatar", uploadingKind.value == "avatar",
-                        Callback2Of { avatarLauncher.launch("image/*", null) }, Callback2Of { removeImage("avatar") },
-                        preview(avatarUrl.value as String?), java(currentComposer), 0)
-                    ComposeHelpers.PhotoRow("Cover", coverUrl.value != null, "Change", "No cover", uploadingKind.value == "cover",
-                        Callback2Of { coverLauncher.launch("image/*", null) }, Callback2Of { removeImage("cover") },
-                        preview(coverUrl.value as String?), java(currentComposer), 0)
+                    // The picture and cover rows are the first commit's (ProfileHeaderContent: change through the pickers, remove).
+                    remember(user, avatarUrl, coverUrl) {
+                        ProfileHeaderContent(avatarLauncher, user, scope as za0, viewModel as AppStore, gw0 { onSaved.invoke(it) }, coverLauncher,
+                            avatarUrl as mp1<*>, uploadingKind as mp1<*>, coverUrl as mp1<*>, error as mp1<*>, colors)
+                    }.invoke(java(currentComposer), 1)
                 }
                 Field("Name", name)
                 Field("Handle", handle)

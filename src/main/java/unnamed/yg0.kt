@@ -1,8 +1,20 @@
-// Adapter: the files' name `yg0` for Kotlin's lazy { } (H: a synchronized lazy value, held as a StateHolder3).
+// Adapter: the files' name `yg0` for Kotlin's lazy { } (H: a synchronized lazy value, held as a StateHolder3) and foundation's
+// FlowRow (b: modifier, horizontal and vertical arrangement, item alignment, items per row, lines, content).
 package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 object yg0 {
     @JvmStatic fun H(initializer: () -> Any?): StateHolder3<Any?> = LazyHolder(lazy(initializer))
+
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier?, horizontal: rp, vertical: Any?, alignment: jv, maxItems: Int, maxLines: Int,
+                     content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) = WidgetBridge.compose(composer) {
+        androidx.compose.foundation.layout.FlowRow(modifier ?: androidx.compose.ui.Modifier, horizontal,
+            vertical as? androidx.compose.foundation.layout.Arrangement.Vertical ?: androidx.compose.foundation.layout.Arrangement.Top,
+            alignment, maxItems, maxLines) { content.invoke(this, ComposeSession.of(currentComposer), 1) }
+    }
 }
 
 /** A real Kotlin Lazy under the name StateHolder3. */

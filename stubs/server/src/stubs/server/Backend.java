@@ -1362,7 +1362,13 @@ final class Backend {
         return o("id", u.id, "email", u.email, "handle", u.handle, "name", u.name, "role", u.role, "level", u.level, "xp", u.xp, "honor", u.honor,
                 "createdAt", u.createdAt, "banned", u.banned, "suspended", u.suspended, "bio", u.bio, "phone", u.phone, "emailVerified", u.emailVerified,
                 "verified", u.verified, "canUploadProfilePhotos", u.canUploadProfilePhotos, "canUploadPhotos", u.canUploadPhotos,
-                "fullMapAccess", u.fullMapAccess, "unlimited", u.unlimited);
+                "fullMapAccess", u.fullMapAccess, "unlimited", u.unlimited, "avatarBase64", base64(u.avatarBlob), "coverBase64", base64(u.coverBlob));
+    }
+
+    /** A stored image's bytes as base64 (the admin's user model carries the pictures inline), or null. */
+    private String base64(String blob) {
+        Blob b = blob == null ? null : media.get(blob);
+        return b == null ? null : Base64.getEncoder().encodeToString(b.bytes());
     }
 
     /** The short form of a user that lists, authors and members use. */

@@ -92,6 +92,21 @@ public class AdminJobsTest {
         assertEquals(true, hal.getFullMapAccess());
     }
 
+    /** Job 51: the editor's picture rows are the first commit's (ProfileHeaderContent): the avatar's "Remove" clears it. */
+    @Test public void editorRemovesTheAvatar() throws Exception {
+        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = last = MainScreenTest.signedIn(server, "Ada", true);
+        String id = user("hal").getId();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.adminSetAvatar(id, "iVBORw0KGgo=", k));
+        MainScreenTest.route(ui, "/settings", "Admin");
+        ui.click("Admin");
+        ui.click("Users");
+        ui.click("Hal");
+        shows(ui, "Profile Picture");
+        ui.click("Remove");
+        ui.await(() -> { try { return user("hal").getAvatarImageUrl() == null; } catch (Exception e) { return false; } });
+    }
+
     /** Job 51: "New user" creates an account through the same form. */
     @Test public void newUserIsCreated() throws Exception {
         Ui ui = admin(server);

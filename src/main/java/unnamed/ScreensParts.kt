@@ -1,0 +1,105 @@
+// Adapters for the screens group's restart blocks (qa1, qb, ArrangedContentLambda, ComposableWrapper, SizedContent): the files'
+// names for real Compose pieces and the composables those blocks call again.
+package unnamed
+
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement as RealArrangement
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.window.DialogProperties
+import kotlinx.coroutines.launch
+
+/** A lazy column's vertical arrangement (qa1's mj0.f). */
+interface tp : RealArrangement.Vertical
+/** A lazy column's horizontal alignment. */
+interface bc : Alignment.Horizontal
+interface or0 : FlingBehavior
+interface cg : OverscrollEffect
+/** A flow row's horizontal arrangement (ArrangedContentLambda's yg0.b). */
+interface rp : RealArrangement.Horizontal
+/** A dialog's properties (qb's ac.c). */
+class pi0(@JvmField val real: DialogProperties)
+
+/** ac.c: material3's AlertDialog (onDismiss, confirm, modifier, dismiss, title, text, shape, the four colours, properties). */
+object ac {
+    @JvmStatic fun c(onDismiss: vv0, confirm: Any?, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, shape: androidx.compose.ui.graphics.Shape?,
+                     containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: pi0?, composer: Composer, changed: Int, defaults: Int) =
+        WidgetBridge.compose(composer) {
+            AlertDialog({ onDismiss.a() }, { AppWidgets.slot(confirm) }, modifier ?: Modifier, dismiss?.let { { AppWidgets.slot(it) } }, null,
+                title?.let { { AppWidgets.slot(it) } }, text?.let { { AppWidgets.slot(it) } }, shape ?: androidx.compose.material3.AlertDialogDefaults.shape,
+                Color(containerColor.toULong()), Color(iconColor.toULong()), Color(titleColor.toULong()), Color(textColor.toULong()),
+                properties = properties?.real ?: DialogProperties())
+        }
+}
+
+/** ComposableWrapper's composable: the admin screens' frame around [content] (Screens.AdminScaffold). */
+object Setters {
+    @JvmStatic fun render(store: AppStore, content: Any?, composer: Composer, changed: Int) = Screens.AdminScaffold(store, content, composer, changed)
+}
+
+/** A Box with only a modifier (SizedContent). */
+object ContentBox {
+    @JvmStatic fun Box(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        WidgetBridge.compose(composer) { androidx.compose.foundation.layout.Box(modifier ?: Modifier) }
+}
+
+/** A packed DpSize's width (high 32 bits) and height (low 32 bits). */
+object SizeUnpacker {
+    @JvmStatic fun width(size: Long): Float = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+    @JvmStatic fun height(size: Long): Float = java.lang.Float.intBitsToFloat(size.toInt())
+}
+
+/**
+ * A date dialog's "OK" (CalendarOkLambda, kinds 0 and 1 alike): the picked day goes into [calendar] (its time of day kept), the
+ * calendar's time into [target], and the dialog closes. Without a picked day only the dialog closes.
+ */
+class CalendarConfirmAction(private val date: cf0, private val calendar: java.util.Calendar, private val target: mp1<Any?>,
+                            private val dialog: mp1<Any?>, private val kind: Byte) : vv0 {
+    override fun a(): Any? {
+        date.b()?.let { picked ->
+            val day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply { timeInMillis = picked }
+            calendar.set(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
+            target.value = calendar.timeInMillis
+        }
+        dialog.value = false
+        return Unit
+    }
+}
+
+/** An image row's "Change" (ProfileHeaderContent: kind 0 the avatar, 1 the cover): opens the row's image picker. */
+class LauncherLambda(private val launcher: oi1, private val kind: Byte) : vv0 {
+    override fun a(): Any? {
+        launcher.y0("image/*")
+        return Unit
+    }
+}
+
+/**
+ * An image row's second action in the admin user editor (ProfileHeaderContent): removes the user's avatar (kind 0) or cover
+ * (kind 1), PATCH admin/users/{id}, marks the row busy meanwhile and hands the saved user to [onSaved]; a failure goes to [error].
+ */
+class ProfileImageLambda(private val user: AdminUser?, private val scope: za0, private val uploading: mp1<Any?>, private val store: AppStore,
+                         private val onSaved: gw0, private val avatarUrl: mp1<Any?>, private val coverUrl: mp1<Any?>, private val error: mp1<Any?>,
+                         private val kind: Byte) : vv0 {
+    override fun a(): Any? {
+        val id = user?.id ?: return Unit
+        val avatar = kind.toInt() == 0
+        scope.launch {
+            uploading.value = if (avatar) "avatar" else "cover"
+            try {
+                if (avatar) SocialApi.adminSetAvatar(id, null) else SocialApi.adminSetCover(id, null)
+                if (avatar) avatarUrl.value = null else coverUrl.value = null
+                onSaved.c(SocialApi.adminUser(id))
+            } catch (e: Exception) {
+                error.value = (e as? ApiException)?.message ?: e.message ?: "Could not remove the image."
+            } finally {
+                uploading.value = null
+            }
+        }
+        return Unit
+    }
+}
