@@ -8,6 +8,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
@@ -32,13 +33,26 @@ object StateChecks {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** An icon button's colours, enabled and disabled (material3's IconButtonColors). */
-data class ButtonColorSet(
-    val enabledBackground: Color,
-    val enabledContent: Color,
-    val disabledBackground: Color,
-    val disabledContent: Color,
-)
+/** A button's colours, enabled and disabled (material3's IconButtonColors / ButtonColors); Java makes one from packed colours. */
+class ButtonColorSet(private val enabledBg: Long, private val enabledFg: Long, private val disabledBg: Long, private val disabledFg: Long) {
+    val enabledBackground: Color get() = Color(enabledBg.toULong())
+    val enabledContent: Color get() = Color(enabledFg.toULong())
+    val disabledBackground: Color get() = Color(disabledBg.toULong())
+    val disabledContent: Color get() = Color(disabledFg.toULong())
+
+    /** These colours with each given one that is specified in its place (material3's copy). */
+    fun copy(enabledBackground: Long, enabledContent: Long, disabledBackground: Long, disabledContent: Long): ButtonColorSet {
+        fun pick(given: Long, own: Color) = Color(given.toULong()).takeOrElse { own }
+        return ButtonColorSet(pick(enabledBackground, this.enabledBackground), pick(enabledContent, this.enabledContent),
+            pick(disabledBackground, this.disabledBackground), pick(disabledContent, this.disabledContent))
+    }
+
+    /** The real filled-button colours. */
+    fun buttonColors() = androidx.compose.material3.ButtonColors(enabledBackground, enabledContent, disabledBackground, disabledContent)
+}
+
+fun ButtonColorSet(enabledBackground: Color, enabledContent: Color, disabledBackground: Color, disabledContent: Color) = ButtonColorSet(
+    enabledBackground.value.toLong(), enabledContent.value.toLong(), disabledBackground.value.toLong(), disabledContent.value.toLong())
 
 /** The icon button's size tokens (a 24dp icon with 8dp each side makes the 40dp button) and its shape key. */
 object ButtonTokens {

@@ -20,6 +20,7 @@ public final class ButtonComposables {
             Object border, Object content, Composer composer, int changed, int defaults) {
         // The default mask is in the real order; contentPadding (bit 7) and interactionSource (bit 8) keep their defaults.
         // Colours of another type than the real ButtonColors fall back to the theme's (bit 4).
+        if (colors instanceof ButtonColorSet) colors = ((ButtonColorSet) colors).buttonColors();
         int mask = defaults | 0x180 | (colors instanceof ButtonColors ? 0 : 0x10);
         ButtonKt.Button((Function0) onClick, modifier, enabled, (Shape) shape,
                 colors instanceof ButtonColors ? (ButtonColors) colors : null, (ButtonElevation) elevation,

@@ -172,7 +172,7 @@ public final class ComposeSlotContent implements mw0 {
                         secondHandler = new ClickHandlerFactory(adminGroupSummary, (mp1) obj, (byte) 1);
                         composer.m0(secondHandler);
                     }
-                    GroupDetailsKt.GroupListingCard(adminGroupSummary, firstAction, (vv0) secondHandler, composer, 0);
+                    GroupDetailsKt.GroupListingCard(adminGroupSummary, (kotlin.jvm.functions.Function0) firstAction, (kotlin.jvm.functions.Function0) secondHandler, composer, 0);
                     composer.q(false);
                 }
                 else {

@@ -1,7 +1,14 @@
-// Adapter: the files' name CoroutineContextUtils for a border modifier and Kotlin's simple name of a Java class name.
+// Adapter: the files' name CoroutineContextUtils for a border modifier, Kotlin's simple name of a Java class name, and the rows of
+// ComposeSlotContent's lists (a group chat's message, an admin's item row).
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Shape
 
 object CoroutineContextUtils {
@@ -21,6 +28,22 @@ object CoroutineContextUtils {
         }
         return kotlin.jvm.internal.ClassReference.getClassSimpleName(jClass)
     }
+
+    /** A group chat's message (ComposeSlotContent's list): who sent it and what they wrote. */
+    @JvmStatic fun ChatMessageRow(store: AppStore, message: GroupChatMessage, myId: String?, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(message.name.ifBlank { "@" + message.handle },
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold, fontSize = 12.sp)
+                androidx.compose.material3.Text(message.body)
+            }
+        }
+
+    /** An admin's list of a user's items (ComposeSlotContent kind 3): the item's name (else its kind), a tap hands it on. */
+    @JvmStatic fun ToggleRow(item: ToggleItem, userId: String?, onToggle: vv0, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.material3.Text(item.name ?: item.kind, Modifier.fillMaxWidth().clickable { onToggle.a() }.padding(vertical = 8.dp))
+        }
 
     /** ComposeLambda kind 1: the admin review of a suggested spot. */
     @JvmStatic @androidx.compose.runtime.Composable

@@ -135,12 +135,9 @@ object GroupTabs {
             LaunchedEffect(messages.size) { if (messages.isNotEmpty()) listState.scrollToItem(messages.size - 1) }
             LazyColumn(Modifier.weight(1f), listState, verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 if (messages.isEmpty()) item { Text("No messages yet.") }
-                items(messages, key = { it.id }) { message ->
-                    Column {
-                        Text(message.name.ifBlank { "@" + message.handle }, fontWeight = FontWeight.SemiBold, fontSize = 12.sp)
-                        Text(message.body)
-                    }
-                }
+                // Each message is the first commit's row (ComposeSlotContent's default kind: CoroutineContextUtils.ChatMessageRow).
+                val rows = ComposeSlotContent(messages, viewModel, viewModel.getCurrentAccount()?.id, 5.toByte())
+                items(messages.size, key = { messages[it].id }) { i -> rows.invoke(this, i, androidx.compose.runtime.currentComposer, 0) }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), placeholder = { Text("Message") })

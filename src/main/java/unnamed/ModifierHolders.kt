@@ -599,6 +599,8 @@ object UiSupport {
 
 object UiElements {
     @JvmStatic fun materializeModifier(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
+    /** A section's title (the permissions section's); [modifier] null for none. */
+    @JvmStatic fun sectionHeader(title: String?, modifier: RealModifier?, composer: Composer, changed: Int) = AppWidgets.headerCall(title, modifier, composer)
 }
 
 object NodeHelpers {

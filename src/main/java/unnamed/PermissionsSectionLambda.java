@@ -73,7 +73,7 @@ public final class PermissionsSectionLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Callback2 onClickCallback = (Callback2) onClick;
-                        ComposableContent buttonContent = UiHelpers.composableLambda(148065621, new PermissionsSectionLambdaInner(cameraState, (byte) 0), composer);
+                        AnimationSpec buttonContent = UiHelpers.composableLambda(148065621, new PermissionsSectionLambdaInner(cameraState, (byte) 0), composer);
                         ButtonComposables.button(onClickCallback, buttonModifier, showNotifications, shape, buttonColors, null, null, buttonContent, composer, 805306422, 480);
                     } else {
                         composer.skipToGroupEnd();

@@ -53,9 +53,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 
 object RouterScreens {
     // ---- shared pieces ----
@@ -250,10 +247,9 @@ object RouterScreens {
         val real = rememberCoroutineScope()
         val scope = remember(real) { RememberedScope.wrap(real) }
         val checking = remember { StateAdapter.mutableStateOf(false) }
-        // "Permissions" (location, camera, notifications) opens the app's page in the system settings.
-        val permissions = remember(context) {
-            actionOf { context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))) }
-        }
+        // "Permissions" shows the first commit's permissions section (PermissionsSectionLambda) under the row.
+        val permissionsOpen = remember { mutableStateOf(false) }
+        val permissions = remember { actionOf { permissionsOpen.value = !permissionsOpen.value } }
         SubScreen("Settings", back(onBack)) {
             Card {
                 LinkRow("Profile") { profile.run() }
@@ -261,6 +257,7 @@ object RouterScreens {
                 LinkRow("My map") { myMap.run() }
             }
             Card { ContentRenderer(map, permissions, settings, store, 5.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
+            if (permissionsOpen.value) Permissions()
             Card { ContentRenderer(settings, store, scope, colors, 6.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
             Card { SettingsRowRenderer(moderation, 2.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
             // Help, About (both the help page) and "Check for updates", whose found update goes to setUpdateStatus (the root's overlay).
@@ -268,6 +265,33 @@ object RouterScreens {
                 remember(help, setUpdateStatus) { ScreenContent(help, help, scope, setUpdateStatus, store, checking) }.invoke(this, ComposeSession.of(currentComposer), 0)
             }
             if (store.user.value?.isAdmin == true) Card { LinkRow("Admin") { admin.run() } }
+        }
+    }
+
+    /**
+     * Location, camera and notifications, each allowed or not (PermissionsSectionLambda case 1); "Allow" asks for those not
+     * allowed yet, and the answers come back through the first commit's ComposeCallbackFunction (case 3).
+     */
+    @Composable
+    private fun Permissions() {
+        val context = LocalContext.current
+        val notificationsAsked = android.os.Build.VERSION.SDK_INT >= 33
+        fun granted(permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+        val location = remember { StateAdapter.mutableStateOf(granted(android.Manifest.permission.ACCESS_FINE_LOCATION)) }
+        val camera = remember { StateAdapter.mutableStateOf(granted(android.Manifest.permission.CAMERA)) }
+        val notifications = remember { StateAdapter.mutableStateOf(!notificationsAsked || granted(android.Manifest.permission.POST_NOTIFICATIONS)) }
+        val request = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) {
+            ComposeCallbackFunction(location, camera, notifications, context, false).invoke(it)
+        }
+        Card {
+            Column(Modifier.padding(14.dp)) {
+                remember(notificationsAsked) { PermissionsSectionLambda(notificationsAsked, location, camera, notifications) }
+                    .invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1)
+                if (!location.value || !camera.value || !notifications.value) LinkRow("Allow") {
+                    request.launch(listOfNotNull(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+                        android.Manifest.permission.POST_NOTIFICATIONS.takeIf { notificationsAsked }).toTypedArray())
+                }
+            }
         }
     }
 

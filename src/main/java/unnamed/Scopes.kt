@@ -18,6 +18,8 @@ interface RowScopeName {
 }
 
 interface ColumnScope : ColumnScopeName
+/** The permissions section's column scope name. */
+interface ColumnLayoutScope : ColumnScopeName
 interface ColumnContentScope : ColumnScopeName
 /** The column scope name of the email-code form. */
 interface j40 : ColumnScopeName
@@ -30,7 +32,7 @@ interface RowScope : RowScopeName {
 }
 
 /** ColumnScope under all of the files' names (ModifierUtils is the first commit's column scope object). */
-object ColumnScopeInstance : ModifierUtils(), ColumnScope, ColumnContentScope, j40
+object ColumnScopeInstance : ModifierUtils(), ColumnScope, ColumnContentScope, j40, ColumnLayoutScope
 
 /** RowScope under all of the files' names. */
 object AnyRowScope : RowScope, RowContentScope, ItemScope

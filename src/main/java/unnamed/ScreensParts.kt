@@ -103,3 +103,54 @@ class ProfileImageLambda(private val user: AdminUser?, private val scope: za0, p
         return Unit
     }
 }
+
+/** A button's content padding (PermissionsSectionLambda reads the filled button's). */
+interface PaddingSpec : androidx.compose.foundation.layout.PaddingValues
+
+object ButtonDefaultValues {
+    @JvmField val contentPadding: PaddingSpec =
+        object : PaddingSpec, androidx.compose.foundation.layout.PaddingValues by androidx.compose.material3.ButtonDefaults.ContentPadding {}
+}
+
+/** The content scope of an AnimatedVisibility (PermissionsSectionLambda case 0's receiver). */
+interface VisibilityScope
+
+/** The permissions step's button label (PermissionsSectionLambda case 0). */
+class PermissionsSectionLambdaInner(private val state: WritableState<*>, private val kind: Byte) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        WidgetBridge.compose(composer as Composer) { androidx.compose.material3.Text("Continue", fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold) }
+        return Unit
+    }
+}
+
+/** The pointer that LocationPollCoroutine (variant 0) follows: its id (-1 when none is pressed) and last position. */
+class PointerTracker {
+    var pointerId: androidx.compose.ui.input.pointer.PointerId = androidx.compose.ui.input.pointer.PointerId(-1L)
+    var position: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
+}
+
+/** What SwipeSettleFlow checks before it takes a drag over: the pointers another gesture (a scroll) is tracking. */
+interface SwipeMotion {
+    val pointers: Collection<*>
+}
+
+/** Where SwipeSettleFlow puts the dragged distance (0 when it springs back). */
+fun interface SwipeOffset {
+    fun update(offset: Float)
+}
+
+/** A grid tile's scope in a group's photo grid (ComposeSlotContent kind 0). */
+interface ya1
+
+/** The admin groups list's taps (ComposeSlotContent kind 2): the group goes into [state] (kind 0 opens it, 1 asks to end it). */
+class ClickHandlerFactory(private val group: AdminGroupSummary, private val state: mp1<Any?>, private val kind: Byte) : vv0 {
+    override fun a(): Any? {
+        state.value = group
+        return Unit
+    }
+}
+
+/** A spot row's tap in a selection list (ComposeSlotContent kind 4): hands the spot's id to [onSelect]. */
+class SelectHandler(private val onSelect: gw0, private val spot: Spot, private val kind: Byte) : vv0 {
+    override fun a(): Any? = onSelect.c(spot.id)
+}

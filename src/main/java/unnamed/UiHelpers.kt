@@ -1,4 +1,5 @@
-// Adapter: the files' name UiHelpers for padding/background modifiers, the remembered coroutine scope and LaunchedEffect.
+// Adapter: the files' name UiHelpers for padding/background modifiers, the remembered coroutine scope, LaunchedEffect and a
+// remembered composable lambda.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -7,6 +8,10 @@ import androidx.compose.ui.graphics.Shape
 import kotlinx.coroutines.CoroutineScope
 
 object UiHelpers {
+    /** rememberComposableLambda(key, tracked = true, block) (PermissionsSectionLambda's button content). */
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposeSession): AnimationSpec =
+        ComposableLambdas.rememberComposableLambda(key, block, composer)
+
     /** The autofill content type for an Android autofill hint (AutofillKeys). */
     @JvmStatic fun autofillKey(hint: String) = AutofillKey(androidx.compose.ui.autofill.ContentType(hint))
 

@@ -1,4 +1,4 @@
-// Adapter: the files' name gf0 for Compose's clickable modifiers (clickable with the default mask, combinedClickable).
+// Adapter: the files' name gf0 for Compose's clickable modifiers (clickable with the default mask, combinedClickable) and fillMaxSize.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -6,6 +6,8 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier as RealModifier
 
 object gf0 {
+    /** Modifier.fillMaxSize() (a group photo's grid tile). */
+    @JvmStatic fun n(x: RealModifier?) = Mods.fillMaxSize(x)
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the caller's default mask (bit 0: enabled). */
     @JvmStatic fun u(x: RealModifier?, enabled: Boolean, label: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int) =
         Mods.clickable(x, enabled, label, onClick, mask)

@@ -194,6 +194,18 @@ public class AccountJobsTest {
         until(ui, () -> me().getSettings() != null && !me().getSettings().optBoolean("cluster", true));
     }
 
+    /** Settings' "Permissions" shows the first commit's section (PermissionsSectionLambda): location allowed, the camera not. */
+    @Test public void settingsShowPermissions() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Ui ui = signedIn(server);
+        route(ui, "/settings", "Permissions");
+        ui.click("Permissions");
+        shows(ui, "Map position and nearby spots");
+        java.util.List<String> t = ui.texts();
+        assertEquals("Allowed", t.get(t.indexOf("Map position and nearby spots") + 1));
+        assertEquals("Not allowed", t.get(t.indexOf("Photo attachments") + 1));
+    }
+
     /** Job 12: the settings index's "Message PIN" (ContentRenderer kind 6) generates a PIN on the server. */
     @Test public void job12_messagePinIsGenerated() throws Exception {
         Ui ui = signedIn(server);
