@@ -1,5 +1,5 @@
-// Adapter: the files' name CoroutineContextUtils for a border modifier, Kotlin's simple name of a Java class name, and the rows of
-// ComposeSlotContent's lists (a group chat's message, an admin's item row).
+// Adapter: the files' name CoroutineContextUtils for a border modifier, a dispatch, Kotlin's simple name of a Java class name,
+// the grant's submit and the rows of ComposeSlotContent's lists (a group chat's message, an admin's item row).
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -10,8 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Shape
+import kotlinx.coroutines.launch
 
 object CoroutineContextUtils {
+    /** kotlinx's safeDispatch: the dispatcher's dispatch of the block in the context. */
+    @JvmStatic fun safeDispatch(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)
+    @JvmStatic fun dispatchSafely(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)
     @JvmStatic fun border(modifier: Modifier?, width: Float, color: Long, shape: Shape): AnyModifier = Mods.border(modifier, width, color, shape)
 
     private val primitives: Map<String, Class<*>> = listOf(
@@ -44,6 +48,14 @@ object CoroutineContextUtils {
         WidgetBridge.compose(composer) {
             androidx.compose.material3.Text(item.name ?: item.kind, Modifier.fillMaxWidth().clickable { onToggle.a() }.padding(vertical = 8.dp))
         }
+
+    /** InstallPermissionAction kind 0: busy while ReviewGrantTask approves [addition] with [amount] under [note]. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun submitGrant(scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<*>, addition: LocationAddition,
+        log: Callback1, onSuccess: Action, onFinish: Action, error: androidx.compose.runtime.MutableState<*>, note: String, amount: Int) {
+        (busy as androidx.compose.runtime.MutableState<Boolean>).value = true
+        scope.launch { ReviewGrantTask(addition, note, amount, log, onSuccess, onFinish, error as androidx.compose.runtime.MutableState<String?>, busy).submit() }
+    }
 
     /** ComposeLambda kind 1: the admin review of a suggested spot. */
     @JvmStatic @androidx.compose.runtime.Composable
