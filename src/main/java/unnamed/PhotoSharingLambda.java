@@ -118,8 +118,8 @@ public final class PhotoSharingLambda implements ComposableFunction3 {
                     // Rebuilt whenever any captured instance changes, so the upload action never
                     // holds an outdated Context, Uri, scope or store.
                     if (inputsChanged || onUpload == empty) {
-                        onUpload = new InstallPermissionAction(store, coroutineScope, uploadEnabled,
-                                this.handleState, captionState, photosState, androidContext, photoUri);
+                        onUpload = new InstallPermissionAction(store, (TaskScope) coroutineScope, (MutableValue) uploadEnabled,
+                                (MutableValue) this.handleState, (MutableValue) captionState, (MutableValue) photosState, androidContext, photoUri);
                         composer.updateRememberedValue(onUpload);
                     }
                     ComposeModifierApplier.button("Upload", (InvalidatableCancel) onUpload, null, false, enabled,

@@ -32,7 +32,7 @@ interface RowScope : RowScopeName {
 }
 
 /** ColumnScope under all of the files' names (ModifierUtils is the first commit's column scope object). */
-object ColumnScopeInstance : ModifierUtils(), ColumnScope, ColumnContentScope, j40, ColumnLayoutScope
+object ColumnScopeInstance : ModifierUtils(), ColumnScope, ColumnContentScope, j40, ColumnLayoutScope, SectionScope
 
 /** RowScope under all of the files' names. */
 object AnyRowScope : RowScope, RowContentScope, ItemScope
