@@ -101,6 +101,7 @@ public class AdminJobsTest {
         MainScreenTest.route(ui, "/settings", "Admin");
         ui.click("Admin");
         ui.click("Users");
+        shows(ui, "Hal");
         ui.click("Hal");
         shows(ui, "Profile Picture");
         ui.click("Remove");
