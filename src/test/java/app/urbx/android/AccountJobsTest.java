@@ -219,7 +219,8 @@ public class AccountJobsTest {
         Ui ui = signedIn(server);
         route(ui, "/settings", "Hide from new message requests");
         toggle(ui, "Hide from new message requests");
-        until(ui, () -> me().getSettings().optBoolean("hideFromMessageRequests"));
+        // The toggle's answer (the whole account) must be in before the PIN is asked for, or it would put the old settings back.
+        until(ui, () -> store(ui).user.getValue().getSettings().optBoolean("hideFromMessageRequests"));
         shows(ui, "Message PIN");
         ui.click("Generate a PIN to share");
         until(ui, () -> !me().getSettings().optString("messagePin").isEmpty());
