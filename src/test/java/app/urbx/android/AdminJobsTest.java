@@ -172,12 +172,6 @@ public class AdminJobsTest {
         assertFalse(empty((s, k) -> SocialApi.INSTANCE.adminVerificationRequests("rejected", 10, 0, k)));
     }
 
-    /** Job 58: the Messages tab shows the moderation log. */
-    @Test public void messagesTabShowsTheModerationLog() throws Exception {
-        Ui ui = admin(server);
-        ui.click("Messages");
-        shows(ui, "Moderation log");
-    }
 
     /** Job 57: the Groups tab lists the groups (GroupNavigation) and opens one with its members. */
     @Test public void groupsTabOpensAGroup() throws Exception {
@@ -268,7 +262,7 @@ public class AdminJobsTest {
         assertFalse(empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
     }
 
-    /** Job 58: a user's messages open a conversation as the admin's thread; a message is revealed, then the whole thread. */
+    /** Job 58: a user's conversations open one as the admin's thread; a message is revealed, then the whole thread; the log shows it. */
     @Test public void threadIsRevealed() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         String bob = server.addUser("bob@example.com", "secret123", "Bob", "bob", false);
@@ -296,6 +290,10 @@ public class AdminJobsTest {
         scrollTo(ui, 2);
         shows(ui, "Meet at the gate");
         shows(ui, "Bring a torch");
+        // The Messages tab's moderation log lists the reveals.
+        ui.click("Messages");
+        shows(ui, "Moderation log");
+        shows(ui, "Message revealed");
     }
 
     /** Scrolls the screen's lazy list to the item at [index] (its ScrollToIndex action). */
