@@ -1,4 +1,4 @@
-// Support: a home-grid card's click (kind 21): hands the card's RewardKind to the screen's handler.
+// Support: a home-grid card's click (kind 21, as SwitchedAction's): hands the card's RewardKind to the screen's handler.
 package unnamed;
 
 public final class ItemClickLambda implements Callback2 {
@@ -12,14 +12,9 @@ public final class ItemClickLambda implements Callback2 {
         this.kind = kind;
     }
 
+    /** The card's click is SwitchedAction's kind 21: the handler (a Callback1) gets the card's RewardKind. */
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke() {
-        if (handler instanceof kotlin.jvm.functions.Function1) {
-            ((kotlin.jvm.functions.Function1<Object, Object>) handler).invoke(reward);
-        } else if (handler instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0<Object>) handler).invoke();
-        }
-        return UnitValue.INSTANCE;
+        return new SwitchedAction(handler, reward, kind).execute();
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -138,7 +139,7 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
             }
         }
         Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-            RouteContent(store, route, back, openSpot, onOverlay, openDetail, closeShare) { id -> Navigation.navigate(navigator, current, GroupRoute(id)) }
+            RouteContent(store, route, back, openSpot, onOverlay, openDetail, closeShare) { Navigation.navigate(navigator, current, it) }
         }
         ScreenComponents.BottomNavBar(tab, onSelect, onAdd, badge, ModifierCompanion.INSTANCE, ComposeSession.of(currentComposer), 0)
     }
@@ -152,7 +153,7 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
  */
 @Composable
 private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, openSpot: ComposeFunction, onOverlay: gw0,
-                         openDetail: OpenSpotCallback, closeShare: Action, openGroup: (String) -> Unit) {
+                         openDetail: OpenSpotCallback, closeShare: Action, open: (BaseRoute) -> Unit) {
     val backAction = remember(back) { ScreenComponents.action(back) }
     // Each route's screen in its own group, keyed by the route.
     androidx.compose.runtime.key(route) {
@@ -167,9 +168,9 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             MyMapRoute -> MyMapPage(store, backAction)
             // The sub-screen router (ContentLambda case 4), from the screen each of these routes starts at.
             ExploreRoute -> Router(store, MessagesState, backAction, openSpot, onOverlay)
-            ProfileRoute -> Router(store, SiteDetailsState, backAction, openSpot, onOverlay)
+            ProfileRoute -> SettingsHome(store, openSpot, onOverlay, open)
             SettingsRoute -> Router(store, FormState, backAction, openSpot, onOverlay)
-            GroupsRoute -> GroupsPage(store, openGroup)
+            GroupsRoute -> GroupsPage(store) { open(GroupRoute(it)) }
             AddSpotRoute -> AddSpotPage(store, backAction, openSpot, back)
             // A share link: the first commit's preview, whose "Open spot" claims the spot.
             is ShareRoute -> ActivityScreens.SharedSpotContent(store, route.token, closeShare, openDetail, composer, 0)
@@ -184,6 +185,37 @@ private fun linkRoute(path: String?): BaseRoute? = when {
     path.startsWith("/spot/") -> SpotRoute(path.removePrefix("/spot/"))
     path.startsWith("/s/") -> ShareRoute(path.removePrefix("/s/"))
     else -> null
+}
+
+/** The page of a settings home card. */
+private fun routeOf(card: RewardKind): BaseRoute = when (card) {
+    RewardKind.MAP -> MapRoute
+    RewardKind.EXPLORE -> ExploreRoute
+    RewardKind.GALLERY -> GalleryRoute
+    RewardKind.GROUPS -> GroupsRoute
+    RewardKind.MY_MAP -> MyMapRoute
+}
+
+/**
+ * The Profile tab: the first commit's settings home (SettingsScreens.renderSettingsScreen). Its cards open their pages ([open]);
+ * its footer opens the router at the settings index, my account and, for an admin, the admin screen (back at the router's
+ * first page returns here).
+ */
+@Composable
+private fun SettingsHome(store: AppStore, openSpot: ComposeFunction, onOverlay: gw0, open: (BaseRoute) -> Unit) {
+    val page = remember { mutableStateOf<ContentState?>(null) }
+    val first = page.value
+    if (first != null) {
+        androidx.compose.runtime.key(first) { Router(store, first, actionOf { page.value = null }, openSpot, onOverlay) }
+    } else {
+        val cards = remember {
+            object : ClickHandler(null, null, 0) {
+                override fun onClick(arg: Any?): Any? = open(routeOf(arg as RewardKind))
+            }
+        }
+        val footer = remember { listOf(FormState, SiteDetailsState, AdminState).map { actionOf { page.value = it } } }
+        SettingsScreens.renderSettingsScreen(store, cards, footer[0], footer[1], footer[2], null, ComposeSession.of(currentComposer), 0)
+    }
 }
 
 /** ContentLambda case 4 over its own screen state and back stack, starting at [first]; back at the first screen is [onExit]. */

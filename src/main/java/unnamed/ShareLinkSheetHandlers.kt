@@ -61,15 +61,21 @@ class CopyHandler(
 /**
  * The sheet's click handlers, by kind: 4 "Revoke" on a list row (asks for confirmation: [a] is the link, [b] the pending
  * revoke), 5 "Share" (ACTION_SEND of the link's url; [a] is the context, [b] the link), 6 an expiry row ([a] the day
- * count or null, [b] the selected days).
+ * count or null, [b] the selected days). A one-argument handler as well ([onClick]: the settings home's card handler gets
+ * the card's RewardKind; its lifecycle effect, ShareLambda kind 17, is one too).
  */
-class ClickHandler(private val a: Any?, private val b: Any?, private val kind: Byte) : Callback, Callback2 {
+open class ClickHandler(private val a: Any?, private val b: Any?, private val kind: Byte) : Callback, Callback2, Callback1 {
     private var closes = false
 
     /** A dialog's text button over one state (ExplorerContent kinds 12 and the default: 4 and 5): it clears the state. */
     constructor(state: Any?, kind: Byte) : this(null, state, kind) { closes = true }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = invoke()
+
+    /** The click with an argument; the sheet's kinds take none. */
+    open fun onClick(arg: Any?): Any? = invoke()
+
+    override fun call(p1: Any?): Any? = onClick(p1)
 
     override fun invoke(): Any? {
         if (closes) {

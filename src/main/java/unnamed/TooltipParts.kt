@@ -26,6 +26,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -109,12 +112,23 @@ class TooltipGestureHandler(@JvmField val state: TooltipState, @JvmField val kin
 }
 
 /**
- * The files' many-kind lambda whose kind 6 is the tooltip anchor's semantics: a long-click action, labelled with the
- * tooltip label, that shows the tooltip.
+ * The files' many-kind lambda (a ClickHandler: SettingsScreens casts it so). Kind 6 is the tooltip anchor's semantics: a
+ * long-click action, labelled with the tooltip label, that shows the tooltip. Kind 17 is the settings home's lifecycle
+ * effect (the owner [first], the scope [second], the store [third]): each time the screen resumes, the bonus status loads again.
  */
 class ShareLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val kind: Byte) :
-    kotlin.jvm.functions.Function1<Any?, Any?> {
+    ClickHandler(first, second, kind) {
     override fun invoke(p1: Any?): Any? {
+        if (kind.toInt() == 17) {
+            val lifecycle = (first as LifecycleOwner).lifecycle
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) (second as CoroutineScope).launch { runCatching { (third as AppStore).loadBonusStatus() } }
+            }
+            lifecycle.addObserver(observer)
+            return object : DisposableEffectResult {
+                override fun dispose() = lifecycle.removeObserver(observer)
+            }
+        }
         if (kind.toInt() == 6) {
             val scope = second as CoroutineScope
             val state = third as TooltipState

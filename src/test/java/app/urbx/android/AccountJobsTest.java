@@ -68,9 +68,10 @@ public class AccountJobsTest {
         ui.await(() -> { try { return check.ok(); } catch (Exception e) { return false; } });
     }
 
-    /** Profile tab → "My account" → "Profile": my profile page. */
+    /** Profile tab (the settings home) → Account ("My account") → "Profile": my profile page. */
     static void openProfile(Ui ui) throws InterruptedException {
         ui.click("Profile");
+        ui.click("Account");
         shows(ui, "My account");
         ui.click("Profile");
         shows(ui, "Edit account details");

@@ -67,11 +67,11 @@ public class MainScreenTest {
         shows(ui, "No activity yet");
         route(ui, "/gallery", "Upload a photo");
         route(ui, "/my-map", "My Map settings");
-        // Explore, Profile and Settings open the sub-screen router at the spot list, the account links and the settings index.
+        // Explore and Settings open the sub-screen router at the spot list and the settings index; Profile is the settings home.
         ui.click("Explore");
         shows(ui, "Search spots");
         ui.click("Profile");
-        shows(ui, "My account");
+        shows(ui, "Trips and live location");
         route(ui, "/settings", "Blocked accounts");
         // The index's entries open their screens; system back returns to the index.
         ui.click("Help");
@@ -93,12 +93,33 @@ public class MainScreenTest {
         shows(ui, "Search unlocked spots, tags…");
         route(ui, "/activity", "started a group");
         route(ui, "/explore", "Search spots");
-        route(ui, "/profile", "My account");
+        route(ui, "/profile", "Trips and live location");
         route(ui, "/map", "Search unlocked spots, tags…");
         // A notification's link that reaches MainActivity is the pending route too.
         ui.controller.newIntent(new android.content.Intent().putExtra("link", "/gallery"));
         ui.idle();
         shows(ui, "Upload a photo");
+    }
+
+    /**
+     * The Profile tab is the settings home (SettingsScreens.renderSettingsScreen): its bonus banner, a card that opens its page,
+     * and the footer's Settings (the settings index), Account (my account) and, for an admin, "Admin Settings" (the admin screen).
+     */
+    @Test public void settingsHomeOpensItsPages() throws Exception {
+        Ui ui = signedIn(server, "Hal", true);
+        ui.click("Profile");
+        shows(ui, "Claim today's bonus \u2014 +20 XP");
+        ui.click("Groups");
+        shows(ui, "No groups yet.");
+        ui.click("Profile");
+        ui.click("Settings");
+        shows(ui, "Blocked accounts");
+        RouterTest.back(ui);
+        ui.click("Account");
+        shows(ui, "My account");
+        RouterTest.back(ui);
+        ui.click("Admin Settings");
+        shows(ui, "Users");
     }
 
     static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {

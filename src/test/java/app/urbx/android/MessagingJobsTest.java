@@ -101,6 +101,7 @@ public class MessagingJobsTest {
 
     static void openMessages(Ui ui) throws Exception {
         ui.click("Profile");
+        ui.click("Account");
         shows(ui, "My account");
         ui.click("Messages");
         shows(ui, "Search conversations");

@@ -61,6 +61,7 @@ public class RouterTest {
         Ui ui = signedIn(server);
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.startConversation(ann, k));
         ui.click("Profile");
+        ui.click("Account");
         shows(ui, "My account");
         ui.click("Activity");
         shows(ui, "No activity yet");
