@@ -77,3 +77,9 @@ suspend fun requestChange(store: ActivityFeedState, spotId: String, text: Mutabl
     suspendCoroutineUninterceptedOrReturn { c ->
         ItemActionCoroutine(store as AppStore, ItemRecord { spotId }, text as MutableValue<Any?>, HandleOf(c), mode).invokeSuspend(UnitResult.VALUE)
     }
+
+/** CounterStep's step: the list scrolls to item [index] (a negative index is refused with IllegalArgumentException). */
+suspend fun sd1.f(index: Int) = real.scrollToItem(index)
+
+/** PrefsChecker's "any stored key" set: only this instance means it (matched by identity). */
+val ALL_KEYS: Set<String> = LinkedHashSet()
