@@ -1,4 +1,4 @@
-// Adapter: the files' `IconsKt.createIcon` — an icon (256-unit viewport) built from SVG path strings with Compose's ImageVector.Builder.
+// Adapter: the files' `IconsKt.createIcon` (also `IconFactory.createIcon`) — an icon (256-unit viewport) built from SVG path strings with Compose's ImageVector.Builder.
 @file:JvmName("IconsKt")
 package unnamed
 
@@ -12,4 +12,9 @@ fun createIcon(name: String, paths: Array<String>, autoMirror: Boolean): IconVec
     val builder = ImageVector.Builder(name, 24.dp, 24.dp, 256f, 256f, autoMirror = autoMirror)
     for (path in paths) builder.addPath(addPathNodes(path), fill = SolidColor(Color.Black))
     return IconVector(builder.build())
+}
+
+/** The files' second name for the same icon factory (IconSupplier). */
+object IconFactory {
+    @JvmStatic fun createIcon(name: String, paths: Array<String>, autoMirror: Boolean): IconVector = unnamed.createIcon(name, paths, autoMirror)
 }

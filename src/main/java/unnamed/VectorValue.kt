@@ -31,8 +31,17 @@ class RepeatedSpecList(private val spec: FloatSpec?) : SpecList {
 }
 
 interface VectorAnimation {
+    /** Whether the animation never ends (an infinite repeat). */
+    fun isInfinite(): Boolean = false
+    fun durationNanos(initialValue: VectorValue, targetValue: VectorValue, initialVelocity: VectorValue): Long
     fun valueAt(playTimeNanos: Long, initialValue: VectorValue, targetValue: VectorValue, initialVelocity: VectorValue): VectorValue
     fun velocityAt(playTimeNanos: Long, initialValue: VectorValue, targetValue: VectorValue, initialVelocity: VectorValue): VectorValue
+}
+
+/** An animation of a fixed duration after a delay, in milliseconds. */
+interface DurationVectorAnimation : VectorAnimation {
+    fun delayMillis(): Int
+    fun durationMillis(): Int
 }
 
 interface FiniteAnimation {

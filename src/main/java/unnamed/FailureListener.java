@@ -1,0 +1,5 @@
+// The files' name for Play services' OnFailureListener (CountDownCallback).
+package unnamed;
+
+public interface FailureListener extends com.google.android.gms.tasks.OnFailureListener {
+}
