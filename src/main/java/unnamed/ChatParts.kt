@@ -195,7 +195,7 @@ fun shrinkPhoto(photo: ByteArray): ByteArray = compressPhoto(photo, 1600, 85)
 /** The second, stronger pass for a photo still over the limit: at most 1024 px, quality 70. */
 fun recompressPhoto(photo: ByteArray): ByteArray = compressPhoto(photo, 1024, 70)
 
-private fun compressPhoto(bytes: ByteArray, maxSide: Int, quality: Int): ByteArray {
+fun compressPhoto(bytes: ByteArray, maxSide: Int, quality: Int): ByteArray {
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
     if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return bytes

@@ -1,10 +1,15 @@
-// Adapter: the files' name `IndexChecks` for the list index checks (java.util.Objects).
+// Adapter: the files' name `IndexChecks` for the list index checks (java.util.Objects) and the photo compression.
 package unnamed;
 
 import java.util.Objects;
 
 public final class IndexChecks {
     private IndexChecks() {
+    }
+
+    /** A photo at most maxSide px on its long side, upright, as JPEG at the quality (ChatParts' compressPhoto). */
+    public static byte[] compressImage(byte[] bytes, int maxSide, int quality) {
+        return ChatPartsKt.compressPhoto(bytes, maxSide, quality);
     }
 
     public static void checkIndex(int index, int size) {
