@@ -59,27 +59,34 @@ object RemoteImage {
     ) = Image(url, modifier, contentScale, contentDescription, placeholder, composer, changed, defaults)
 }
 
-/** Loads a picture: a full URL as it is, a path ("/api/photos/…") against the backend's origin, with the session cookies. */
+/** Loads a picture (BitmapLoad) off the main thread. */
 object RemoteImageLoader {
     @JvmStatic
-    suspend fun load(url: String): Bitmap? = withContext(Dispatchers.IO) {
-        try {
-            val full = when {
-                url.startsWith("http://") || url.startsWith("https://") -> url
-                url.startsWith("/") -> URL(URL(ApiClient.BASE), url).toString()
-                else -> ApiClient.BASE + url
-            }
-            val conn = URL(full).openConnection() as HttpURLConnection
-            try {
-                conn.connectTimeout = 15000
-                conn.readTimeout = 30000
-                ApiClient.cookieHeader()?.let { conn.setRequestProperty("Cookie", it) }
-                if (conn.responseCode !in 200..299) null else conn.inputStream.use { BitmapFactory.decodeStream(it) }
-            } finally {
-                conn.disconnect()
-            }
-        } catch (e: Exception) {
-            null
+    suspend fun load(url: String): Bitmap? = withContext(Dispatchers.IO) { BitmapLoad(url).run() }
+}
+
+/**
+ * One picture fetched over HTTP (BitmapCache's load, too): a full URL as it is, a path ("/api/photos/…") against the
+ * backend's origin, with the session cookies; null when it can't be had.
+ */
+class BitmapLoad(private val url: String?) {
+    fun run(): Bitmap? = try {
+        val path = url!!
+        val full = when {
+            path.startsWith("http://") || path.startsWith("https://") -> path
+            path.startsWith("/") -> URL(URL(ApiClient.BASE), path).toString()
+            else -> ApiClient.BASE + path
         }
+        val conn = URL(full).openConnection() as HttpURLConnection
+        try {
+            conn.connectTimeout = 15000
+            conn.readTimeout = 30000
+            ApiClient.cookieHeader()?.let { conn.setRequestProperty("Cookie", it) }
+            if (conn.responseCode !in 200..299) null else conn.inputStream.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            conn.disconnect()
+        }
+    } catch (e: Exception) {
+        null
     }
 }
