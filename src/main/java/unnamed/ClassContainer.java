@@ -1,5 +1,6 @@
-// The files' name for a class-based reflection container (kotlin.jvm.internal.ClassBasedDeclarationContainer): ClassReference implements it.
+// The files' name for a class-based reflection container (kotlin.jvm.internal.ClassBasedDeclarationContainer): ClassReference
+// and TopLevelClassReference implement it.
 package unnamed;
 
-public interface ClassContainer {
+public interface ClassContainer extends KClassType {
 }
