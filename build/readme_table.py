@@ -25,6 +25,7 @@ for f in sorted(ex):
     out.append('| %s | %s |'%(f.replace('src/main/java/unnamed/',''), r))
 s=open('README.md').read()
 i=s.index('| file (under `src/main/java/unnamed`)')
+j=s.find('\n## ',i)
 head=s[:i]+'| file (under `src/main/java/unnamed`) | missing classes it uses |\n|---|---|\n'
-open('README.md','w').write(head+'\n'.join(out)+'\n')
+open('README.md','w').write(head+'\n'.join(out)+'\n'+(s[j:] if j>=0 else ''))
 print(len(out),'rows')
