@@ -27,6 +27,16 @@ public final class ImageProcessingCoroutine extends SuspendLambda implements Fun
         this.imageBytes = imageBytes;
     }
 
+    /** The photo upload's form (UpdatePhotoContinuation): variant 0, at most 900 px at quality 80. */
+    public ImageProcessingCoroutine(byte[] imageBytes) {
+        this(imageBytes, null, (byte) 0);
+    }
+
+    /** Runs the job at once (it never suspends): the compressed bytes. */
+    public final byte[] run() {
+        return (byte[]) invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
         // Keeps the same bytes; any variant above 1 is recreated as 2, which takes the same

@@ -5,7 +5,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.util.Base64
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
@@ -43,7 +42,7 @@ class PickerContract(private val kind: Byte) : ActivityResultContract<Any?, Uri?
 }
 
 /**
- * Uploads an avatar or cover for [userId] (PATCH admin/users/{id}), shows it and hands the saved user to [onSaved]. A launched
+ * Uploads an avatar or cover for [userId] through the first commit's UpdatePhotoContinuation. A launched
  * block of two arguments only: a Callback (also a Function0) fails the coroutine start's arity check.
  */
 class UploadImageTask(
@@ -51,19 +50,10 @@ class UploadImageTask(
     private val bytes: ByteArray, private val avatarState: MutableState<Any?>, private val coverState: MutableState<Any?>,
     private val errorState: MutableState<Any?>, private val uploadingState: MutableState<Any?>, continuation: Any?,
 ) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        try {
-            val encoded = Base64.encodeToString(bytes, Base64.NO_WRAP)
-            if (kind == "avatar") SocialApi.adminSetAvatar(userId, encoded) else SocialApi.adminSetCover(userId, encoded)
-            val saved = SocialApi.adminUser(userId)
-            avatarState.value = saved.avatarImageUrl
-            coverState.value = saved.coverImageUrl
-            onSaved.invoke(saved)
-        } catch (e: Exception) {
-            errorState.value = (e as? ApiException)?.message ?: e.message ?: "Upload failed."
-        } finally {
-            uploadingState.value = null
-        }
+        UpdatePhotoContinuation(kind, userId, viewModel as AppStore, onSaved, bytes, avatarState as MutableState<String?>,
+            coverState as MutableState<String?>, errorState as MutableState<String?>, uploadingState as MutableState<Unit?>).run()
     }
 }
 
