@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 public final class PersistedEvent {
    public final long id;
-   public final bt transportContext;
-   public final gs event;
+   public final TransportContext transportContext;
+   public final EventInternal event;
 
-   public PersistedEvent(long id, bt transportContext, gs event) {
+   public PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
       this.id = id;
       this.transportContext = transportContext;
       this.event = event;
