@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Parcelable reply carrying an account accessor binder, resolution options and two flags, written
@@ -13,11 +15,11 @@ public final class AccountAccessorResponse extends SafeParcelableBase {
     public static final Parcelable.Creator<AccountAccessorResponse> CREATOR = new SafeParcelCreator((byte) 17);
     public final int versionCode;
     public final IBinder accountAccessorBinder;
-    public final j80 resolutionOptions;
+    public final ConnectionResult resolutionOptions;
     public final boolean saveDefaultAccount;
     public final boolean fromCallerAuthenticated;
 
-    public AccountAccessorResponse(int versionCode, IBinder accountAccessorBinder, j80 resolutionOptions, boolean saveDefaultAccount, boolean fromCallerAuthenticated) {
+    public AccountAccessorResponse(int versionCode, IBinder accountAccessorBinder, ConnectionResult resolutionOptions, boolean saveDefaultAccount, boolean fromCallerAuthenticated) {
         this.versionCode = versionCode;
         this.accountAccessorBinder = accountAccessorBinder;
         this.resolutionOptions = resolutionOptions;
