@@ -368,7 +368,7 @@ public final class ComposeLambda implements kw0 {
                     boolean inputsChanged = composer.i(scope) | composer.e(star) | composer.i(appStore) | composer.i(spot);
                     Object onClick = composer.Q();
                     if (inputsChanged || onClick == empty) {
-                        onClick = new RateSpotLambda(scope, appStore, spot, star);
+                        onClick = new ScopedLaunchTask((TaskScope) scope, appStore, spot, star);
                         composer.m0(onClick);
                     }
                     mu2.b(symbol, ClickableModifiers.clickable(companion, false, null, (vv0) onClick, 15), color, fontSize, null, null, null, 0L, null, 0L, 0,

@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 
 object ConversationScreens {
+    /** PageLoadContinuation's name for the ID card's renderer (loadPageBitmap). */
+    @JvmStatic
+    fun loadPage(source: AuthUser, cardId: String?, format: Int, callback: PageListener) = loadPageBitmap(source, cardId, format, callback)
+
     /** The conversation screen (ChatUi's ConversationScreen) from the router: the store, the conversation id and the back action. */
     @JvmStatic
     fun ConversationScreen(store: AppStore, id: String, onBack: Action, composer: m70, changed: Int) =

@@ -103,7 +103,7 @@ object GroupTabs {
                         Text((photo.caption.ifBlank { "" }) + " \u00b7 " + photo.name, fontSize = 12.sp)
                         // The first commit's photo action: kind 0 pushes the photo to my gallery, kind 1 deletes it.
                         Row {
-                            TextButton(onClick = { scope.launch { SpotMembershipAction(0, viewModel as AppStore, group, photo).run() } }) { Text("Save to gallery") }
+                            TextButton(onClick = { ClearSessionAction(Callback1Of { error = null }, scope, viewModel as AppStore, group, photo, 0).invoke() }) { Text("Save to gallery") }
                             TextButton(onClick = {
                                 scope.launch { SpotMembershipAction(1, viewModel as AppStore, group, photo).run(); reload++ }
                             }) { Text("Delete") }

@@ -20,8 +20,11 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 
-/** Options a caller hands to the card renderer (none are read yet). */
-interface ImageCallback
+/** Options a caller hands to the card renderer (none are read yet); PageLoadContinuation's name for them. */
+interface PageListener
+
+/** ImageSaver's name for the renderer's options. */
+typealias ImageCallback = PageListener
 
 /**
  * Draws [source]'s ID card: name, @handle and the card id on a dark card. Format 1 is a tall (story) card, any other

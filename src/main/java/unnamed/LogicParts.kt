@@ -83,3 +83,44 @@ suspend fun sd1.f(index: Int) = real.scrollToItem(index)
 
 /** PrefsChecker's "any stored key" set: only this instance means it (matched by identity). */
 val ALL_KEYS: Set<String> = LinkedHashSet()
+
+/** ScopedLaunchTask's coroutine for a spot's rating star: sends [star] as my "rating" vote, then reloads the spot. */
+class SpotFetchLambda(private val store: AppStore, private val spot: Spot, private val star: Int,
+                      @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        try {
+            SocialApi.submitLocationVotes(spot.id, listOf(SpotVoteSubmission("rating", star.toString(), 1)))
+            store.updateSpot(spot.id)
+        } catch (e: ApiException) {
+            store.setLastError(e.message)
+        }
+    }
+}
+
+/** What SetFlagAction sets. */
+fun interface FlagHolder {
+    fun setFlag(flag: Boolean)
+}
+
+/** The service ServiceHolder pairs with its items (no member of it is read). */
+interface ServiceItem
+
+/** CancelSignalListener's other target: a worker and the future its result goes to (null until it runs). */
+class CancellableWorker {
+    @JvmField var future: WorkFuture? = null
+}
+
+/** Where a worker's result stands. */
+enum class WorkState { CANCELLED }
+
+/** A worker's future: its state, and whether it is finished ([finish] sets both). */
+class WorkFuture {
+    var state: WorkState? = null
+    var finished = false
+        private set
+
+    fun finish(state: WorkState) {
+        this.state = state
+        finished = true
+    }
+}

@@ -1,0 +1,14 @@
+// Adapter: the files' name `CoroutineLambda` for a suspend lambda (as kotlin's SuspendLambda) whose frames are TaskContinuations:
+// subclasses write create(value, TaskContinuation) and invokeSuspend; p90 runs the frame.
+package unnamed;
+
+public abstract class CoroutineLambda extends p90 implements TaskContinuation {
+    public final int arity;
+
+    public CoroutineLambda(int arity, TaskContinuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract TaskContinuation create(Object value, TaskContinuation completion);
+}
