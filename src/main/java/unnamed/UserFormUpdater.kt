@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
+import unnamed.FieldWriter as ValueWriter
 
 /** Several small updater lambdas in one class; [mode] selects which one runs. */
 class UserFormUpdater(

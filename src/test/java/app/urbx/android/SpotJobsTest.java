@@ -183,6 +183,13 @@ public class SpotJobsTest {
             return false;
         }, ui);
         shows(ui, "Nothing staged");
+        // A rating star (ScopedLaunchTask) sends my rating vote at once.
+        ui.click("\u2606");
+        until(() -> {
+            for (Object v : ((kotlin.Pair<List<?>, ?>) io((s, k) -> SocialApi.INSTANCE.locationVotes(spot.getId(), k))).getFirst())
+                if (((unnamed.SpotVote) v).getKind().equals("rating")) return true;
+            return false;
+        }, ui);
         // The panel's hazard field reports a hazard (POST reports).
         type(ui, "Add a hazard\u2026", "Loose floor");
         ui.click("Add hazard");
