@@ -185,51 +185,6 @@ object AdminWidgets {
     }
 }
 
-/** The spot picker's dialog card: a search field, the matching spots with a check for each selected one, and Done. */
-class SpotPickerContent(
-    private val colors: AppColors, private val matching: List<*>, private val selected: Set<*>, private val onToggle: Callback1,
-    private val onClose: Callback2, private val query: MutableState<Any?>, private val loading: MutableState<Any?>,
-    private val error: MutableState<Any?>, private val reloadCounter: MutableState<Any?>, private val available: List<*>,
-) : Fn2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        WidgetBridge.compose(composer as androidx.compose.runtime.Composer) {
-            Surface(shape = RoundedCornerShape(16.dp), color = colors.surface) {
-                Column(Modifier.padding(16.dp).heightIn(max = 520.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Text("Grant spots", color = colors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 17.sp)
-                    OutlinedTextField(query.value as? String ?: "", { query.value = it }, Modifier.fillMaxWidth(),
-                        placeholder = { Text("Search spots") }, singleLine = true)
-                    when {
-                        loading.value == true -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally), color = colors.accent)
-                        error.value != null -> Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(error.value.toString(), color = colors.warning, modifier = Modifier.weight(1f))
-                            TextButton(onClick = { reloadCounter.value = ((reloadCounter.value as? Int) ?: 0) + 1 }) { Text("Retry") }
-                        }
-                        available.isEmpty() -> Text("Every spot is already granted.", color = colors.textMuted)
-                        matching.isEmpty() -> Text("No spots match.", color = colors.textMuted)
-                        else -> LazyColumn(Modifier.weight(1f, fill = false)) {
-                            items(matching.filterIsInstance<Spot>(), key = { it.id }) { spot ->
-                                Row(Modifier.fillMaxWidth().clickable { onToggle.invoke(spot.id) }.padding(vertical = 6.dp),
-                                    verticalAlignment = Alignment.CenterVertically) {
-                                    Checkbox(checked = spot.id in selected, onCheckedChange = { onToggle.invoke(spot.id) })
-                                    Column(Modifier.weight(1f)) {
-                                        Text(spot.name, color = colors.textPrimary, fontWeight = FontWeight.SemiBold)
-                                        Text(spot.category + " \u00b7 Lv " + spot.minLevel + "+ \u00b7 " + spot.privacy,
-                                            color = colors.textMuted, fontSize = 12.sp)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                        TextButton(onClick = { onClose.invoke() }) { Text("Done", color = colors.accent) }
-                    }
-                }
-            }
-        }
-        return Unit
-    }
-}
-
 /** A click that does nothing (kind 3: the dialog card, so taps on it do not reach the scrim behind). */
 class NoOpClick(private val kind: Byte) : Callback2 {
     override fun invoke(): Any? = Unit

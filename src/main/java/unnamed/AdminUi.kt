@@ -56,11 +56,23 @@ object AdminUi {
     @JvmStatic fun reportsSection(store: AppStore, showMessage: Callback1, composer: Composer, changed: Int) =
         WidgetBridge.compose(composer) { Reports(store) }
 
+    /** The Groups tab: the first commit's admin groups screen (AdminScreenContent variant 0) over its states, loaded once; Done leaves the admin screen. */
     @JvmStatic fun groupsSection(store: AppStore, composer: Composer, changed: Int) =
         WidgetBridge.compose(composer) {
-            // GroupNavigation takes system back on its list: it leaves the admin screen as the header's back arrow does.
             val back = LocalAdminBack.current
-            GroupNavigation(store) { back?.invoke() }
+            val colors = LocalAppColors.current
+            val real = rememberCoroutineScope()
+            val scope = remember(real) { RememberedScope.wrap(real) }
+            val showCreate = remember { StateAdapter.mutableStateOf(false) }
+            val loading = remember { StateAdapter.mutableStateOf(true) }
+            val error = remember { StateAdapter.mutableStateOf<String?>(null) }
+            val groups = remember { StateAdapter.mutableStateOf<List<AdminGroupSummary>>(emptyList()) }
+            val selected = remember { StateAdapter.mutableStateOf<AdminGroupSummary?>(null) }
+            val ending = remember { StateAdapter.mutableStateOf<AdminGroupSummary?>(null) }
+            LaunchedEffect(Unit) { loadGroups(loading, error, groups) }
+            val onDone = remember(back) { vv0 { back?.invoke(); Unit } }
+            AppWidgets.slot(ComposableLambda(-1216347830, false,
+                AdminScreenContent(colors, store, scope, onDone, showCreate, loading, error, groups, selected, ending)))
         }
 
     /** The admin screen's back (the router's page below), for the sections that handle system back themselves. */

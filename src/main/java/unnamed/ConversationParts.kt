@@ -46,14 +46,19 @@ object StringKit {
 /** The store's location as the spot card reads it (latitude first, longitude second): the files' name for Coordinate. */
 typealias Coordinates = Coordinate
 
-/** Actions on a state: 6 toggles a Boolean, 8 sets true (refresh the map), 9 clears to null (dismiss the selected spot), 10 clears text. */
+/**
+ * Actions on a state: 6 toggles a Boolean, 8 sets true (refresh the map, open the new-group editor), 9 dismisses (the selected
+ * spot to null, the new-group editor's flag to false), 10 clears text, 13, 23 and 25 clear to null (the admin groups screen's
+ * end dialog, error and open group).
+ */
 class StateAction(private val state: MutableState<*>, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         when (kind.toInt()) {
             6 -> (state as MutableState<Boolean>).value = !(state.value as Boolean)
             8 -> (state as MutableState<Boolean>).value = true
-            9 -> (state as MutableState<Any?>).value = null
+            9 -> (state as MutableState<Any?>).value = if (state.value is Boolean) false else null
             10 -> (state as MutableState<String>).value = ""
+            13, 23, 25 -> (state as MutableState<Any?>).value = null
         }
         return Unit
     }

@@ -36,15 +36,18 @@ fun ApiImage(path: String, modifier: Modifier, contentScale: ContentScale) =
 @Composable
 fun FieldLabel(text: String) = AppWidgets.labelCall(text, null, currentComposer)
 
-/** The group editor's form (GroupEditor copies it into local state and saves it with SocialApi.adminCreateGroup/adminUpdateGroup). */
-data class GroupFormState(
+/**
+ * The group editor's form (GroupEditor copies it into local state and saves it with SocialApi.adminCreateGroup/adminUpdateGroup),
+ * in the order AdminScreenContent builds a new group's draft: time, id, title, note, privacy, spot id, scheduled.
+ */
+data class GroupDraft(
+    val time: Long,
     val id: String,
     val title: String,
     val note: String,
-    val scheduled: Boolean,
-    val time: Long,
     val privacy: String,
     val listingId: String,
+    val scheduled: Boolean,
 ) {
     /** The same fields under saveGroup's names (GroupSaveCoroutine.kt). */
     val photo get() = listingId
@@ -52,6 +55,9 @@ data class GroupFormState(
     val description get() = note
     val kind get() = privacy
 }
+
+/** GroupDetails.kt's name for the form. */
+typealias GroupFormState = GroupDraft
 
 /** POST admin/groups from the form: the time only when scheduled, a blank spot id for none; the new group. */
 suspend fun SocialApi.adminCreateGroup(form: GroupFormState): AdminGroupSummary =

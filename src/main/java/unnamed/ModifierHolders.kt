@@ -294,7 +294,7 @@ object uj2 {
     @JvmStatic fun q(x: RealModifier?, width: Float) = Mods.width(x, width)
     @JvmStatic fun h(x: RealModifier?, min: Float, max: Float, mask: Int) = Mods.heightIn(x, min, max, mask)
     @JvmStatic fun r(x: RealModifier?, max: Float) = Mods.maxWidth(x, max)
-    @JvmField val b: AnyModifier = Mods.fillMaxSize
+    @JvmField val b: kq0 = kq0(si0.Both, 1f)
 }
 
 object c61 {

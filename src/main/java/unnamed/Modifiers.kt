@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier as RealModifier
 
 /** The files' names for a modifier: each is a real Modifier, and `then` keeps the files' type. */
@@ -18,8 +21,17 @@ interface hn1 : Modifier {
     fun c(other: RealModifier): AnyModifier = then(other)
 }
 interface FillModifier : Modifier
-/** The files' name for the fillMaxSize modifier (uj2.b). */
-interface kq0 : Modifier
+/** The files' name for a fill modifier (Compose's FillElement): uj2.b is fillMaxSize; `new kq0(si0.Vertical, 0.85F)` is fillMaxHeight(0.85f). */
+open class kq0(real: RealModifier) : AnyModifier(real) {
+    constructor(direction: si0, fraction: Float) : this(when (direction) {
+        si0.Vertical -> RealModifier.fillMaxHeight(fraction)
+        si0.Horizontal -> RealModifier.fillMaxWidth(fraction)
+        si0.Both -> RealModifier.fillMaxSize(fraction)
+    })
+}
+
+/** The direction a fill modifier fills (Compose's own Direction is internal to foundation-layout). */
+enum class si0 { Vertical, Horizontal, Both }
 
 interface ModifierCompanion : ModifierName, Modifier, en1 {
     companion object {
@@ -54,7 +66,7 @@ interface BaseModifier : ModifierName {
 }
 
 /** A real Modifier under all of the files' names; it folds exactly like the modifier it wraps. */
-open class AnyModifier(@JvmField val real: RealModifier) : Modifier, UiModifier, hn1, FillModifier, kq0, ModifierCompanion,
+open class AnyModifier(@JvmField val real: RealModifier) : Modifier, UiModifier, hn1, FillModifier, ModifierCompanion,
     EmptyModifier, en1, ModifierRoot, BaseModifier, ImagePainter {
 
     override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R = real.foldIn(initial, operation)

@@ -22,7 +22,12 @@ interface ColumnScope : ColumnScopeName
 interface ColumnLayoutScope : ColumnScopeName
 interface ColumnContentScope : ColumnScopeName
 /** The column scope name of the email-code form. */
-interface j40 : ColumnScopeName
+interface j40 : ColumnScopeName {
+    companion object {
+        /** Modifier.weight(1f) in a column (the admin location picker's list under its search field). */
+        @JvmStatic fun a(modifier: RealModifier?): AnyModifier = Mods.weight(modifier, 1f, true)
+    }
+}
 interface RowContentScope : RowScopeName
 interface RowScope : RowScopeName {
     companion object {

@@ -1,4 +1,5 @@
-// Adapter: the files' name gf0 for Compose's clickable modifiers (clickable with the default mask, combinedClickable) and fillMaxSize.
+// Adapter: the files' name gf0 for Compose's clickable modifiers (clickable with the default mask, combinedClickable) and fillMaxSize;
+// gf0.j is the settings index (ClickableModifiers.FormColumn), run again by its restart block (AdminScreenContent variant 2).
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -19,6 +20,14 @@ object gf0 {
     /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
     @JvmStatic fun v(x: RealModifier?, onLongClick: kotlin.jvm.functions.Function0<*>?, onClick: kotlin.jvm.functions.Function0<*>) =
         AnyModifier.wrap((x ?: RealModifier).combinedClickable(onLongClick = onLongClick?.let { { it.invoke(); Unit } }) { onClick.invoke() })
+
+    /** The settings index with its eight actions (onBack, map, myMap, help, profile, moderation, admin, the unused eighth) and the update handler. */
+    @JvmStatic fun j(store: AppStore, onBack: vv0, map: vv0, myMap: vv0, help: vv0, profile: vv0, moderation: vv0, admin: vv0, extra: vv0?,
+                     onDismiss: gw0, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun action(v: vv0) = v as? Action ?: actionOf { v.invoke() }
+        ClickableModifiers.FormColumn(store, action(onBack), action(map), action(myMap), action(help), action(profile), action(moderation),
+            action(admin), extra, onDismiss, composer, changed)
+    }
 
     /** The device's last known position (null without the location permission or a fix). */
     @JvmStatic fun lastKnownLocation(context: android.content.Context): android.location.Location? = SiteNearby.lastLocation(context)

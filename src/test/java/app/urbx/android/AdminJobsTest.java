@@ -189,7 +189,7 @@ public class AdminJobsTest {
     }
 
 
-    /** Job 57: the Groups tab lists the groups (GroupNavigation) and opens one with its members. */
+    /** Job 57: the Groups tab lists the groups (AdminScreenContent) and opens one with its members. */
     @Test public void groupsTabOpensAGroup() throws Exception {
         Ui ui = admin(server);
         Spot spot = spot("Old mill");
@@ -219,7 +219,7 @@ public class AdminJobsTest {
         picker.click("Old mill");
         ui.await(() -> !empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
         // The granted spot's row revokes it again.
-        picker.click("Done");
+        picker.click("Close");
         ui.await(() -> ui.nodes().stream().anyMatch(n -> "Revoke Old mill".equals(Ui.description(n))));
         ui.click("Revoke Old mill");
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
