@@ -10,15 +10,28 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Suspend bodies launched from the social and admin screens; launched as a block (kind 2: SearchLambda's reject). */
+/** Suspend bodies launched from the social and admin screens; launched as a block (kind 2: SearchLambda's reject; 13 and 1 below). */
 internal class ActionCoroutine2(
     private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val f: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** ActionStateMachine 13 (the shared map's create): [createSharedMap] with the map's name, error and busy states. */
+    constructor(onOpenMap: Callback1, store: AppStore, name: mp1<*>, error: mp1<*>, busy: mp1<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(onOpenMap, store, name, error, busy, null, completion, 13)
+
+    /** AsyncActionTask 1 (a group's join by code): [joinByCode] with the typed code, error and busy states. */
+    constructor(onJoined: ComposeFunction, store: AppStore, code: String, error: MutableState<*>, busy: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(onJoined, store, code, error, busy, null, completion, 1)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() == 2) rejectApplication(c as AppStore, a as VerificationApplication, b as String,
-            d as MutableState<List<VerificationApplication>>, e as MutableState<String?>, f as MutableState<Set<String>>)
+        when (kind.toInt()) {
+            2 -> rejectApplication(c as AppStore, a as VerificationApplication, b as String,
+                d as MutableState<List<VerificationApplication>>, e as MutableState<String?>, f as MutableState<Set<String>>)
+            13 -> createSharedMap(b as AppStore, { (a as Callback1).invoke(it) }, c as MutableState<String>, d as MutableState<String?>,
+                e as MutableState<Boolean>)
+            1 -> joinByCode(b as AppStore, { (a as Callback1).invoke(it) }, c as String, d as MutableState<String?>, e as MutableState<Boolean>)
+        }
     }
 
     companion object {

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.core.content.ContextCompat
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -35,7 +36,7 @@ import kotlinx.coroutines.withContext
  * fields hold the values it works on.
  */
 @Suppress("UNCHECKED_CAST")
-class ActionCoroutine3 {
+class ActionCoroutine3 : Function2 {
     /**
      * Selects which branch of create and invokeSuspend runs. The other fields hold different
      * things per kind.
@@ -242,6 +243,12 @@ class ActionCoroutine3 {
      * copy.
      */
     suspend operator fun invoke(value: Any?): Any? = create(value, null).invokeSuspend()
+
+    /** As a launched block (scope, continuation). */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any? = { this.invoke(null) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
 
     suspend fun invokeSuspend(): Any? {
         // Fallback text for kinds 2 and 3 when the exception is not an ApiException or carries no

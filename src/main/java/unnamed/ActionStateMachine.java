@@ -26,7 +26,7 @@ public final class ActionStateMachine implements Action {
     /**
      * Variant 13 stores reason in fourth and action in fifth, the order case 13 reads them back.
      */
-    public ActionStateMachine(za0 grid, mp1 error, mp1 indicator, Callback1 action, AppStore ctx, mp1 reason) {
+    public ActionStateMachine(kotlinx.coroutines.CoroutineScope grid, MutableState error, MutableState indicator, Callback1 action, AppStore ctx, MutableState reason) {
         this.variant = (byte) 13;
         this.first = grid;
         this.second = error;

@@ -45,7 +45,7 @@ public final class BoundAction implements Callback2 {
         if (Boolean.TRUE.equals(checking.getValue())) return kotlin.Unit.INSTANCE;
         checking.setValue(true);
         BuildersKt.launch((TaskScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ActionLaunch(new ActionCoroutine3(third, fourth, checking, null, (byte) 20)));
+                new ActionCoroutine3(third, fourth, checking, null, (byte) 20));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public abstract class CommonUtils {
         tj0.b(fifth);
     }
 
-    public static Object applyDensityAndGetValue(en1 companion, float size, Composer composer, mp1 state) {
+    public static Object applyDensityAndGetValue(en1 companion, float size, Composer composer, xn2 state) {
         zh0.d(composer, uj2.f(companion, size));
         return state.getValue();
     }

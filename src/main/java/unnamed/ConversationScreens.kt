@@ -2,8 +2,30 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
 
 object ConversationScreens {
+    /**
+     * ActionStateMachine 1 (a conversation's retry): GET conversations/{id} into [conversation] and [messages] (oldest first),
+     * with [loading] up while it runs; nothing starts while a load is running.
+     */
+    @JvmStatic
+    fun loadConversationOnce(scope: kotlinx.coroutines.CoroutineScope, conversation: mp1<Any?>, messages: mp1<Any?>, conversationId: String, loading: mp1<Any?>) {
+        if (loading.value == true) return
+        loading.value = true
+        scope.launch {
+            try {
+                val detail = SocialApi.conversation(conversationId, 50, null)
+                conversation.value = detail.conversation
+                messages.value = detail.messages.sortedBy { it.createdAt }
+            } catch (e: Exception) {
+                // The messages shown stay; the retry can be pressed again.
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
     /** The conversation screen (ChatUi's ConversationScreen) from the router: the store, the conversation id and the back action. */
     @JvmStatic
     fun ConversationScreen(store: AppStore, id: String, onBack: Action, composer: m70, changed: Int) =

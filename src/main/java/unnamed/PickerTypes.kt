@@ -1,4 +1,5 @@
-// Adapter: the files' names for material3's date picker and its dialog (PickerBody = DatePicker, PickerDialog = DatePickerDialog) and their arguments.
+// Adapter: the files' names for material3's date picker and its dialog (PickerBody = DatePicker, PickerDialog = DatePickerDialog,
+// DatePickerContent = DateRangePicker) and their arguments.
 package unnamed
 
 import androidx.compose.material3.DatePicker
@@ -6,6 +7,7 @@ import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -24,6 +26,10 @@ interface PickerValidator : androidx.compose.material3.SelectableDates
 interface PickerHeadline : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 class PickerColors(@JvmField val real: DatePickerColors)
 class PickerRequester(@JvmField val real: FocusRequester)
+/** ScreenContentLambda's names for a date picker's formatter and its focus requester. */
+@OptIn(ExperimentalMaterial3Api::class)
+class DateFormatter(@JvmField val real: DatePickerFormatter)
+class FocusHandle(@JvmField val real: FocusRequester)
 interface DialogShape : androidx.compose.ui.graphics.Shape
 class DialogOptions(@JvmField val real: DialogProperties)
 
@@ -49,5 +55,17 @@ object PickerDialog {
             DatePickerDialog(onDismissRequest = { onDismiss.invoke() }, confirmButton = { AppWidgets.slot(confirmButton) },
                 modifier = modifier ?: Modifier, dismissButton = dismissButton?.let { b -> { AppWidgets.slot(b) } }, shape = shape,
                 colors = colors.real, properties = options.real) { AppWidgets.slot(content) }
+        }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+object DatePickerContent {
+    /** DateRangePicker over [state] (ScreenContentLambda kind 0); [title] and [headline] are slots (composer, changed). */
+    @JvmStatic fun render(state: DateRange, modifier: androidx.compose.ui.Modifier?, formatter: DateFormatter, colors: PickerColors,
+                          title: Any?, headline: Any?, showModeToggle: Boolean, focus: FocusHandle?, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            DateRangePicker(state, AnyModifier.unwrap(modifier ?: Modifier), formatter.real, colors.real,
+                title = { AppWidgets.slot(title) }, headline = { AppWidgets.slot(headline) }, showModeToggle = showModeToggle,
+                focusRequester = focus?.real)
         }
 }

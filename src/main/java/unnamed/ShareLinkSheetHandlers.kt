@@ -1,15 +1,12 @@
 // The share-link sheet's handlers (BackgroundModifiers.ShareLinkContent): the link list load, create, copy, share, expiry choice and the revoke dialog's buttons.
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -39,23 +36,12 @@ class CreateLinkHandler(
     }
 }
 
-/** "Copy" (kind 9): puts the link's url on the clipboard; the button reads "Copied" for two seconds. */
-class CopyHandler(
-    private val context: Context, private val link: ShareLink, private val store: ActivityFeedState, private val scope: CoroutineScope,
-    private val copied: Any?, private val kind: Byte,
-) : Callback {
-    override fun invoke(): Any? {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("Example link", link.url))
-        val flag = state<Any?>(copied)
-        flag.value = true
-        store.setLastError("Link copied.")
-        scope.launch {
-            delay(2000)
-            flag.value = false
-        }
-        return Unit
-    }
+/** "Copy" (kind 9) under BackgroundModifiers' name for TaskRunnable case 9: the link's url to the clipboard, "Link copied.", and the button reads "Copied" for two seconds. */
+class CopyHandler private constructor(private val task: TaskRunnable) : Callback {
+    constructor(context: Context, link: ShareLink, store: ActivityFeedState, scope: CoroutineScope, copied: Any?, kind: Byte) :
+        this(TaskRunnable(context, link, store, scope, copied as mp1<*>, kind))
+
+    override fun invoke(): Any? = task.run()
 }
 
 /**

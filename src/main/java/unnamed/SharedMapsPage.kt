@@ -1,5 +1,5 @@
 // The /my-map page (no file holds it whole): the first commit's map settings (ActivityScreens.MyMapSettingsContent) above my
-// shared maps — create, join by code, open (DelayedCallCoroutine), rename, members (LambdaWrapper 7), copy the join code
+// shared maps — create (ScreenContentLambda kind 1), join by code, open (DelayedCallCoroutine), rename, members (LambdaWrapper 7), copy the join code
 // (ViewActionTask 7), add a spot (the create form with the map's id), promote or remove a spot (AlbumActionCoroutine), leave
 // or delete (MapActionContinuation).
 package unnamed
@@ -57,8 +57,8 @@ private fun SharedMaps(store: AppStore, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
     val opened = remember { mutableStateOf<String?>(null) }
     val error = remember { StateAdapter.mutableStateOf<String?>(null) }
-    val busy = remember { mutableStateOf(false) }
-    val newName = remember { mutableStateOf("") }
+    val busy = remember { StateAdapter.mutableStateOf(false) }
+    val newName = remember { StateAdapter.mutableStateOf("") }
     val code = remember { mutableStateOf("") }
     val adding = remember { mutableStateOf(false) }
     LaunchedEffect(opened.value) {
@@ -88,15 +88,11 @@ private fun SharedMaps(store: AppStore, onClose: () -> Unit) {
                     modifier = Modifier.fillMaxWidth().clickable { error.value = null; opened.value = map.id }.padding(vertical = 6.dp))
             }
             item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), label = { Text("New map name") }, singleLine = true)
-                    Chip("Create", enabled = newName.value.isNotBlank() && !busy.value) {
-                        busy.value = true
-                        val name = StateAdapter.wrap(newName)
-                        scope.launch {
-                            ActionCoroutine2.createSharedMap(store, { id -> newName.value = ""; opened.value = id }, name, error, StateAdapter.wrap(busy))
-                        }
-                    }
+                // The first commit's create form (ScreenContentLambda kind 1: ActionStateMachine 13, ActionCoroutine2.createSharedMap).
+                val onCreated = remember { object : Callback1 { override fun invoke(p1: Any?): Any? { newName.value = ""; opened.value = p1 as String; return Unit } } }
+                Column {
+                    ScreenContentLambda(colors, newName.value.isNotBlank(), RememberedScope.wrap(scope), onCreated, store, newName, error, busy)
+                        .invoke(ComposeSession.of(currentComposer), 0)
                 }
             }
             item {

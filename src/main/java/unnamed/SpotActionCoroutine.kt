@@ -92,6 +92,10 @@ class SpotActionCoroutine private constructor(
         variant: Byte
     ) : this(variant.toInt(), second, third, fourth, first)
 
+    /** The same with the launcher's continuation (ActionStateMachine 3: a spot, the store, the list and the pending ids). */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+        this(first, second, third, fourth, variant)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (variant) {
             0 -> {

@@ -150,32 +150,18 @@ class MapZoomLambda(private val controller: MapController, private val kind: Byt
 }
 
 /**
- * Two map buttons. Pin drop (kind 6): starts placing a pin, at my base point until the map reports its centre.
- * Locate (no kind): flies to my location when it is known, otherwise asks for the location permission.
+ * Two map buttons under SpotMapComposables' name for TaskRunnable: pin drop (kind 6, TaskRunnable case 6: asks the page for
+ * its centre, urbxCenter(), and starts placing a pin there) and locate (TaskRunnable case 5: flies to my location when it is
+ * known, otherwise asks for the location permission).
  */
-class MapActionLambda private constructor(
-    private val controller: MapController, private val store: AppStore?, private val context: Context?, private val launcher: LocationState?,
-    private val lat: Any?, private val lng: Any?, private val placing: Any?, private val kind: Byte,
-) : Action {
+class MapActionLambda private constructor(private val task: TaskRunnable) : Action {
     constructor(controller: MapController, store: AppStore, lat: Any?, lng: Any?, placing: Any?, kind: Byte) :
-        this(controller, store, null, null, lat, lng, placing, kind)
+        this(TaskRunnable(controller, store, lat as mp1<*>, lng as mp1<*>, placing as mp1<*>, kind))
 
     constructor(controller: MapController, context: Context, launcher: LocationState, userLat: Any?, userLng: Any?) :
-        this(controller, null, context, launcher, userLat, userLng, null, 0)
+        this(TaskRunnable(controller, context, launcher, userLat as mp1<*>, userLng as mp1<*>))
 
-    override fun invoke(): Any? {
-        if (store != null) {
-            val base = store.getUserLocation()
-            state(lat).value = base?.lat
-            state(lng).value = base?.lng
-            state(placing).value = true
-        } else {
-            val a = state(lat).value as Double?
-            val b = state(lng).value as Double?
-            if (a != null && b != null) controller.flyTo(a, b, 15.0) else launcher?.launch()
-        }
-        return Unit
-    }
+    override fun invoke(): Any? = task.run()
 }
 
 /** The card's navigate: the map flies to the spot. */
@@ -222,9 +208,11 @@ class LocationRequestHolder(private val kind: Byte) {
     val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 }
 
-/** The permission launcher the map holds: launch() asks for the location permissions. */
-class LocationState(private val launcher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>, private val permissions: Array<String>) {
-    fun launch() = launcher.launch(permissions)
+/** The permission launcher the map holds (an oi1: TaskRunnable's y0 launches it with the permissions it names); launch() asks for [permissions]. */
+@Suppress("UNCHECKED_CAST")
+class LocationState(launcher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>, private val permissions: Array<String>) :
+    oi1(launcher as androidx.activity.result.ActivityResultLauncher<Any>) {
+    fun launch() = y0(permissions)
 }
 
 object LocationHelper {

@@ -201,8 +201,8 @@ public class MapJobsTest {
         Ui ui = signedIn(server);
         route(ui, "/my-map", "My Map settings");
         ui.click("Shared maps");
-        type(ui, "New map name", "Crew");
-        ui.click("Create");
+        type(ui, "Name", "Crew");
+        ui.click("Create and get the code");
         shows(ui, "Delete map");
         type(ui, "Map name", "Crew north");
         ui.click("Rename");
@@ -220,14 +220,14 @@ public class MapJobsTest {
         ui.click("Remove");
         ui.await(() -> !ui.texts().contains("Gate house"));
         ui.click("Delete map");
-        shows(ui, "New map name");
+        shows(ui, "Create and get the code");
         assertTrue(!ui.texts().contains("Crew north"));
         type(ui, "Join code", anns.getCode());
         ui.click("Join");
         shows(ui, "Leave map");
         shows(ui, "Ann's crew");
         ui.click("Leave map");
-        shows(ui, "New map name");
+        shows(ui, "Create and get the code");
         assertTrue(!ui.texts().contains("Ann's crew"));
     }
 

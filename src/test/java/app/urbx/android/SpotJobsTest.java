@@ -284,6 +284,8 @@ public class SpotJobsTest {
         ui.click("7 days");
         ui.click("Create link");
         shows(ui, "LINK READY");
+        ui.click("Copy");
+        until(() -> "Link copied.".equals(store(ui).lastError.getValue()), ui);
         until(() -> ((List<?>) io((s, k) -> SocialApi.INSTANCE.shareLinks(spot.getId(), k))).size() == 1, ui);
         ui.click("Revoke");
         Ui d = dialog();
