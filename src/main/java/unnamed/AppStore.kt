@@ -685,6 +685,15 @@ open class ActivityFeedState(
         }
     }
 
+    /**
+     * Reloads [conversationId], or the open conversation when it is null (nothing when none is open). The chat screens call it
+     * with neither value (ConversationModel.refresh); RefreshContinuation is its frame. No caller passes [force] true and no
+     * file says what it would change, so it changes nothing.
+     */
+    suspend fun refresh(conversationId: String?, force: Boolean) {
+        (conversationId ?: activeConversation.value?.id)?.let { loadConversation(it) }
+    }
+
     /** Reloads the open conversation every 5 s while the screen is resumed. */
     suspend fun openConversation(conversationId: String, owner: LifecycleOwner) {
         owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -7,11 +7,8 @@ typealias ConversationModel = ActivityFeedState
 /** The open conversation's messages, oldest first. */
 fun ActivityFeedState.items(): List<ChatMessage> = messages.value
 
-/** Reloads the open conversation (CPS form); nothing when none is open. */
-fun ActivityFeedState.refresh(continuation: Any?): Any? = SuspendCalls.call(continuation) {
-    activeConversation.value?.id?.let { loadConversation(it) }
-    Unit
-}
+/** Reloads the open conversation (CPS form of the store's refresh, with neither value). */
+fun ActivityFeedState.refresh(continuation: Any?): Any? = SuspendCalls.call(continuation) { refresh(null, false) }
 
 /** Opens the conversation with this id (CPS form). */
 fun ActivityFeedState.select(id: String, continuation: Any?): Any? = SuspendCalls.call(continuation) {
