@@ -10,7 +10,9 @@ public interface Action extends vv0, InvalidatableCancel {
     default Object call() { return get(); }
     default Object get() { return defaultValue(); }
     default Object defaultValue() { return perform(); }
-    default Object perform() { return a(); }
+    default Object perform() { return resetAndRestart(); }
+    @Override
+    default Object resetAndRestart() { return a(); }
     @Override
     default Object a() { return invoke(); }
 }

@@ -1,9 +1,13 @@
-// Adapter: the files' colour constants and alpha helper under the name Colors.
+// Adapter: the files' colour constants and alpha helper under the names Colors and BasicColors.
 package unnamed
 
-object Colors {
-    @JvmField val WHITE: Long = ColorOps.white
-    @JvmField val BLACK: Long = ColorOps.pack(androidx.compose.ui.graphics.Color.Black)
-    @JvmField val onAccent: Long = ColorOps.white
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
+open class Colors {
+    companion object {
+        @JvmField val WHITE: Long = ColorOps.white
+        @JvmField val BLACK: Long = ColorOps.pack(androidx.compose.ui.graphics.Color.Black)
+        @JvmField val onAccent: Long = ColorOps.white
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
+    }
 }
+
+class BasicColors : Colors()

@@ -1,6 +1,7 @@
-// Adapter: the grab-bag names the admin notification and settings screens (ScreenContent) call — Components, CoreUtils, HeadersStatic,
-// Sections, UiActions — handing on to the project's widgets (AppWidgets, Dividers, Mods) and the real API; the settings row and the
-// titled section are written plainly in the style of the Kotlin screens.
+// Adapter: the grab-bag names the admin notification and settings screens (ScreenContent, PreviewContentLambda) call — Components,
+// CoreUtils (ComposeFunctions), HeadersStatic, Sections (FormSections), FormText, IconBackgrounds, UiActions — handing on to the
+// project's widgets (AppWidgets, Dividers, Mods) and the real API; the settings row and the titled section are written plainly in the
+// style of the Kotlin screens.
 @file:Suppress("FunctionName")
 
 package unnamed
@@ -65,32 +66,55 @@ object Components {
         }
 }
 
-object CoreUtils {
-    /** Modifier.background(color, shape). */
-    @JvmStatic fun background(x: RealModifier?, color: Long, shape: Shape): AnyModifier = Mods.background(x, color, shape)
+/** CoreUtils, and under the notification form's name ComposeFunctions (PreviewContentLambda), the same statics. */
+open class CoreUtils {
+    companion object {
+        /** Modifier.background(color, shape). */
+        @JvmStatic fun background(x: RealModifier?, color: Long, shape: Shape): AnyModifier = Mods.background(x, color, shape)
 
-    /** rememberComposableLambda(key, tracked = true, block). */
-    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposeSession): AnimationSpec =
-        ComposableLambdas.rememberComposableLambda(key, block, composer)
+        /** Modifier.background(brush). */
+        @JvmStatic fun backgroundBrush(x: RealModifier?, brush: Any?): AnyModifier = Mods.backgroundBrush(x, brush)
+
+        /** rememberComposableLambda(key, tracked = true, block). */
+        @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposeSession): AnimationSpec =
+            ComposableLambdas.rememberComposableLambda(key, block, composer)
+    }
 }
+
+class ComposeFunctions : CoreUtils()
 
 object HeadersStatic {
     /** A section header. */
     @JvmStatic fun header(text: String?, composer: Composer, changed: Int) = AppWidgets.headerCall(text, null, composer)
 }
 
-object Sections {
-    /** A titled section: the small title over a card that holds [content] (a composable lambda of composer and changed). */
-    @JvmStatic fun section(title: String?, content: Any?, composer: Composer, changed: Int) = WidgetBridge.compose(composer) {
-        val c = LocalAppColors.current
-        Column(RealModifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            AppWidgets.labelCall(title, null, androidx.compose.runtime.currentComposer)
-            Column(
-                RealModifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(c.card).padding(14.dp),
-                verticalArrangement = Arrangement.spacedBy(10.dp),
-            ) { AppWidgets.slot(content) }
+/** Sections, and under the notification form's name FormSections (PreviewContentLambda), the titled section. */
+open class Sections {
+    companion object {
+        /** A titled section: the small title over a card that holds [content] (a composable lambda of composer and changed). */
+        @JvmStatic fun section(title: String?, content: Any?, composer: Composer, changed: Int) = WidgetBridge.compose(composer) {
+            val c = LocalAppColors.current
+            Column(RealModifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                FormText.sectionLabel(title, androidx.compose.runtime.currentComposer, 0)
+                Column(
+                    RealModifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(c.card).padding(14.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                ) { AppWidgets.slot(content) }
+            }
         }
     }
+}
+
+class FormSections : Sections()
+
+object FormText {
+    /** A form section's small uppercase label. */
+    @JvmStatic fun sectionLabel(text: String?, composer: Composer, changed: Int) = AppWidgets.labelCall(text, null, composer)
+}
+
+object IconBackgrounds {
+    /** The app icon's gradient (the app's primary brush). */
+    @JvmStatic fun gradient(composer: Composer): Brush = DimensionConstants.primaryBrush(composer)
 }
 
 object UiActions {

@@ -341,11 +341,14 @@ class ForwardAction(private val action: vv0, private val kind: Byte) : Action {
 /** The text button's colours (material3 ButtonColors under the files' name). */
 typealias ey = ButtonColors
 
-/** The theme's shape for a shape key: the key is already the shape (gz2.a, the text button's full-corner shape). */
+/** The theme's shape for a shape key: the key is already the shape (gz2.a, the text button's full-corner shape), as an sh2. */
 object xh2 {
     @JvmStatic
-    fun <T> a(key: Any?, composer: Composer): T = ((key as? Shape) ?: RectangleShape) as T
+    fun <T> a(key: Any?, composer: Composer): T = ThemeShape((key as? Shape) ?: RectangleShape) as T
 }
+
+/** A real Shape under the files' name sh2 (ThreadContainer's default shape). */
+class ThemeShape(real: Shape) : sh2, Shape by real
 
 /**
  * material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)

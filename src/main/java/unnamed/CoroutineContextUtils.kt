@@ -12,7 +12,12 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Shape
 import kotlinx.coroutines.launch
 
+/** What renderPreview draws from (DevicePushFunction kind 4); no file reads a member of it. */
+class PreviewState
+
 object CoroutineContextUtils {
+    /** A preview, restarted through DevicePushFunction kind 4. No file shows its body and nothing builds that kind, so it draws nothing. */
+    @JvmStatic fun renderPreview(state: PreviewState, composer: Composer, changed: Int) {}
     /** kotlinx's safeDispatch: the dispatcher's dispatch of the block in the context. */
     @JvmStatic fun safeDispatch(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)
     @JvmStatic fun dispatchSafely(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)

@@ -48,7 +48,7 @@ public final class DevicePushFunction implements Callback2 {
                     // For example, index 7 in an interval starting at 5 is local item 2.
                     IntervalEntry entry = provider.content.intervals.get(count);
                     int localIndex = count - entry.startIndex;
-                    ComposableContent item = ((ListInterval) entry.value).item;
+                    ComposableFunction4 item = ((ListInterval) entry.value).item;
                     item.invoke(ListItemScope.INSTANCE, localIndex, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -5673,4 +5673,11 @@ public abstract class FeedComponents {
     public static final void StatCount(String value, Composer composer, int changed) {
         FeedWidgets.statCount(value, composer);
     }
+
+    /**
+     * A screen of one action, restarted through DevicePushFunction kind 6. No file shows its body and nothing builds that
+     * kind, so it draws nothing.
+     */
+    public static final void actionScreen(Action action, Composer composer, int changed) {
+    }
 }

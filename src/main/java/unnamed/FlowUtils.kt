@@ -54,6 +54,8 @@ object FlowUtils {
     @JvmStatic fun ProfileSection(store: AppStore, onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.profileCall(store, onBack, composer)
     @JvmStatic fun DividerRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onClose: Action?, closable: Boolean) =
         RouterScreens.dividerCall(onClose, closable, composer)
+    /** A screen of the store, restarted through DevicePushFunction kind 5. No file shows its body and nothing builds that kind, so it draws nothing. */
+    @JvmStatic fun storeScreen(store: AppStore, composer: androidx.compose.runtime.Composer, changed: Int) {}
     @JvmStatic fun PlaceholderRow(onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.adminsOnlyCall(onBack, composer)
 
     /** Which page of the sign-in flow shows. */

@@ -688,9 +688,12 @@ object Weights {
     @JvmStatic fun weight(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
 }
 
-object PaddingFactory {
-    @JvmStatic fun of(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
-    @JvmStatic fun sizeModifier(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
+/** A row's scope under the name PaddingFactory (the receiver of BadgeSheetContent's button labels), with its Modifier.weight. */
+interface PaddingFactory : RowScopeName {
+    companion object {
+        @JvmStatic fun of(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
+        @JvmStatic fun sizeModifier(weight: Float) = Mods.weight(AnyModifier.EMPTY, weight)
+    }
 }
 
 class ColumnLayout(weight: Float, fill: Boolean) : WeightModifierBase(weight, fill) {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Composable content for several settings sections; mode picks which one is drawn.
-public final class ProfileSettingsContent implements Function2 {
+public class ProfileSettingsContent implements Function2 {
     /**
      * Values 0 to 3 pick a case. Any other value, including the 4 set by the three-argument
      * constructor, draws the button in the default branch.

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Callback holding a pending flag plus seventeen states that are handed, in field order, to a
  * launched coroutine.
  */
-public final class ResetAndLaunchAction implements Callback2 {
+public final class ResetAndLaunchAction implements Action {
     public final MutableState pendingState;
     public final boolean launchOnReset;
     public final CoroutineScope scope;

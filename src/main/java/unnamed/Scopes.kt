@@ -35,7 +35,7 @@ interface RowScope : RowScopeName {
 object ColumnScopeInstance : ModifierUtils(), ColumnScope, ColumnContentScope, j40, ColumnLayoutScope, SectionScope
 
 /** RowScope under all of the files' names. */
-object AnyRowScope : RowScope, RowContentScope, ItemScope
+object AnyRowScope : RowScope, RowContentScope, ItemScope, PaddingFactory
 
 object Scopes {
     /**

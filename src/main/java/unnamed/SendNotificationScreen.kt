@@ -1,4 +1,7 @@
-// The admin's push notification screen that AdminScreenLambda opens (SendNotificationScreen.content): title and body, the first commit's audience picker (ScreenContent case 0, with FilterSearchLoader's user search), and the send (sendAdminNotification, then reloadPushOverview).
+// The admin's push notification screen that AdminScreenLambda opens (SendNotificationScreen.content): the first commit's message
+// fields and phone preview (PreviewContentLambda cases 0 and 1), its audience picker (ScreenContent case 0, with FilterSearchLoader's
+// user search), and the send: for a whole platform or everyone, first the first commit's confirmation ("It goes to … on n devices",
+// DevicePushFunction kind 0, with ScreenContent2's Send), then sendAdminNotification (ResetAndLaunchAction) and reloadPushOverview.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -11,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -61,8 +65,8 @@ object SendNotificationScreen {
                 NavigationButtons.back(onClose, null, currentComposer, 0)
                 Text("Send notification", color = colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
             }
-            OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("Title") }, singleLine = true)
-            OutlinedTextField(body.value, { body.value = it }, Modifier.fillMaxWidth(), label = { Text("Message") })
+            ComposableLambda(-1090434105, false, PreviewContentLambda(title, body, colors)).invoke(this, currentComposer, 0)
+            ComposableLambda(-1090434106, false, PreviewContentLambda(colors, title, body, 1.toByte())).invoke(this, currentComposer, 0)
             ComposableLambda(-1090434107, false, ScreenContent(colors, audience, selectedUser, userQuery, searching, results, 0.toByte()))
                 .invoke(this, currentComposer, 0)
             // Where the notification leads (its link): none, a share link, a spot (which it can also unlock) or a screen.
@@ -96,12 +100,36 @@ object SendNotificationScreen {
             }
             error.value?.let { Text(it, color = colors.warning) }
             result.value?.let { Text(it, color = colors.textSecondary) }
-            // The first commit's send (ResetAndLaunchAction: sendAdminNotification over these states).
+            // The first commit's send (ResetAndLaunchAction: sendAdminNotification over these states); launchOnReset false only closes
+            // the confirmation.
+            fun send(launch: Boolean) = ResetAndLaunchAction(confirm, launch, scope, sending, error, result, destination, shareText, selectedSpot,
+                selectedScreen, title, body, audience, selectedUser, spotEnabled, userQuery, devices, recent, loading, loaded)
             Button(onClick = {
-                ResetAndLaunchAction(confirm, true, scope, sending, error, result, destination, shareText, selectedSpot, selectedScreen, title, body,
-                    audience, selectedUser, spotEnabled, userQuery, devices, recent, loading, loaded).invoke()
+                // One account's devices are not counted in the overview, so its send goes without the count.
+                if (audience.value == "user") send(true).invoke() else confirm.value = true
             }, enabled = !sending.value && title.value.isNotBlank() && body.value.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
                 Text(if (sending.value) "Sending\u2026" else "Send")
+            }
+            if (confirm.value) {
+                val summary = devices.value as? PushDeviceSummary ?: PushDeviceSummary()
+                val (label, count) = when (audience.value) {
+                    "ios" -> "iOS" to summary.ios
+                    "android" -> "Android" to summary.android
+                    else -> "everyone" to summary.total
+                }
+                AlertDialog(
+                    onDismissRequest = { send(false).invoke() },
+                    confirmButton = {
+                        ScreenContent2(true, scope, confirm, sending, error, result, destination, shareText, selectedSpot, selectedScreen, title, body,
+                            audience, selectedUser, spotEnabled, userQuery, devices, recent, loading, loaded, colors).invoke(ComposeSession.of(currentComposer), 0)
+                    },
+                    dismissButton = {
+                        val c = ComposeSession.of(currentComposer)
+                        ConversationScreens.ThreadContainer(send(false), null, false, null, null, null,
+                            ActivityScreens.rememberTooltipAnchor(-1090434104, BadgeSheetContent(colors, 5.toByte()), c), c, 805306368, 510)
+                    },
+                    text = { DevicePushFunction(0.toByte(), count, label).invoke(ComposeSession.of(currentComposer), 0) },
+                )
             }
         }
     }

@@ -251,13 +251,20 @@ public class AdminJobsTest {
         shows(ui, "New user");
     }
 
-    /** Job 59: the bell opens the notification screen; the audience "One account" finds a user, the link leads to a spot that it unlocks. */
+    /** Job 59: the bell opens the notification screen (message fields with their counter); everyone is asked to confirm with the devices
+     *  counted, and Cancel sends nothing; the audience "One account" finds a user, the link leads to a spot that it unlocks. */
     @Test public void notificationGoesToOneAccount() throws Exception {
         String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
         ui.click("Send notification");
         type(ui, "Title", "Hello");
         type(ui, "Message", "Just for you");
+        shows(ui, "12/500");
+        // Everyone is asked to confirm, with the devices counted (the admin's own, registered at sign-in); Cancel sends nothing.
+        ui.click("Send");
+        Ui confirm = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shows(confirm, "It goes to everyone on 1 device. Push notifications cannot be recalled.");
+        confirm.click("Cancel");
         ui.click("One account");
         type(ui, "Search by name, handle or email", "hal");
         shows(ui, "Hal");
@@ -271,7 +278,9 @@ public class AdminJobsTest {
         toggle(ui, "Unlock this spot for recipients (promotion)");
         ui.click("Send");
         shows(ui, "No registered devices matched this audience. Nothing was delivered.");
-        unnamed.AdminNotificationItem sent = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications().get(0);
+        java.util.List<unnamed.AdminNotificationItem> all = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications();
+        assertEquals(1, all.size());
+        unnamed.AdminNotificationItem sent = all.get(0);
         assertEquals("user", sent.getAudience());
         assertEquals(hal, sent.getAudienceUserId());
         assertEquals("/spot/" + spot.getId(), sent.getLink());
