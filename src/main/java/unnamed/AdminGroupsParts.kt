@@ -1,5 +1,5 @@
 // The actions and list contents that AdminScreenContent builds and no file holds: the admin groups screen's reload, open-group
-// end, create and end actions and its list of groups (variant 0); the spot picker's close, query, retry and list of spots
+// end, create and end actions and its list of groups (variant 0, whose items are ComposeSlotContent kind 2); the spot picker's close, query, retry and list of spots
 // (variant 1); and the spot picker under the name ComposeHelpers.FilteredList builds it by (SpotPickerContent).
 package unnamed
 
@@ -81,15 +81,14 @@ class EndGroupAction(
     }
 }
 
-/** The groups list: a card per group (GroupListingCard) that opens it (selected) or asks to end it (ending). */
+/** The groups list: an item per group, each ComposeSlotContent kind 2 (its card opens the group into selected, its end button puts it in ending). */
 class GroupListContent(
     private val groups: mp1<List<AdminGroupSummary>>, private val selected: mp1<AdminGroupSummary?>,
     private val ending: mp1<AdminGroupSummary?>, private val kind: Byte,
 ) : gw0 {
     override fun c(p1: Any?): Any? {
-        (p1 as LazyListScope).items(groups.value) { group ->
-            GroupListingCard(group, { selected.value = group }, { ending.value = group })
-        }
+        val list = groups.value
+        ListScopes.adapt(p1 as LazyListScope).items(list.size, null, null, ComposableBlock(-1464163843, true, ComposeSlotContent(list, selected, ending)))
         return Unit
     }
 }

@@ -189,7 +189,7 @@ public class AdminJobsTest {
     }
 
 
-    /** Job 57: the Groups tab lists the groups (AdminScreenContent) and opens one with its members. */
+    /** Job 57: the Groups tab lists the groups (AdminScreenContent), opens one with its members and ends one. */
     @Test public void groupsTabOpensAGroup() throws Exception {
         Ui ui = admin(server);
         Spot spot = spot("Old mill");
@@ -198,9 +198,13 @@ public class AdminJobsTest {
         shows(ui, "Sunday walk");
         ui.click("Sunday walk");
         shows(ui, "Members");
-        // System back returns to the list, then leaves the admin screen for the settings index.
+        // System back returns to the list; its "End", confirmed, ends the group, and the list loads again with it ended.
         RouterTest.back(ui);
-        shows(ui, "All spots");
+        ui.click("End");
+        Ui dialog = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        dialog.click("End group");
+        shows(ui, "Ended");
+        // Back again leaves the admin screen for the settings index.
         RouterTest.back(ui);
         shows(ui, "Blocked accounts");
     }
