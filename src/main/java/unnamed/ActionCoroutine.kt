@@ -15,6 +15,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * votes reloaded; a failure's text goes to the error state and the sending flag comes down either way.
  * Kind 7 (TaskRunnable 7): claims a spot by its id (POST locations/{id}/claim), then hands the id on; the busy flag comes down.
  * Kind 2 (TaskRunnable 2): runs the first callback, then the second, each after its state is cleared.
+ * Kind 0 over a verification request (ReportMessageAction 1): approves it (POST admin/verification-requests/{id}), drops
+ * it from the requests; a failure's text goes to the error state, and its busy mark is cleared either way.
  */
 @Suppress("UNCHECKED_CAST")
 class ActionCoroutine private constructor(
@@ -39,6 +41,9 @@ class ActionCoroutine private constructor(
 
     constructor(first: Callback2, firstState: mp1<*>, second: Callback, secondState: mp1<*>, completion: Continuation<*>?) :
         this(first, firstState, second, secondState, null, 2)
+
+    constructor(request: AdminVerificationRequest, store: AppStore, requests: MutableState<*>, error: MutableState<*>, busyIds: MutableState<*>,
+                completion: Continuation<*>?, kind: Byte) : this(request, store, requests, error, busyIds, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = { run() }
@@ -114,7 +119,17 @@ class ActionCoroutine private constructor(
                 (d as MutableState<Any?>).value = null
                 (c as Callback).invoke()
             }
-            else -> (target as AppStore).load()
+            else -> if (target is AdminVerificationRequest) {
+                val busyIds = e as MutableState<Set<String>>
+                try {
+                    SocialApi.adminDecideVerification(target.id, true, null)
+                    (c as MutableState<List<AdminVerificationRequest>>).value = (c.value as List<AdminVerificationRequest>).filterNot { it.id == target.id }
+                } catch (err: Exception) {
+                    (d as MutableState<Any?>).value = (err as? ApiException)?.message ?: "Could not decide that application."
+                } finally {
+                    busyIds.value = busyIds.value - target.id
+                }
+            } else (target as AppStore).load()
         }
     }
 }

@@ -155,7 +155,7 @@ object AdminUi {
         }
     }
 
-    /** Open reports (ActionCoroutine2.setReportStatus) and verification requests (approve, or ActionCoroutine2.rejectApplication). */
+    /** Open reports (ActionCoroutine2.setReportStatus) and verification requests (ReportMessageAction's approve, or SearchLambda's reject). */
     @Composable
     private fun Reports(store: AppStore) {
         val scope = rememberCoroutineScope()
@@ -188,19 +188,8 @@ object AdminUi {
             error.value?.let { Text(it, color = LocalAppColors.current.warning) }
             requests.value.forEach { q ->
                 Request(q.name, q.reason ?: "", "Approve", "Reject", q.id in busy.value,
-                    {
-                        busy.value = busy.value + q.id
-                        scope.launch {
-                            try {
-                                SocialApi.adminDecideVerification(q.id, true, null)
-                                requests.value = requests.value.filterNot { it.id == q.id }
-                            } catch (e: Exception) {
-                                error.value = (e as? ApiException)?.message ?: "Could not decide that application."
-                            } finally {
-                                busy.value = busy.value - q.id
-                            }
-                        }
-                    },
+                    // The first commit's approve (ReportMessageAction kind 1: marks it busy, then ActionCoroutine approves it).
+                    { ReportMessageAction(q, scope, busy, store, requests, error).invoke() },
                     // The first commit's reject (SearchLambda mode 0: marks it busy, then ActionCoroutine2.rejectApplication).
                     { SearchLambda(q, scope, note, busy, store, requests, error).invoke("") })
             }

@@ -138,33 +138,39 @@ fun ReportTarget(user: ConversationMember): ReportTarget {
  * What a long press on a message offers: reporting the message and blocking its sender (both null for my own message in a
  * one-to-one chat, or when the sender isn't a member any more) and [details], deleting the message for me.
  */
-class MessageActions(
+open class MessageActions(
     @JvmField val reportTarget: ReportTarget?,
     @JvmField val blockTarget: BlockTarget?,
     @JvmField val details: (() -> Unit)?,
 ) {
     companion object {
+        /** Opens [message]'s actions in [state]: the first commit's ReportMessageAction (kind 2) over the message's sender. */
         @JvmStatic
-        fun of(message: ChatMessage, conversation: Conversation?, conversationId: String, scope: CoroutineScope): MessageActions {
+        fun open(message: ChatMessage, conversation: Conversation?, conversationId: String, scope: CoroutineScope, store: AppStore,
+                 state: unnamed.MutableState<*>) {
             val sender = when {
                 conversation == null -> null
                 !conversation.isGroup -> conversation.otherUser?.takeIf { it.id == message.senderId && message.senderId == conversation.otherUserId }
                 else -> conversation.members.firstOrNull { it.id == message.senderId }
             }
-            val report = sender?.let {
-                ReportTarget(SocialApi.EntityType.Message, message.id, "Report @" + it.handle + "'s message", null)
+            ReportMessageAction(sender, message, store, scope, conversationId, state).invoke()
+        }
+    }
+}
+
+/** MessageActions under ReportMessageAction's name: the report target, the sender to block, and the delete for me. */
+class ReportDialogState(target: ReportTarget?, member: MemberSummary?, context: ReportContext) : MessageActions(target, member, context)
+
+/** DELETE conversations/{id}/messages/{mid} for a message's actions: the list shows it gone with the next reload. */
+class ReportContext(
+    private val scope: CoroutineScope, @JvmField val store: AppStore, private val conversationId: String, private val message: ChatMessage,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch {
+            try {
+                SocialApi.deleteMessage(conversationId, message.id)
+            } catch (e: Exception) {
             }
-            // DELETE conversations/{id}/messages/{mid}: the list shows it gone with the next reload.
-            val delete = {
-                scope.launch {
-                    try {
-                        SocialApi.deleteMessage(conversationId, message.id)
-                    } catch (e: Exception) {
-                    }
-                }
-                Unit
-            }
-            return MessageActions(report, sender?.let { BlockTarget(it) }, delete)
         }
     }
 }

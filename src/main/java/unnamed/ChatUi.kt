@@ -152,7 +152,7 @@ fun ConversationScreen(feed: ActivityFeedState, gId: String, onBack: () -> Unit)
     val cameraUri = remember { mutableStateOf<Uri?>(null) }
     val reportMessage = remember { mutableStateOf<ReportTarget?>(null) }
     val blockMessage = remember { mutableStateOf<BlockTarget?>(null) }
-    val actionMessage = remember { mutableStateOf<MessageActions?>(null) }
+    val actionMessage = remember { RuntimeSupport.mutableStateOf<MessageActions?>(null) }
 
     // Reloads only when the conversation id changes.
     LaunchedEffect(gId) { feed.loadConversation(gId) }
@@ -242,7 +242,7 @@ fun ConversationScreen(feed: ActivityFeedState, gId: String, onBack: () -> Unit)
                         MessageBubble(
                             message, group, feed,
                             { previewImage.value = it },
-                            { actionMessage.value = MessageActions.of(message, group, gId, scope) }
+                            { MessageActions.open(message, group, gId, scope, feed as AppStore, actionMessage) }
                         )
                     }
                 }

@@ -70,12 +70,19 @@ class EntryStateTask(
  * ActionStateMachine case 6's task (kind 1) over an admin's view of a user and four states. No file shows its body and
  * nothing constructs that case, so it completes without changing them.
  */
-class UserInfoCoroutine(
-    @JvmField val info: AdminUserInfo, @JvmField val first: mp1<*>, @JvmField val second: mp1<*>, @JvmField val third: mp1<*>,
-    @JvmField val fourth: mp1<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @JvmField val kind: Byte,
+open class UserInfoCoroutine(
+    @JvmField val info: AdminUserInfo, @JvmField val first: MutableState<*>, @JvmField val second: MutableState<*>,
+    @JvmField val third: MutableState<*>, @JvmField val fourth: MutableState<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Byte,
 ) : Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
+
+/** The same task under ReportMessageAction's name (its kind 0, which nothing constructs either). */
+class AdminUserCoroutine(
+    info: AdminUserInfo, first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, fourth: MutableState<*>,
+    completion: Continuation<*>?, kind: Byte,
+) : UserInfoCoroutine(info, first, second, third, fourth, completion, kind)
 
 /** The files' name for a Compose Saver (a saveable holder's [lc2.e]). */
 interface ed2 : Saver<Any?, Any>

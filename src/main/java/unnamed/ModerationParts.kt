@@ -6,10 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The account a block sheet is about: its id (POST blocks {userId}), handle and display name. */
-data class UserTarget(@JvmField val id: String, @JvmField val handle: String, @JvmField val name: String?) : ActionDetail {
+open class UserTarget(@JvmField val id: String, @JvmField val handle: String, @JvmField val name: String?) : ActionDetail {
     /** The name, or "@handle" when the account has none. */
     fun displayName(): String = name?.takeIf { it.isNotBlank() } ?: "@$handle"
 }
+
+/** The same account under the name ReportMessageAction gives it (a message's sender, to block). */
+class MemberSummary(id: String, handle: String, name: String?) : UserTarget(id, handle, name)
 
 /** What a report sheet files: the entity's type and id (POST reports {targetType, targetId}), the sheet's title and subtitle. */
 data class ReportTarget(

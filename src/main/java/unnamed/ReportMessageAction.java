@@ -99,7 +99,7 @@ public final class ReportMessageAction implements Action {
                   preview = StringOps.take(90, preview).concat("\u2026");
                }
 
-               ReportSubject.Kind kind = ReportSubject.Kind.Message;
+               SocialApi.EntityType kind = SocialApi.EntityType.Message;
                String title = Util.concat("Report @", handle, "'s message");
                String quote = preview != null ? Util.concat("\u201c", preview, "\u201d") : null;
                target = new ReportTarget(kind, id, title, quote);
