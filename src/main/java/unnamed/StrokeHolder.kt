@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 
-class StrokeHolder(defaultValue: Action, @Suppress("UNUSED_PARAMETER") kind: Byte) {
+open class StrokeHolder(defaultValue: Action, @Suppress("UNUSED_PARAMETER") kind: Byte) {
     @JvmField
     val local: ProvidableCompositionLocal<Any?> = compositionLocalOf { defaultValue.invoke() }
 }
