@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.Qualified;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
