@@ -57,6 +57,22 @@ object CoroutineContextUtils {
         scope.launch { ReviewGrantTask(addition, note, amount, log, onSuccess, onFinish, error as androidx.compose.runtime.MutableState<String?>, busy).submit() }
     }
 
+    /** The count's step buttons (GrantSpotsLambda mode 0): one fewer, one more. */
+    @JvmStatic fun TwoActionRow(onLess: Action, onMore: Action, composer: Composer, changed: Int) = WidgetBridge.compose(composer) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.TextButton(onClick = { onLess.invoke() }) { androidx.compose.material3.Text("\u2212") }
+            androidx.compose.material3.TextButton(onClick = { onMore.invoke() }) { androidx.compose.material3.Text("+") }
+        }
+    }
+
+    /** A labelled button in [color] (GrantSpotsLambda mode 0's "Grant n spots"). */
+    @JvmStatic fun CountLabel(label: String, color: Long, enabled: Boolean, onClick: Action, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.material3.Button(onClick = { onClick.invoke() }, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Text(label, color = androidx.compose.ui.graphics.Color(color.toULong()))
+            }
+        }
+
     /** ComposeLambda kind 1: the admin review of a suggested spot. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun locationAdditionEditor(addition: LocationAddition, onQueue: vv0, onReject: vv0, onApprove: gw0) =

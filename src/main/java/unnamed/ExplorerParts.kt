@@ -191,13 +191,14 @@ class ClickHandler2(private val state: Any?, private val kind: Byte) : Callback2
 
 /**
  * A tap over one state, by kind: 1 sets a flag (the permissions step's location), 2 clears it (ExplorerContent's "OK"), 6 and 7
- * take one from or add one to a count (not below 1), 8 and 9 close and open the notification composer, 23 flips a flag.
+ * take one from or add one to a count (not below 1), 8 and 9 close and open the notification composer, 20 opens a delete
+ * confirmation (LocationFormContent's danger zone), 23 flips a flag.
  */
 class SubmitHandler(private val state: Any?, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         val s = stateOf<Any?>(state)
         when (kind.toInt()) {
-            1, 9 -> s.value = true
+            1, 9, 20 -> s.value = true
             2, 8 -> s.value = false
             6 -> s.value = maxOf(1, (s.value as Number).toInt() - 1)
             7 -> s.value = (s.value as Number).toInt() + 1

@@ -65,14 +65,6 @@ class ActionWrapper(private val callback: Any?, private val kind: Byte) : Callba
     }
 }
 
-/** Opens (kind 8) or closes (kind 9) the group menu through [onExpandedChange]. */
-class ValueCallback(private val onExpandedChange: Callback1, private val kind: Byte) : Callback2 {
-    override fun invoke(): Any? {
-        onExpandedChange.invoke(kind.toInt() == 8)
-        return Unit
-    }
-}
-
 /** A menu item that closes the menu and opens a dialog: 5 the edit sheet, 6 "leave", 7 "end". */
 class DialogOpener(private val menuState: MutableState<Any?>, private val dialogState: MutableState<Any?>, private val kind: Byte) : Callback2 {
     override fun invoke(): Any? {

@@ -112,6 +112,16 @@ public final class InstallPermissionAction
         this.arg3 = extraState;
     }
 
+    /** Kind 0 in the form GrantSpotsLambda (mode 0) hands it: the real scope and states, under the names above. */
+    public InstallPermissionAction(MutableState state, kotlinx.coroutines.CoroutineScope scope, MutableState busyState, LocationAddition addition, Callback1 callback, Action action, Action secondAction, MutableState progress) {
+        this(StateAdapter.wrap(state), RememberedScope.wrap(scope), StateAdapter.wrap(busyState), addition, callback, action, secondAction, StateAdapter.wrap(progress));
+    }
+
+    /** Kind 4 in the form GrantSpotsLambda (mode 2) hands it. */
+    public InstallPermissionAction(kotlinx.coroutines.CoroutineScope scope, MutableState state, MutableState busyState, AppStore store, MutableState progress, MutableState first, MutableState second, MutableState third) {
+        this(RememberedScope.wrap(scope), StateAdapter.wrap(state), StateAdapter.wrap(busyState), store, StateAdapter.wrap(progress), StateAdapter.wrap(first), StateAdapter.wrap(second), StateAdapter.wrap(third));
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.kind;

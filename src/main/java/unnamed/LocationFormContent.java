@@ -224,7 +224,7 @@ public final class LocationFormContent implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                ComposableContent content = (ComposableContent) p0;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changedFlags = (Integer) p2;
                 content.getClass();
@@ -256,7 +256,7 @@ public final class LocationFormContent implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                ComposableContent content = (ComposableContent) p0;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changedFlags = (Integer) p2;
                 content.getClass();
@@ -278,7 +278,7 @@ public final class LocationFormContent implements ComposableFunction3 {
                 return unit;
             }
             case 3: {
-                ComposableContent content = (ComposableContent) p0;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changedFlags = (Integer) p2;
                 content.getClass();
@@ -302,7 +302,7 @@ public final class LocationFormContent implements ComposableFunction3 {
                 return unit;
             }
             case 4: {
-                ComposableContent content = (ComposableContent) p0;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changedFlags = (Integer) p2;
                 content.getClass();
@@ -324,7 +324,7 @@ public final class LocationFormContent implements ComposableFunction3 {
                 return unit;
             }
             case 5: {
-                ComposableContent content = (ComposableContent) p0;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changedFlags = (Integer) p2;
                 content.getClass();
@@ -346,7 +346,7 @@ public final class LocationFormContent implements ComposableFunction3 {
                 return unit;
             }
             case 6: {
-                ComposableContent content = (ComposableContent) p0;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changedFlags = (Integer) p2;
                 content.getClass();
@@ -368,7 +368,7 @@ public final class LocationFormContent implements ComposableFunction3 {
                 return unit;
             }
             case 7: {
-                ComposableContent content = (ComposableContent) p0;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changedFlags = (Integer) p2;
                 content.getClass();
@@ -481,7 +481,7 @@ public final class LocationFormContent implements ComposableFunction3 {
                 return unit;
             }
             case 9: {
-                ComposableContent content = (ComposableContent) p0;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changedFlags = (Integer) p2;
                 content.getClass();
@@ -503,7 +503,7 @@ public final class LocationFormContent implements ComposableFunction3 {
                 return unit;
             }
             case 10: {
-                ComposableContent content = (ComposableContent) p0;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changedFlags = (Integer) p2;
                 content.getClass();

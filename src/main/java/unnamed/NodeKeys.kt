@@ -5,7 +5,7 @@ package unnamed
 
 /** The files' names for a node setter key: each hands a value to the real ComposeUiNode setter. */
 interface NodeSetterFn : (Any?, Any?) -> Unit
-interface NodeSetter : NodeSetterFn
+interface NodeSetter : NodeSetterFn, pj
 interface NodeSetterKey : NodeSetterFn, pj {
     companion object {
         @JvmField val DEFAULT: NodeKey = NodeKey(NodeKey.MODIFIER)
@@ -15,7 +15,7 @@ interface NodeSetterKey1 : NodeSetterFn
 interface NodeSetterValue : NodeSetterFn, be
 interface NodeSetterBlock : NodeSetterFn
 interface NodeUpdate : NodeSetterFn
-interface NodeInit : NodeSetterFn
+interface NodeInit : NodeSetterFn, be
 interface NodeInitializer : NodeSetterFn
 interface NodeBlock : NodeSetterFn
 interface NodeAction : NodeSetterFn

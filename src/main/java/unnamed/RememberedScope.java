@@ -5,7 +5,7 @@ import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RememberedScope implements TaskScope, UiScope, CompositionScope, ComposeScope, RememberObserver {
+public final class RememberedScope implements TaskScope, UiScope, ScreenScope, CompositionScope, ComposeScope, RememberObserver {
     public final CoroutineScope real;
 
     private RememberedScope(CoroutineScope real) {

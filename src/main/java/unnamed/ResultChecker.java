@@ -16,6 +16,11 @@ public final class ResultChecker {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** A titled section (FeedComponents.Section: the title over a surface holding the content). */
+    public static void check(String title, AnimationSpec content, Composer composer, int changed) {
+        FeedComponents.Section(title, content, composer, changed);
+    }
+
     /** Sets a state's value (VerifyCodeJob: the check is over, whatever its outcome). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void reportFailure(androidx.compose.runtime.MutableState state, Object value) {

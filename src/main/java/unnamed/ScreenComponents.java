@@ -2690,6 +2690,16 @@ public abstract class ScreenComponents {
         LabeledList(label, options, selected, onSelect, modifier, composer, changed);
     }
 
+    /** A select field: LabeledList over options given as (label, value) pairs. */
+    public static void selectField(String label, List options, Object selected, ValueCallback onSelect, Modifier modifier, Composer composer, int changed) {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (Object option : options) {
+            AlbumWithPhotos pair = (AlbumWithPhotos) option;
+            pairs.add(new TabOption((String) pair.first, pair.second));
+        }
+        LabeledList(label, pairs, selected, onSelect, modifier, composer, changed);
+    }
+
     public static void emptyState(IconRef icon, String title, String message, String actionLabel, Action onAction, Modifier modifier, Composer composer, int changed, int defaults) {
         TitledCard(icon, title, message, actionLabel, onAction, modifier, composer, changed, defaults);
     }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -65,35 +64,18 @@ object SendNotificationScreen {
             OutlinedTextField(body.value, { body.value = it }, Modifier.fillMaxWidth(), label = { Text("Message") })
             ComposableLambda(-1090434107, false, ScreenContent(colors, audience, selectedUser, userQuery, searching, results, 0.toByte()))
                 .invoke(this, currentComposer, 0)
-            // Where the notification leads (its link): none, a share link, a spot (which it can also unlock) or a screen.
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                listOf("none" to "None", "share" to "Share link", "spot" to "Spot", "screen" to "Screen").forEach { (key, label) ->
-                    AppWidgets.Chip(label, destination.value == key, Modifier) { destination.value = key }
-                }
+            // Where the notification leads (its link), the first commit's picker (SharingOptionsLambda kind 0): none, a share link, a
+            // spot (found among all spots, which it can also unlock) or a screen.
+            val spots = remember { state<List<Spot>>(emptyList()) }
+            val spotsLoading = remember { state(false) }
+            LaunchedEffect(destination.value == "spot") {
+                if (destination.value != "spot") return@LaunchedEffect
+                spotsLoading.value = true
+                spots.value = runCatching { SocialApi.locations(null, null, null, null, 500) }.getOrDefault(emptyList())
+                spotsLoading.value = false
             }
-            when (destination.value) {
-                "share" -> OutlinedTextField(shareText.value, { shareText.value = it }, Modifier.fillMaxWidth(), label = { Text("Share link") }, singleLine = true)
-                "screen" -> OutlinedTextField(selectedScreen.value ?: "", { selectedScreen.value = it.ifBlank { null } }, Modifier.fillMaxWidth(),
-                    label = { Text("Screen path") }, singleLine = true)
-                "spot" -> {
-                    val spots = remember { state<List<Spot>>(emptyList()) }
-                    LaunchedEffect(Unit) { spots.value = runCatching { SocialApi.locations(null, null, null, null, 500) }.getOrDefault(emptyList()) }
-                    val spot = selectedSpot.value
-                    if (spot == null) {
-                        OutlinedTextField(spotQuery.value, { spotQuery.value = it }, Modifier.fillMaxWidth(), label = { Text("Search spots") }, singleLine = true)
-                        spots.value.filter { spotQuery.value.isNotBlank() && it.name.contains(spotQuery.value.trim(), ignoreCase = true) }.take(5).forEach {
-                            TextButton(onClick = { selectedSpot.value = it }) { Text(it.name, color = colors.textPrimary) }
-                        }
-                    } else {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(spot.name, color = colors.textPrimary, modifier = Modifier.weight(1f))
-                            TextButton(onClick = { selectedSpot.value = null }) { Text("Change", color = colors.accent) }
-                        }
-                        ComposeHelpers.SwitchRow("Unlock this spot for recipients (promotion)", "", spotEnabled.value, colors.accent.value.toLong(), false,
-                            Callback1Of { spotEnabled.value = it as Boolean }, ComposeSession.of(currentComposer), 0)
-                    }
-                }
-            }
+            ComposableLambda(-1090434108, false, SharingOptionsLambda(colors, destination, shareText, selectedSpot, spotQuery, spotsLoading,
+                spots, spotEnabled, selectedScreen)).invoke(this, currentComposer, 0)
             error.value?.let { Text(it, color = colors.warning) }
             result.value?.let { Text(it, color = colors.textSecondary) }
             // The first commit's send (ResetAndLaunchAction: sendAdminNotification over these states).

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Shape as RealShape
 interface Shape : RealShape
 interface Shape2 : RealShape
 interface BorderShape : Shape
-interface ClipShape : RealShape
+interface ClipShape : Shape
 interface EdgeInsets : RealShape
 interface FillShape : Shape
 interface RectShape : Shape

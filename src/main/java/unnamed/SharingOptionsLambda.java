@@ -327,7 +327,7 @@ public final class SharingOptionsLambda implements ComposableFunction3 {
                                         boolean spotChanged = composer.changedInstance(spot);
                                         Object onPick = composer.rememberedValue();
                                         if (spotChanged || onPick == empty) {
-                                            onPick = new ActionTask(spot, spotSelection, spotQuery, (byte) 1);
+                                            onPick = new ActionTask(spot, spotSelection, (Object) spotQuery, (byte) 1);
                                             composer.updateRememberedValue(onPick);
                                         }
                                         Modifier itemModifier = SpotUiHelpers.paddingSymmetric(ClickableModifiers.clickable(itemBase, false, null, (Action) onPick, 15), 10.0F, 9.0F);

@@ -4,6 +4,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,7 +14,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -117,19 +117,6 @@ class UserEditorContent(
         }
     }
 
-    /** The first commit's revoke (ActionCoroutine2.revokeLocation: DELETE admin/users/{id}/grants/{locationId}). */
-    @Suppress("UNCHECKED_CAST")
-    private fun revoke(grant: AdminLocationGrant) {
-        val id = user?.id ?: return
-        grantingIds.value = (grantingIds.value as? Set<String> ?: emptySet()) + grant.locationId
-        scope.launch {
-            ActionCoroutine2.revokeLocation(viewModel as AppStore, id, grant,
-                grantedSpots as androidx.compose.runtime.MutableState<List<AdminLocationGrant>>,
-                spotsError as androidx.compose.runtime.MutableState<String?>,
-                grantingIds as androidx.compose.runtime.MutableState<Set<String>>)
-        }
-    }
-
     /** The first commit's delete (MainActionsLambda variant 0: DELETE admin/users/{id}, then onDeleted and back). */
     @Suppress("UNCHECKED_CAST")
     private fun delete() {
@@ -197,21 +184,14 @@ class UserEditorContent(
                 // The first commit's upload permissions ("Profile pictures", "Photo uploads": ProfileSettingsContent mode 0).
                 AppWidgets.slot(ComposableLambda(-1873520316, false, ProfileSettingsContent(colors, canUploadProfile, canUploadPhotos, 0.toByte())))
                 if (!isNew && user != null) {
-                    Text("GRANTED SPOTS", color = colors.textMuted, fontSize = 10.sp, fontWeight = FontWeight.Bold)
-                    val grants = grantedSpots.value as? List<AdminLocationGrant> ?: emptyList()
-                    val busy = grantingIds.value as? Set<String> ?: emptySet()
-                    when {
-                        spotsLoading.value == true -> CircularProgressIndicator(color = colors.accent)
-                        grants.isEmpty() -> Text("No spots granted.", color = colors.textMuted)
-                        else -> grants.forEach { grant ->
-                            ComposeHelpers.GrantedSpotRow(grant, grant.locationId in busy, Callback2Of { revoke(grant) }, java(currentComposer), 0)
-                        }
-                    }
-                    (spotsError.value as? String)?.let { Text(it, color = colors.warning) }
-                    TextButton(onClick = { spotPicker.value = true }) { Text("Grant spots", color = colors.accent) }
+                    // The first commit's "Granted Locations" section (SharingOptionsLambda kind 1, GrantSpotsLambda mode 1): the grants,
+                    // each revoked from its row, and "Give a Location", which opens the spot picker.
+                    ComposableLambda(-1873520317, false, SharingOptionsLambda(colors, spotsLoading, grantedSpots, user, RememberedScope.wrap(scope),
+                        viewModel as AppStore, grantingIds, spotsError, spotPicker)).invoke(this, currentComposer, 0)
                     if (spotPicker.value == true) {
-                        ComposeHelpers.FilteredList(grants.map { it.locationId }.toSet(), busy, Callback2Of { spotPicker.value = false },
-                            Callback1Of { toggleGrant(it as String) }, java(currentComposer), 0)
+                        val grants = grantedSpots.value as? List<AdminLocationGrant> ?: emptyList()
+                        ComposeHelpers.FilteredList(grants.map { it.locationId }.toSet(), grantingIds.value as? Set<String> ?: emptySet<String>(),
+                            Callback2Of { spotPicker.value = false }, Callback1Of { toggleGrant(it as String) }, java(currentComposer), 0)
                     }
                 }
                 if (!isNew && user != null) {
@@ -231,7 +211,11 @@ class UserEditorContent(
                 }
                 if (!isNew && user != null) {
                     TextButton(onClick = { passwordDialog.value = true }) { Text("Set password", color = colors.accent) }
-                    if (!isSelf) TextButton(onClick = { deleteConfirm.value = true }) { Text("Delete user", color = colors.warning) }
+                    // The first commit's danger zone (LocationFormContent variant 8): "Delete User" opens the confirmation below.
+                    if (!isSelf) Box {
+                        ComposableLambda(-1873520318, false, LocationFormContent(colors, deleteConfirm as MutableStateHolder<Any?>, 8.toByte()))
+                            .invoke(this, currentComposer, 0)
+                    }
                     if (passwordDialog.value == true) {
                         ComposeHelpers.ChangePasswordDialog(user.displayName, Callback2Of { passwordDialog.value = false },
                             PasswordSubmit(user.id, error), java(currentComposer), 0)

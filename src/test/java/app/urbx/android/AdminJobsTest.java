@@ -53,6 +53,18 @@ public class AdminJobsTest {
         return (AdminUser) found.get(0);
     }
 
+    /** Clicks the last clickable node before the one that shows [label] (a checkbox drawn ahead of its text). */
+    @SuppressWarnings("unchecked")
+    static void check(Ui ui, String label) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = ui.nodes();
+        int i = 0;
+        while (!label.equals(Ui.text(nodes.get(i)))) i++;
+        while (!nodes.get(--i).getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) { }
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) nodes.get(i).getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ui.idle();
+    }
+
     /** Clicks the first clickable node after the one that shows [label] (a switch drawn beside its title). */
     @SuppressWarnings("unchecked")
     static void toggle(Ui ui, String label) {
@@ -205,15 +217,15 @@ public class AdminJobsTest {
         shows(ui, "Blocked accounts");
     }
 
-    /** Job 52: the user editor's "Grant spots" picker grants a spot to the user; its row revokes it. */
+    /** Job 52: the user editor's "Granted Locations" section: "Give a Location" opens the picker, which grants a spot; its row revokes it. */
     @Test public void spotIsGranted() throws Exception {
         String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
         spot("Old mill");
         shows(ui, "Hal");
         ui.click("Hal");
-        shows(ui, "Grant spots");
-        ui.click("Grant spots");
+        shows(ui, "Nothing granted yet.");
+        ui.click("Give a Location");
         Ui picker = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         shows(picker, "Old mill");
         picker.click("Old mill");
@@ -242,8 +254,8 @@ public class AdminJobsTest {
         Ui ui = admin(server);
         shows(ui, "Hal");
         ui.click("Hal");
-        shows(ui, "Delete user");
-        ui.click("Delete user");
+        shows(ui, "Delete User");
+        ui.click("Delete User");
         Ui dialog = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         shows(dialog, "Delete");
         dialog.click("Delete");
@@ -265,10 +277,10 @@ public class AdminJobsTest {
         // It leads to a spot, which it unlocks for Hal.
         Spot spot = spot("Old mill");
         ui.click("Spot");
-        type(ui, "Search spots", "mill");
+        type(ui, "Search spot name", "mill");
         shows(ui, "Old mill");
         ui.click("Old mill");
-        toggle(ui, "Unlock this spot for recipients (promotion)");
+        check(ui, "Unlock this spot for recipients (promotion)");
         ui.click("Send");
         shows(ui, "No registered devices matched this audience. Nothing was delivered.");
         unnamed.AdminNotificationItem sent = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications().get(0);
