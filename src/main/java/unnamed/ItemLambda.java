@@ -1,4 +1,4 @@
-// The project's composable lambdas for list items and small screens; kind 7 the admin user editor's avatar preview, kind 26 is the root's onboarding screen (until setup_completed is set).
+// The project's composable lambdas for list items and small screens; kind 7 the profile picture row's avatar preview, kind 26 is the root's onboarding screen (until setup_completed is set).
 package unnamed;
 
 import android.content.SharedPreferences;
@@ -36,9 +36,10 @@ public final class ItemLambda implements kw0 {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int flags = (Integer) changed;
         if (kind == 7) {
-            // The admin user editor's avatar preview (ProfileHeaderContent): the user's avatar at the row's current URL.
+            // The avatar preview (ProfileHeaderContent): the admin-edited user's avatar, or with none mine, at the row's current URL.
             AdminUser user = (AdminUser) first;
-            AppWidgets.avatarCall(user.getDisplayName(), AppWidgets.avatarSeed(user.getHandle()), (String) ((MutableState) second).getValue(), 48f, null, c);
+            AppWidgets.avatarCall(user == null ? null : user.getDisplayName(), user == null ? null : AppWidgets.avatarSeed(user.getHandle()),
+                    (String) ((MutableState) second).getValue(), 48f, null, c);
             return n03.a;
         }
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -367,39 +367,41 @@ object RouterScreens {
     }
 
     /**
-     * The profile picture and cover rows (ComposeHelpers.imageSettingRow, as ProfileHeaderContent draws them): "Change" picks an
-     * image, whose bitmap goes up through ComposeCallbackFunction case 2 (ImageReadCoroutine: PATCH auth/avatar or auth/cover);
-     * "Remove" sends an empty image.
+     * The profile picture and cover rows are the first commit's (ProfileHeaderContent, with no admin-edited user: my own).
+     * "Change" picks an image, whose bitmap goes up through ComposeCallbackFunction case 2 (ImageReadCoroutine: PATCH
+     * auth/avatar or auth/cover); "Remove" is ProfileImageLambda's (an empty image).
      */
     @Composable
     private fun Pictures(store: AppStore, user: AuthUser, colors: AppColors, scope: TaskScope) {
         val context = LocalContext.current
         val busy = remember { StateAdapter.mutableStateOf(false) }
         val pending = remember { StateAdapter.mutableStateOf<Any?>(null) }
-        val avatar = remember { mutableStateOf(true) }
-        val cover = remember(user.coverUrl) { StateAdapter.mutableStateOf(user.coverUrl) }
-        val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
-            val bitmap = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> android.graphics.BitmapFactory.decodeStream(s) } }.getOrNull() }
-            if (bitmap != null) ComposeCallbackFunction(scope, pending, avatar.value, store, busy, 2.toByte()).invoke(bitmap)
-        }
-        val pickAvatar = remember { actionOf { avatar.value = true; picker.launch("image/*") } }
-        val pickCover = remember { actionOf { avatar.value = false; picker.launch("image/*") } }
-        val removeAvatar = remember(scope) { actionOf { scope.launch { runCatching { store.requestSpotAccess("") } } } }
-        val removeCover = remember(scope) { actionOf { scope.launch { runCatching { store.requestGroupAccess("") } } } }
-        val avatarPreview = object : kw0 {
-            override fun invoke(p1: Any?, p2: Any?): Any? {
-                AppWidgets.avatarCall(user.name, AppWidgets.avatarSeed(user.handle), user.avatarUrl, 48f, null, p1 as Composer)
-                return Unit
+        // The row that is busy ("avatar" or "cover"), from the pick until the upload's end.
+        val uploading = remember { StateAdapter.mutableStateOf<Any?>(null) }
+        LaunchedEffect(busy.value) { if (!busy.value) uploading.value = null }
+        val avatarUrl = remember(user.avatarUrl) { StateAdapter.mutableStateOf<Any?>(user.avatarUrl) }
+        val coverUrl = remember(user.coverUrl) { StateAdapter.mutableStateOf<Any?>(user.coverUrl) }
+        val error = remember { StateAdapter.mutableStateOf<Any?>(null) }
+        @Composable
+        fun picker(avatar: Boolean): LauncherHandle {
+            val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri ->
+                val bitmap = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> android.graphics.BitmapFactory.decodeStream(s) } }.getOrNull() }
+                if (bitmap != null) {
+                    uploading.value = if (avatar) "avatar" else "cover"
+                    ComposeCallbackFunction(scope, pending, avatar, store, busy, 2.toByte()).invoke(bitmap)
+                }
             }
+            @Suppress("UNCHECKED_CAST")
+            return remember(launcher) { LauncherHandle(launcher as androidx.activity.result.ActivityResultLauncher<Any>) }
         }
+        val avatarPicker = picker(true)
+        val coverPicker = picker(false)
         Card {
             Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                ComposeHelpers.imageSettingRow("Profile Picture", user.avatarUrl != null, "Shown next to the name everywhere", "No picture set",
-                    busy.value && avatar.value, pickAvatar, removeAvatar, b61.Z(-1476769517, avatarPreview, ComposeSession.of(currentComposer)),
-                    ComposeSession.of(currentComposer), 12586374)
-                ComposeHelpers.imageSettingRow("Cover Photo", user.coverUrl != null, "Banner behind the profile header", "No cover set",
-                    busy.value && !avatar.value, pickCover, removeCover, b61.Z(-843295542, ExplorerContent(colors, cover, 0.toByte()), ComposeSession.of(currentComposer)),
-                    ComposeSession.of(currentComposer), 12586374)
+                remember(scope, store, avatarUrl, coverUrl) {
+                    ProfileHeaderContent(avatarPicker, null, scope, store, gw0 { }, coverPicker, avatarUrl, uploading, coverUrl, error, colors)
+                }.invoke(ComposeSession.of(currentComposer), 1)
+                AppWidgets.errorMessageCall(error.value as String?, null, currentComposer)
             }
         }
     }
