@@ -1,7 +1,9 @@
-// Adapter: the files' colour constant and alpha helper under the name ColorStop2.
+// Adapter: the files' colour constant and alpha helper under the name ColorStop2; an instance is a colour value (Compose's boxed Color).
 package unnamed
 
-object ColorStop2 {
-    @JvmField val onAccent: Long = ColorOps.white
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
+class ColorStop2(@JvmField val value: Long) {
+    companion object {
+        @JvmField val onAccent: Long = ColorOps.white
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
+    }
 }

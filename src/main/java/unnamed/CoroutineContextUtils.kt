@@ -1,5 +1,5 @@
 // Adapter: the files' name CoroutineContextUtils for a border modifier, a dispatch, Kotlin's simple name of a Java class name,
-// the grant's submit and the rows of ComposeSlotContent's lists (a group chat's message, an admin's item row).
+// the grant's submit, the rows of ComposeSlotContent's lists (a group chat's message, an admin's item row) and a composition-local provider.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.Shape
 import kotlinx.coroutines.launch
 
 object CoroutineContextUtils {
+    /** CompositionLocalProvider(values) { content } (IconButtonContent): [content] is one of the files' content lambdas. */
+    @JvmStatic fun provideValues(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { androidx.compose.runtime.CompositionLocalProvider(*values) { AppWidgets.slot(content) } }
+
     /** kotlinx's safeDispatch: the dispatcher's dispatch of the block in the context. */
     @JvmStatic fun safeDispatch(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)
     @JvmStatic fun dispatchSafely(dispatcher: CoroutineDispatcher, context: Chainable, block: Runnable) = dispatcher.dispatch(context, block)

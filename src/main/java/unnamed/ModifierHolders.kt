@@ -375,6 +375,9 @@ object gz2 {
 }
 
 object ComposeModifierApplier {
+    /** A spot row of a list to pick from (ContentLambda2 mode 0): its check toggles it, a tap on the row selects it. */
+    @JvmStatic fun spotRow(spot: Spot, selected: Boolean, onToggle: Action, onSelect: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
+        WidgetBridge.compose(composer) { SpotCheckRow(spot, selected, onToggle, onSelect) }
     // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens: a dialog around [content], the admin's list of all spots.
     @JvmStatic fun ConfirmDialog(store: AppStore, onDismiss: Action, content: kw0, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.dialogCall(onDismiss, content, composer)
     @JvmStatic fun MemberSection(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onOpen: Callback1?) = RouterScreens.allSpotsCall(onBack, onOpen, composer)

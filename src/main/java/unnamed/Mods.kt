@@ -80,6 +80,7 @@ object Mods {
 
     @JvmStatic fun padding(x: RealModifier?, all: Float) = w(m(x).padding(all.dp))
     @JvmStatic fun padding(x: RealModifier?, horizontal: Float, vertical: Float) = w(m(x).padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun padding(x: RealModifier?, padding: PaddingValues) = w(m(x).padding(padding))
     /** padding(horizontal, vertical) with the caller's default mask (a defaulted side is 0). */
     @JvmStatic fun padding(x: RealModifier?, horizontal: Float, vertical: Float, mask: Int) =
         w(m(x).padding(dp(horizontal, mask, 0, 0.dp), dp(vertical, mask, 1, 0.dp)))

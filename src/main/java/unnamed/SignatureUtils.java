@@ -1,4 +1,5 @@
-// Adapter: the files' name `SignatureUtils` for Compose's Color(…) builders (androidx.compose.ui.graphics.ColorKt) and Kotlin's float rounding.
+// Adapter: the files' name `SignatureUtils` for Compose's Color(…) builders (androidx.compose.ui.graphics.ColorKt), Kotlin's float rounding
+// and the theme's button text style.
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -7,6 +8,10 @@ import kotlin.math.MathKt;
 public final class SignatureUtils {
     private SignatureUtils() {
     }
+
+    /** The theme's button text style (material3 Typography.labelLarge), as TextFieldStyles.resolve reads it. */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.material3.Typography, androidx.compose.ui.text.TextStyle> buttonText =
+            androidx.compose.material3.Typography::getLabelLarge;
 
     /** A gradient's colours without stops: at least two (Compose's validateColorStops). */
     public static void checkColors(java.util.List colors) {

@@ -112,6 +112,11 @@ public class SpotUiHelpers {
         return Mods.padding(modifier, all);
     }
 
+    /** Modifier.padding(insets) (IconButtonContent's content padding). */
+    public static AnyModifier withInsets(Modifier modifier, EdgeInsets insets) {
+        return Mods.padding(modifier, (androidx.compose.foundation.layout.PaddingValues) insets);
+    }
+
     public static AnyModifier withSpacing(Modifier modifier, float all) {
         return Mods.padding(modifier, all);
     }

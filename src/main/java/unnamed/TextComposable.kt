@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object TextComposable {
+    /** material3's LocalTextStyle (IconButtonContent provides the button text style). */
+    @JvmField val textStyle = ProvidableCompositionLocal(androidx.compose.material3.LocalTextStyle)
+
     @JvmStatic
     fun Text(
         text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
