@@ -2,8 +2,30 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
 
 object ConversationScreens {
+    /**
+     * ActionStateMachine 1 (a conversation's retry): GET conversations/{id} into [conversation] and [messages] (oldest first),
+     * with [loading] up while it runs; nothing starts while a load is running.
+     */
+    @JvmStatic
+    fun loadConversationOnce(scope: kotlinx.coroutines.CoroutineScope, conversation: mp1<Any?>, messages: mp1<Any?>, conversationId: String, loading: mp1<Any?>) {
+        if (loading.value == true) return
+        loading.value = true
+        scope.launch {
+            try {
+                val detail = SocialApi.conversation(conversationId, 50, null)
+                conversation.value = detail.conversation
+                messages.value = detail.messages.sortedBy { it.createdAt }
+            } catch (e: Exception) {
+                // The messages shown stay; the retry can be pressed again.
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
     /** PageLoadContinuation's name for the ID card's renderer (loadPageBitmap). */
     @JvmStatic
     fun loadPage(source: AuthUser, cardId: String?, format: Int, callback: PageListener) = loadPageBitmap(source, cardId, format, callback)
