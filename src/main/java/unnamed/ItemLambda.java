@@ -36,9 +36,11 @@ public final class ItemLambda implements kw0 {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int flags = (Integer) changed;
         if (kind == 7) {
-            // The avatar preview (ProfileHeaderContent): the admin-edited user's avatar, or with none mine, at the row's current URL.
+            // The avatar preview (ProfileHeaderContent): the admin-edited user's avatar, or with none mine (the provided store's
+            // signed-in user), at the row's current URL.
             AdminUser user = (AdminUser) first;
-            AppWidgets.avatarCall(user == null ? null : user.getDisplayName(), user == null ? null : AppWidgets.avatarSeed(user.getHandle()),
+            AuthUser me = user == null ? c.consume(StoreScope.LocalStore).getCurrentUser() : null;
+            AppWidgets.avatarCall(user != null ? user.getDisplayName() : me.getName(), AppWidgets.avatarSeed(user != null ? user.getHandle() : me.getHandle()),
                     (String) ((MutableState) second).getValue(), 48f, null, c);
             return n03.a;
         }

@@ -398,9 +398,10 @@ object RouterScreens {
         val coverPicker = picker(false)
         Card {
             Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                remember(scope, store, avatarUrl, coverUrl) {
+                val rows = remember(scope, store, avatarUrl, coverUrl) {
                     ProfileHeaderContent(avatarPicker, null, scope, store, gw0 { }, coverPicker, avatarUrl, uploading, coverUrl, error, colors)
-                }.invoke(ComposeSession.of(currentComposer), 1)
+                }
+                StoreScope.Provide(store) { rows }
                 AppWidgets.errorMessageCall(error.value as String?, null, currentComposer)
             }
         }
