@@ -189,7 +189,7 @@ public class AdminJobsTest {
     }
 
 
-    /** Job 57: the Groups tab lists the groups (AdminScreenContent) and opens one with its members. */
+    /** Job 57: the Groups tab lists the groups (AdminScreenContent), opens one with its members and ends one. */
     @Test public void groupsTabOpensAGroup() throws Exception {
         Ui ui = admin(server);
         Spot spot = spot("Old mill");
@@ -198,9 +198,13 @@ public class AdminJobsTest {
         shows(ui, "Sunday walk");
         ui.click("Sunday walk");
         shows(ui, "Members");
-        // System back returns to the list, then leaves the admin screen for the settings index.
+        // System back returns to the list; its "End", confirmed, ends the group, and the list loads again with it ended.
         RouterTest.back(ui);
-        shows(ui, "All spots");
+        ui.click("End");
+        Ui dialog = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        dialog.click("End group");
+        shows(ui, "Ended");
+        // Back again leaves the admin screen for the settings index.
         RouterTest.back(ui);
         shows(ui, "Blocked accounts");
     }
@@ -251,13 +255,20 @@ public class AdminJobsTest {
         shows(ui, "New user");
     }
 
-    /** Job 59: the bell opens the notification screen; the audience "One account" finds a user, the link leads to a spot that it unlocks. */
+    /** Job 59: the bell opens the notification screen (message fields with their counter); everyone is asked to confirm with the devices
+     *  counted, and Cancel sends nothing; the audience "One account" finds a user, the link leads to a spot that it unlocks. */
     @Test public void notificationGoesToOneAccount() throws Exception {
         String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
         ui.click("Send notification");
         type(ui, "Title", "Hello");
         type(ui, "Message", "Just for you");
+        shows(ui, "12/500");
+        // Everyone is asked to confirm, with the devices counted (the admin's own, registered at sign-in); Cancel sends nothing.
+        ui.click("Send");
+        Ui confirm = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shows(confirm, "It goes to everyone on 1 device. Push notifications cannot be recalled.");
+        confirm.click("Cancel");
         ui.click("One account");
         type(ui, "Search by name, handle or email", "hal");
         shows(ui, "Hal");
@@ -271,7 +282,9 @@ public class AdminJobsTest {
         toggle(ui, "Unlock this spot for recipients (promotion)");
         ui.click("Send");
         shows(ui, "No registered devices matched this audience. Nothing was delivered.");
-        unnamed.AdminNotificationItem sent = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications().get(0);
+        java.util.List<unnamed.AdminNotificationItem> all = ((unnamed.AdminNotifications) io((s, k) -> SocialApi.INSTANCE.adminNotifications(k))).getNotifications();
+        assertEquals(1, all.size());
+        unnamed.AdminNotificationItem sent = all.get(0);
         assertEquals("user", sent.getAudience());
         assertEquals(hal, sent.getAudienceUserId());
         assertEquals("/spot/" + spot.getId(), sent.getLink());
