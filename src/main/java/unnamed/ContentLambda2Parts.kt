@@ -1,5 +1,5 @@
 // Support: the rows ContentLambda2 hands its lists' items to: a spot row with a check (and its select action), a conversation row's
-// open and long-press actions, a spot with its distance, a group photo tile, and the grid item's scope. Plain Compose.
+// open and long-press actions, a spot with its distance and a group photo tile. Plain Compose.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -16,9 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
-/** The scope of a lazy grid's item (ContentLambda2's photo grid); Compose's LazyGridItemScope is sealed, and the files call nothing on it. */
-interface GridItemScope
 
 /** A spot row's select (ContentLambda2 mode 0): the row's spot becomes [state]'s value. */
 class SpotSelectLambda(private val spot: Spot, private val state: androidx.compose.runtime.MutableState<Any?>, @JvmField val tag: Byte) : Action {
