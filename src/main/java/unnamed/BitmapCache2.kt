@@ -14,7 +14,7 @@ object BitmapCache2 {
     suspend fun loadBitmap(key: String): Bitmap? {
         memoryCache.get(key)?.let { return it }
         // A null read is not cached, so it is retried next call.
-        val bitmap = withContext(Dispatchers.IO) { ImageReadCoroutine(key).run() } ?: return null
+        val bitmap = withContext(Dispatchers.IO) { BitmapLoad(key).run() } ?: return null
         memoryCache.put(key, bitmap)
         return bitmap
     }

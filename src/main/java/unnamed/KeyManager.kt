@@ -151,7 +151,7 @@ internal class KeyManager(private val context: Context) {
     }
 
     // True only when the password unsealed a private key matching the server's public key.
-    private suspend fun unlockKeys(srpPassword: String): Boolean {
+    suspend fun unlockKeys(srpPassword: String): Boolean {
         val record = (fetchKeyRecord() as? KeyRecordFound)?.record ?: return false
         val unsealedPrivateKey = runCatching {
             unsealPrivateKey(record.encryptedPrivateKey, srpPassword)
