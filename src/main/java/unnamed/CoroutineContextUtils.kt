@@ -1,5 +1,5 @@
 // Adapter: the files' name CoroutineContextUtils for a border modifier, a dispatch, Kotlin's simple name of a Java class name,
-// the grant's submit and the rows of ComposeSlotContent's lists (a group chat's message, an admin's item row).
+// the grant's submit, the rows of ComposeSlotContent's lists (a group chat's message, an admin's item row) and a composition-local provider.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -16,6 +16,10 @@ import kotlinx.coroutines.launch
 class PreviewState
 
 object CoroutineContextUtils {
+    /** CompositionLocalProvider(values) { content } (IconButtonContent): [content] is one of the files' content lambdas. */
+    @JvmStatic fun provideValues(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) { androidx.compose.runtime.CompositionLocalProvider(*values) { AppWidgets.slot(content) } }
+
     /** A preview, restarted through DevicePushFunction kind 4. No file shows its body and nothing builds that kind, so it draws nothing. */
     @JvmStatic fun renderPreview(state: PreviewState, composer: Composer, changed: Int) {}
     /** kotlinx's safeDispatch: the dispatcher's dispatch of the block in the context. */
@@ -61,6 +65,22 @@ object CoroutineContextUtils {
         (busy as androidx.compose.runtime.MutableState<Boolean>).value = true
         scope.launch { ReviewGrantTask(addition, note, amount, log, onSuccess, onFinish, error as androidx.compose.runtime.MutableState<String?>, busy).submit() }
     }
+
+    /** The count's step buttons (GrantSpotsLambda mode 0): one fewer, one more. */
+    @JvmStatic fun TwoActionRow(onLess: Action, onMore: Action, composer: Composer, changed: Int) = WidgetBridge.compose(composer) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.TextButton(onClick = { onLess.invoke() }) { androidx.compose.material3.Text("\u2212") }
+            androidx.compose.material3.TextButton(onClick = { onMore.invoke() }) { androidx.compose.material3.Text("+") }
+        }
+    }
+
+    /** A labelled button in [color] (GrantSpotsLambda mode 0's "Grant n spots"). */
+    @JvmStatic fun CountLabel(label: String, color: Long, enabled: Boolean, onClick: Action, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.material3.Button(onClick = { onClick.invoke() }, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Text(label, color = androidx.compose.ui.graphics.Color(color.toULong()))
+            }
+        }
 
     /** ComposeLambda kind 1: the admin review of a suggested spot. */
     @JvmStatic @androidx.compose.runtime.Composable
