@@ -12,7 +12,7 @@ public final class LongSampler implements AdjustableOffset {
     }
 
     @Override
-    public long adjustOffset(IntBounds offset, long frames, Direction format, long sampleRate) {
+    public long adjustOffset(IntBounds offset, long frames, androidx.compose.ui.unit.LayoutDirection format, long sampleRate) {
         long nanoTime = clock.current();
         // Fall back to the previous value when the source reports the unspecified sentinel.
         if ((0x7FFFFFFF7FFFFFFFL & nanoTime) == 9205357640488583168L) {
