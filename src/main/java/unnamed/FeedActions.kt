@@ -130,53 +130,30 @@ class CancelVotesLambda(private val store: ActivityFeedState, private val spot: 
 }
 
 /**
- * The vote panel's "Submit N votes": POST locations/{id}/votes with the staged votes, then drops them and reloads the
- * spot's votes; while it runs the sending flag is set, and a failure's message goes to the panel's error line.
+ * The vote panel's "Submit N votes" under FeedComponents' name for ActionStateMachine (its last variant: the sending flag up,
+ * the error cleared, then ActionCoroutine's votes: POST locations/{id}/votes, the staged votes dropped, the spot's votes reloaded).
  */
-class SubmitVotesLambda(
-    private val scope: kotlinx.coroutines.CoroutineScope, private val sending: MutableState<Any?>, private val error: MutableState<Any?>,
-    private val votes: Map<*, *>, private val store: ActivityFeedState, private val spot: Spot, private val kind: Byte,
-) : Action {
-    override fun invoke(): Any? {
-        if (sending.value == true) return Unit
-        sending.value = true
-        error.value = null
-        val submissions = votes.map { (key, vote) ->
-            val parts = key.toString().split(":", limit = 2)
-            SpotVoteSubmission(parts[0], parts.getOrElse(1) { "" }, (vote as Number).toInt())
-        }
-        scope.launch {
-            try {
-                SocialApi.submitLocationVotes(spot.id, submissions)
-                store.groupsState.value = store.groupsState.value - spot.id
-                store.loadLocationVotes(spot.id)
-            } catch (e: Exception) {
-                error.value = e.message ?: "Couldn't submit votes"
-            } finally {
-                sending.value = false
-            }
-        }
-        return Unit
-    }
+class SubmitVotesLambda private constructor(private val task: ActionStateMachine) : Action {
+    constructor(
+        scope: kotlinx.coroutines.CoroutineScope, sending: MutableState<Any?>, error: MutableState<Any?>, votes: Map<*, *>,
+        store: ActivityFeedState, spot: Spot, kind: Byte,
+    ) : this(ActionStateMachine(RememberedScope.wrap(scope), StateAdapter.wrap(sending), StateAdapter.wrap(error), votes, store, spot, kind))
+
+    override fun invoke(): Any? = task.invoke()
 }
 
-/** A memo's confirmed "Delete": DELETE comments/{id}, then closes the confirm step and runs the memo list's refresh callback. */
-class DeleteMemoAction(
-    private val scope: kotlinx.coroutines.CoroutineScope, private val onDone: kotlin.jvm.functions.Function0<*>?, private val store: ActivityFeedState,
-    private val memo: Memo, private val spotId: String, private val confirm: MutableState<Any?>, private val kind: Byte,
-) : Callback0 {
-    override fun invoke(): Any? {
-        scope.launch {
-            try {
-                SocialApi.deleteComment(memo.id)
-                confirm.value = false
-                onDone?.invoke()
-            } catch (e: Exception) {
-                confirm.value = false
-            }
-        }
-        return Unit
-    }
+/**
+ * A memo's confirmed "Delete" under FeedComponents' name for ActionStateMachine (variant 14: ActionCoroutine's memo delete,
+ * DELETE comments/{id}, then the memo list's refresh; the confirm step closes at once).
+ */
+class DeleteMemoAction private constructor(private val task: ActionStateMachine) : Callback0 {
+    constructor(
+        scope: kotlinx.coroutines.CoroutineScope, onDone: kotlin.jvm.functions.Function0<*>?, store: ActivityFeedState,
+        memo: Memo, spotId: String, confirm: MutableState<Any?>, kind: Byte,
+    ) : this(ActionStateMachine(RememberedScope.wrap(scope), object : Action { override fun invoke(): Any? = onDone?.invoke() },
+        store, memo, spotId, StateAdapter.wrap(confirm), kind))
+
+    override fun invoke(): Any? = task.invoke()
 }
 
 /**

@@ -1,5 +1,5 @@
 // The /my-map page (no file holds it whole): the first commit's map settings (ActivityScreens.MyMapSettingsContent) above my
-// shared maps — create (ScreenContentLambda kind 1), join by code, open (DelayedCallCoroutine), rename, members (LambdaWrapper 7), copy the join code
+// shared maps — create (ScreenContentLambda kind 1), join by code (AsyncActionTask kind 0), open (DelayedCallCoroutine), rename, members (LambdaWrapper 7), copy the join code
 // (ViewActionTask 7), add a spot (the create form with the map's id), promote or remove a spot (AlbumActionCoroutine), leave
 // or delete (MapActionContinuation).
 package unnamed
@@ -98,16 +98,10 @@ private fun SharedMaps(store: AppStore, onClose: () -> Unit) {
             item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(code.value, { code.value = it }, Modifier.weight(1f), label = { Text("Join code") }, singleLine = true)
-                    Chip("Join", enabled = code.value.isNotBlank()) {
-                        scope.launch {
-                            try {
-                                val map = SocialApi.joinSharedMap(code.value.trim())
-                                code.value = ""
-                                opened.value = map.id
-                            } catch (e: Exception) {
-                                error.value = e.message ?: "That join code was not recognised."
-                            }
-                        }
+                    // AsyncActionTask kind 0: ActionCoroutine kind 9 joins by the code and hands the map's id on.
+                    val onJoined = remember { object : ComposeFunction { override fun apply(p1: Any?): Any? { code.value = ""; opened.value = p1 as String; return Unit } } }
+                    Chip("Join", enabled = code.value.isNotBlank() && !busy.value) {
+                        AsyncActionTask(RememberedScope.wrap(scope), busy, error, store, code.value, onJoined).invoke()
                     }
                 }
             }
