@@ -251,21 +251,15 @@ class SiteCoordinatesEffect(
     }
 }
 
-/** "Mark as Visited": asks for the location permission first; with it, POST locations/{id}/visit at the current position. */
-class LaunchSiteAction(
-    private val context: Context, private val launcher: oi1, private val scope: CoroutineScope, private val feed: ActivityFeedState,
-    private val site: Spot, private val nearby: MutableState<Any?>, private val kind: Byte,
-) : Action {
-    override fun invoke(): Any? {
-        if (!SiteNearby.granted(context)) {
-            launcher.y0(Manifest.permission.ACCESS_FINE_LOCATION)
-            return Unit
-        }
-        // A GPS fix within 8 s (LocationFetcher), then POST locations/{id}/visit within half a mile (ImageUploadCoroutine kind 4).
-        @Suppress("UNCHECKED_CAST")
-        scope.launch { ImageUploadCoroutine(context, feed as AppStore, site, nearby as MutableState<Boolean>).invoke(null) }
-        return Unit
-    }
+/**
+ * "Mark as Visited" under FeedComponents' name for ActionStateMachine (variant 15): without the location permission it asks
+ * for it; with it, ImageUploadCoroutine kind 4 takes a GPS fix (LocationFetcher) and POSTs locations/{id}/visit.
+ */
+class LaunchSiteAction private constructor(private val task: ActionStateMachine) : Action {
+    constructor(context: Context, launcher: oi1, scope: CoroutineScope, feed: ActivityFeedState, site: Spot, nearby: MutableState<Any?>, kind: Byte) :
+        this(ActionStateMachine(context, LocationRequester(launcher), RememberedScope.wrap(scope), feed, site, StateAdapter.wrap(nearby), kind))
+
+    override fun invoke(): Any? = task.invoke()
 }
 
 /** The photo button: opens the gallery picker for images. */

@@ -136,8 +136,8 @@ object ClickableModifiers {
     }
     /** The object's identity hash in hex (as coroutines' toString shows it). */
     @JvmStatic fun hexAddress(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
-    /** The location permissions asked for when neither is granted. */
-    @JvmField val PERMISSION_DENIED: Array<String> = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    /** The location permission asked for when neither fine nor coarse is granted (the launchers' contract asks for one). */
+    @JvmField val PERMISSION_DENIED: String = android.Manifest.permission.ACCESS_FINE_LOCATION
     /** The lock the snapshot state copies synchronize on. */
     @JvmField val lock: Any = Any()
     /** [modifier] that hands its element's layout position to [listener] (ComposeLambda kind 4). */
