@@ -2777,10 +2777,10 @@ class PassExportAction private constructor(
 interface oa0 : qa0 {
     val key: pa0
 
-    override fun g(other: qa0): qa0 = if (other === pn0.e) this else other.m(MultiSwitchLambda(5.toByte()), this) as qa0
-    override fun j(key: pa0): oa0? = if (this.key == key) this else null
+    override fun g(other: qa0): qa0 = xe.s0(this, other)
+    override fun j(key: pa0): oa0? = xe.l0(this, key)
     override fun m(operation: kw0, initial: Any?): Any? = operation.invoke(initial, this)
-    override fun q(key: pa0): qa0 = if (this.key == key) pn0.e else this
+    override fun q(key: pa0): qa0 = xe.p0(this, key)
 }
 
 /** The continuation-interceptor element (the dispatcher), which plus keeps outermost. */

@@ -329,6 +329,52 @@ object j83 {
     @JvmStatic
     fun ImageViewer(urls: List<*>, index: Int, onClose: vv0, modifier: RealModifier?, composer: Composer, changed: Int, defaults: Int) =
         WidgetBridge.compose(composer) { PhotoViewer(urls.map { it.toString() }, index, { onClose.invoke() }, modifier ?: RealModifier) }
+
+    // The colour-appearance constants and helpers that b53 (the default viewing frame) and gz (a CAM16 colour) read.
+
+    /** The D65 white point (X, Y, Z). */
+    @JvmField val d: FloatArray = floatArrayOf(95.047f, 100.0f, 108.883f)
+
+    /** Linear sRGB (0..100) to XYZ. */
+    @JvmField val e: Array<FloatArray> = arrayOf(
+        floatArrayOf(0.41233895f, 0.35762064f, 0.18051042f),
+        floatArrayOf(0.2126f, 0.7152f, 0.0722f),
+        floatArrayOf(0.01932141f, 0.11916382f, 0.95034478f),
+    )
+
+    /** XYZ to CAM16's cone responses (RGB). */
+    @JvmField val b: Array<FloatArray> = arrayOf(
+        floatArrayOf(0.401288f, 0.650173f, -0.051461f),
+        floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
+        floatArrayOf(-0.002079f, 0.048952f, 0.953127f),
+    )
+
+    /** CAM16's cone responses back to XYZ (the inverse of [b]). */
+    @JvmField val c: Array<FloatArray> = arrayOf(
+        floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
+        floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
+        floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f),
+    )
+
+    /** An sRGB component (0..255) linearized, on a 0..100 scale. */
+    @JvmStatic fun G(component: Int): Float {
+        val normalized = component / 255.0f
+        return if (normalized <= 0.04045f) normalized / 12.92f * 100.0f
+        else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4).toFloat() * 100.0f
+    }
+
+    /** The relative luminance Y of L* 50, the default frame's background. */
+    @JvmStatic fun Q(): Float {
+        val lstar = 50.0
+        val y = if (lstar > 8.0) Math.pow((lstar + 16.0) / 116.0, 3.0) * 100.0 else lstar / (24389.0 / 27.0) * 100.0
+        return y.toFloat()
+    }
+}
+
+/** The files' name `f40` for the colour conversion back from XYZ. */
+object f40 {
+    /** The ARGB colour of X, Y, Z (androidx.core's ColorUtils.XYZToColor). */
+    @JvmStatic fun a(x: Float, y: Float, z: Float): Int = androidx.core.graphics.ColorUtils.XYZToColor(x.toDouble(), y.toDouble(), z.toDouble())
 }
 
 /** A dialog title's content: the text in the title style. */

@@ -346,6 +346,17 @@ object hc0 {
 
 object xe {
     @JvmStatic fun e0(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)
+
+    // A context element's plus, get and minusKey (Kotlin's CoroutineContext.Element defaults, on the files' qa0/oa0/pa0).
+
+    /** [element] plus [context]: the context's elements folded onto the element (the empty context adds nothing). */
+    @JvmStatic fun s0(element: oa0, context: qa0): qa0 = if (context === pn0.e) element else context.m(MultiSwitchLambda(5.toByte()), element) as qa0
+
+    /** [element] when its key is [key], else null. */
+    @JvmStatic fun l0(element: oa0, key: pa0): oa0? = if (element.key == key) element else null
+
+    /** [element] less the [key]: the empty context when the element has that key, else the element. */
+    @JvmStatic fun p0(element: oa0, key: pa0): qa0 = if (element.key == key) pn0.e else element
 }
 
 object gz2 {
