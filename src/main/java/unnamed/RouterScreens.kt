@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -636,8 +637,8 @@ object RouterScreens {
     @JvmStatic fun allSpotsCall(onBack: Action, onOpen: Callback1?, composer: Composer) = WidgetBridge.compose(composer) { AllSpots(onBack, onOpen) }
 
     // ---- SpotState (SpotUiHelpers.SpotEditorScreen): a spot's name and description ----
-    // Save is SaveSpotJob (the other fields as the spot has them); "Delete spot" is MainActionsLambda variant 1, which then
-    // closes the editor and the deleted spot's detail.
+    // Save is SaveSpotJob (the other fields as the spot has them); the danger zone's "Delete Location", once confirmed, is
+    // MainActionsLambda variant 1, which then closes the editor and the deleted spot's detail.
 
     @Composable
     fun SpotEditor(store: AppStore, spotId: String?, onBack: Action) {
@@ -648,6 +649,7 @@ object RouterScreens {
         val privacy = remember(spotId) { StateAdapter.mutableStateOf(spot?.privacy ?: "") }
         val hazards = remember(spotId) { StateAdapter.mutableStateOf(spot?.hazards.orEmpty().toSet()) }
         val busy = remember { StateAdapter.mutableStateOf(false) }
+        val deleteConfirm = remember { StateAdapter.mutableStateOf(false) }
         val error = remember { StateAdapter.mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
         SubScreen("Edit spot", back(onBack)) {
@@ -668,14 +670,20 @@ object RouterScreens {
                 }, modifier = Modifier.fillMaxWidth(), enabled = name.value.isNotBlank() && !busy.value, shape = RoundedCornerShape(12.dp)) {
                     Text(if (busy.value) "Saving\u2026" else "Save", fontWeight = FontWeight.SemiBold)
                 }
-                TextButton(onClick = {
-                    busy.value = true
-                    scope.launch {
-                        val dropped = object : Callback1 { override fun call(p1: Any?): Any? = store.clearPending(p1 as String) }
-                        @Suppress("UNCHECKED_CAST")
-                        MainActionsLambda(spot, dropped, store, actionOf { onBack.run(); onBack.run() }, name as ValueState<String?>, error, busy).invoke(this)
-                    }
-                }, modifier = Modifier.fillMaxWidth(), enabled = !busy.value) { Text("Delete spot") }
+                // The first commit's danger zone (LocationFormContent variant 12): "Delete Location" asks first.
+                Box {
+                    ComposableLambda(-1873520319, false, LocationFormContent(LocalAppColors.current, deleteConfirm, 12.toByte()))
+                        .invoke(this, currentComposer, 0)
+                }
+                if (deleteConfirm.value) ComposeHelpers.ConfirmDialog("Delete this spot?", "It is removed for everyone. This cannot be undone.",
+                    "Delete", busy.value, Callback2Of {
+                        busy.value = true
+                        scope.launch {
+                            val dropped = object : Callback1 { override fun call(p1: Any?): Any? = store.clearPending(p1 as String) }
+                            @Suppress("UNCHECKED_CAST")
+                            MainActionsLambda(spot, dropped, store, actionOf { onBack.run(); onBack.run() }, name as ValueState<String?>, error, busy).invoke(this)
+                        }
+                    }, Callback2Of { deleteConfirm.value = false }, ComposeSession.of(currentComposer), 0)
             }
         }
     }

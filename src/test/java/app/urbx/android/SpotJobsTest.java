@@ -141,14 +141,17 @@ public class SpotJobsTest {
         shows(ui, "A mill by the river");
     }
 
-    /** 24: my spot's editor: "Delete spot" deletes it (DELETE locations/{id}). */
+    /** 24: my spot's editor: the danger zone's "Delete Location", confirmed, deletes it (DELETE locations/{id}). */
     @Test public void deleteMySpot() throws Exception {
         Ui ui = this.ui = signedIn(server);
         Spot spot = halsSpot("Old mill", "An old mill");
         open(ui, "Old mill", "An old mill");
         ui.click("More options");
         ui.click("Edit spot");
-        ui.click("Delete spot");
+        ui.click("Delete Location");
+        Ui dialog = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shows(dialog, "Delete");
+        dialog.click("Delete");
         ui.await(() -> { try { fetch(spot); return false; } catch (Exception e) { return true; } });
     }
 
