@@ -1,5 +1,6 @@
 // The create-spot page ("+" and a shared map's pin; no file holds it): the form around the first commit's pickers
-// (ProfileSettingsContent modes 3 and 2) and its Publish button (PublishButtonContent → PublishClickAction, POST locations).
+// (ProfileSettingsContent modes 3 and 2, in PreviewContentLambda's titled sections 4 and 5) and its Publish button (PublishButtonContent →
+// PublishClickAction, POST locations).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -96,10 +97,9 @@ fun CreateSpotScreen(store: AppStore, lat: Double?, lng: Double?, mapId: String?
         Chips(GroupTripUtils.getCATEGORIES(), { it == category.value }) { category.value = it }
         OutlinedTextField(description.value as String, { description.value = it }, Modifier.fillMaxWidth(), label = { Text("Description") },
             placeholder = { Text("What is it, the condition of the location, how do you get in, what should the next explorer know and bring?") })
-        Text("Difficulty and condition", color = colors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-        ProfileSettingsContent(colors, difficulty, condition, 3.toByte()).invoke(composer, 0)
-        Text("Minimum level and privacy", color = colors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-        ProfileSettingsContent(colors, minLevel, privacy, 2.toByte()).invoke(composer, 0)
+        // The first commit's titled sections (PreviewContentLambda cases 4 and 5, round ProfileSettingsContent modes 3 and 2).
+        ComposableLambda(1678362618, false, PreviewContentLambda(colors, difficulty, condition, 4.toByte())).invoke(this, currentComposer, 0)
+        ComposableLambda(-672632775, false, PreviewContentLambda(colors, minLevel, privacy, 5.toByte())).invoke(this, currentComposer, 0)
         Text("Hazards", color = colors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         @Suppress("UNCHECKED_CAST")
         Chips(GroupTripUtils.getHAZARDS(), { it in (hazards.value as Set<String>) }) {
