@@ -32,3 +32,17 @@ fun interface rs1 {
 abstract class tt2 {
     abstract fun j(reversed: Boolean): Long
 }
+
+/** A Kotlin lambda class of the arity given (Kotlin's Lambda), as DefaultValue's shared instances extend it. */
+abstract class LambdaBase(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)
+
+/** The error of reading a composition local that nothing provides and that has no default. */
+object LocalErrors {
+    @JvmStatic fun noLocalProvided(name: String): Nothing = throw IllegalStateException("CompositionLocal $name not present")
+}
+
+/** A new, empty holder of the capacity given (DefaultValue.BUFFER); no member is read from it. */
+class CapacityHolder(@JvmField val capacity: Int)
+
+/** A path measure (Compose's AndroidPathMeasure) over the platform's PathMeasure given (DefaultValue.PATH_MEASURE). */
+class PathMeasurer(@JvmField val measure: android.graphics.PathMeasure)

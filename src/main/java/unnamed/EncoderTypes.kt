@@ -49,3 +49,16 @@ abstract class PrequestContext : ProductIdSource
 
 /** The prequest context's value: the product id its origin is associated with. */
 class ProductIdRecord(@JvmField val productId: Int?) : PrequestContext()
+
+/** ObjectEncoder under its one-letter names: a(value, context) writes the value's fields into the context. */
+interface ds1 {
+    @Throws(IOException::class)
+    fun a(value: Any?, context: Any?)
+}
+
+/** FieldDescriptor under its one-letter name, with the field's properties (a(name) has none). */
+class xp0(name: String, @JvmField val properties: Map<*, *>) : FieldDescriptor(name) {
+    companion object {
+        @JvmStatic fun a(name: String): xp0 = xp0(name, emptyMap<Any, Any>())
+    }
+}
