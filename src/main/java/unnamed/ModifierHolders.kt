@@ -440,8 +440,14 @@ object ComposeModifierApplier {
     @JvmStatic fun densityOf(composer: Composer) = Mods.rememberScrollState(composer)
     /** Modifier.verticalScroll(state, enabled). */
     @JvmStatic fun contentOf(x: RealModifier?, state: ScrollState, enabled: Boolean) = Mods.verticalScroll(x, state, enabled)
-    /** Content (scope, composer, changed) that shows nothing. */
-    @JvmField val EMPTY_CONTENT: lw0 = lw0 { _, _, _ -> Unit }
+    /**
+     * The button label (scope, composer, changed) that GrantSpotsLambda mode 3, the share link revoke dialog's confirm, hands its
+     * button under this name: "Revoke".
+     */
+    @JvmField val EMPTY_CONTENT: lw0 = lw0 { _, composer, _ ->
+        WidgetBridge.compose(composer as Composer) { androidx.compose.material3.Text("Revoke") }
+        Unit
+    }
     /** The distance in metres between two points (haversine), as the spot card shows it. */
     @JvmStatic fun distanceBetween(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double = RootPieces.distanceMeters(lat1, lng1, lat2, lng2)
     /** A distance in metres for the settings' units ("imperial": ft, then mi; else m, then km); null gives "". */

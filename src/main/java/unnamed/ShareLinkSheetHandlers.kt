@@ -81,20 +81,18 @@ open class ClickHandler(private val a: Any?, private val b: Any?, private val ki
     }
 }
 
-/** The revoke dialog's "Revoke": DELETE shares/{token}, then clears the shown link if it was this one and reloads the list. */
+/**
+ * The revoke dialog's "Revoke": the first commit's GrantSpotsLambda mode 3 (its SpotActionsLambda revokes: DELETE shares/{token},
+ * then clears the shown link if it was this one and reloads the list).
+ */
 class DialogButton(
     private val store: ActivityFeedState, private val scope: CoroutineScope, private val created: Any?, private val loading: Any?,
     private val links: Any?, private val error: Any?, private val pendingRevoke: Any?, private val link: ShareLink, private val spot: Spot,
 ) : kw0 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        WidgetBridge.compose(composer as Composer) {
-            TextButton(onClick = {
-                scope.launch(block = LinkActionCoroutine(store as AppStore, link, state(created), scope, state(links), spot,
-                    state(loading), state(error), state(pendingRevoke)))
-            }) { Text("Revoke") }
-        }
-        return Unit
-    }
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        GrantSpotsLambda(store as AppStore, scope, StateAdapter.wrap(state<Any?>(created)), StateAdapter.wrap(state<Any?>(loading)),
+            StateAdapter.wrap(state<Any?>(links)), StateAdapter.wrap(state<Any?>(error)), StateAdapter.wrap(state<Any?>(pendingRevoke)), link, spot)
+            .invoke(composer, changed)
 }
 
 /** The revoke dialog's "Cancel" (kind 10): clears the pending revoke, which closes the dialog. */
