@@ -13,6 +13,39 @@ object CurveMath {
     @JvmStatic fun privateFromRandom(random: ByteArray): ByteArray = X25519Math.clamp(random)
 
     @JvmStatic fun publicFromPrivate(privateKey: ByteArray): ByteArray = X25519Math.publicKey(privateKey)
+
+    /*
+     * The files' CurveMath also holds the colour-space curves that CurveFunction kinds 0, 1, 4 and 5 run, as Compose's
+     * colour spaces do: kinds 0-3 decode (EOTF), 4-7 encode (OETF); 0 and 4 are HLG, 1 and 5 PQ (SMPTE ST 2084). Each
+     * keeps the sign of x and works on its magnitude.
+     */
+    @JvmStatic fun curveType0(p: CurveParams, x: Double): Double {
+        val sign = if (x < 0) -1.0 else 1.0
+        val v = x * sign
+        val base = if (v * p.scale <= 1) Math.pow(v * p.scale, p.offset) else Math.exp((v - p.powerOffset) * p.linearSlope) + p.threshold
+        return (p.linearOffset + 1) * sign * base
+    }
+
+    @JvmStatic fun curveType1(p: CurveParams, x: Double): Double {
+        val sign = if (x < 0) -1.0 else 1.0
+        val v = x * sign
+        val num = Math.max(p.scale + p.offset * Math.pow(v, p.linearSlope), 0.0)
+        return sign * Math.pow(num / (p.threshold + p.powerOffset * Math.pow(v, p.linearSlope)), p.linearOffset)
+    }
+
+    @JvmStatic fun curveType4(p: CurveParams, x: Double): Double {
+        val sign = if (x < 0) -1.0 else 1.0
+        val v = x * sign / (p.linearOffset + 1)
+        val out = if (v <= 1) (1 / p.scale) * Math.pow(v, 1 / p.offset) else (1 / p.linearSlope) * Math.log(v - p.threshold) + p.powerOffset
+        return sign * out
+    }
+
+    @JvmStatic fun curveType5(p: CurveParams, x: Double): Double {
+        val sign = if (x < 0) -1.0 else 1.0
+        val v = x * sign
+        val num = Math.max(-p.scale + p.threshold * Math.pow(v, 1 / p.linearOffset), 0.0)
+        return sign * Math.pow(num / (p.offset + -p.powerOffset * Math.pow(v, 1 / p.linearOffset)), 1 / p.linearSlope)
+    }
 }
 
 /** What the server holds for my message keys (GET keys/me). */
