@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class OffsetAdder extends Lambda implements Function1 {
+public final class OffsetAdder extends Lambda<Object> implements Function1 {
 
     public final LayoutItem graphicsLayerImpl;
     public final long offset2;
