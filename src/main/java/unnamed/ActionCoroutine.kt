@@ -14,7 +14,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Kind 16 (ActionStateMachine 16): the staged votes on a spot (POST locations/{id}/votes), dropped once sent and the spot's
  * votes reloaded; a failure's text goes to the error state and the sending flag comes down either way.
  * Kind 7 (TaskRunnable 7): claims a spot by its id (POST locations/{id}/claim), then hands the id on; the busy flag comes down.
- * Kind 2 (TaskRunnable 2): runs the first callback, then the second, each after its state is cleared.
+ * Kind 2 (TaskRunnable 2, a user's new password from the admin's editor): with the saving flag up, the submit (a suspend
+ * callback) gets the typed password, then the dialog closes; the flag comes down either way.
  * Kind 0 over a verification request (ReportMessageAction 1): approves it (POST admin/verification-requests/{id}), drops
  * it from the requests; a failure's text goes to the error state, and its busy mark is cleared either way.
  */
@@ -114,10 +115,14 @@ class ActionCoroutine private constructor(
                 }
             }
             2 -> {
-                (b as MutableState<Any?>).value = null
-                (target as Callback2).run()
-                (d as MutableState<Any?>).value = null
-                (c as Callback).invoke()
+                val saving = b as MutableState<Any?>
+                saving.value = true
+                try {
+                    SuspendBlocks.call1(c, (d as MutableState<Any?>).value)
+                    (target as Callback2).invoke()
+                } finally {
+                    saving.value = false
+                }
             }
             else -> if (target is AdminVerificationRequest) {
                 val busyIds = e as MutableState<Set<String>>

@@ -108,23 +108,12 @@ class PasswordTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText = inner.filter(text)
 }
 
-/** The password dialog's "Save": hands the new password to [onSubmit] (a suspend function), then closes the dialog. */
-class SubmitPasswordAction(
-    private val scope: CoroutineScope, private val onDismiss: Callback2, private val saving: MutableState<Any?>,
-    private val onSubmit: Callback, private val password: MutableState<Any?>,
-) : Callback2 {
-    override fun invoke(): Any? {
-        scope.launch {
-            saving.value = true
-            try {
-                SuspendBlocks.call1(onSubmit, password.value)
-                onDismiss.invoke()
-            } finally {
-                saving.value = false
-            }
-        }
-        return Unit
-    }
+/** "Change Password"'s submit under ComposeHelpers' name for TaskRunnable (case 2: ActionCoroutine's password submit). */
+class SubmitPasswordAction private constructor(private val task: TaskRunnable) : Callback2 {
+    constructor(scope: CoroutineScope, onDismiss: Callback2, saving: MutableState<Any?>, onSubmit: Callback, password: MutableState<Any?>) :
+        this(TaskRunnable(RememberedScope.wrap(scope), onDismiss, StateAdapter.wrap(saving), onSubmit, StateAdapter.wrap(password)))
+
+    override fun invoke(): Any? = task.run()
 }
 
 /** A role option's click: selects [role]. */

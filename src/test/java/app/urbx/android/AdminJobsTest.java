@@ -252,6 +252,22 @@ public class AdminJobsTest {
         shows(ui, "Search unlocked spots, tags…");
     }
 
+    /** Job 51: "Set password" in the editor (ChangePasswordDialog; its "Update" runs TaskRunnable case 2) gives the user a new password. */
+    @Test public void userPasswordIsSet() throws Exception {
+        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        Ui ui = admin(server);
+        shows(ui, "Hal");
+        ui.click("Hal");
+        ui.click("Set password");
+        Ui d = org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? ui
+                : Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        type(d, "New password", "newsecret1");
+        type(d, "Confirm new password", "newsecret1");
+        d.click("Update");
+        ui.await(() -> !ui.texts().contains("Change Password"));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.login("hal", "newsecret1", k));
+    }
+
     /** Job 51: "Delete user" in the editor, confirmed in its dialog, deletes the account. */
     @Test public void userIsDeleted() throws Exception {
         server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
