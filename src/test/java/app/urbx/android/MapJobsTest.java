@@ -301,4 +301,22 @@ public class MapJobsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/jpeg", send.getType());
     }
+
+    /**
+     * The map's locate button (TaskRunnable case 5), the last of its unlabelled icon buttons (zoom in, zoom out, layers, locate):
+     * with no location known and no permission, it asks for fine and coarse location again (the map asked once on opening).
+     */
+    @Test public void locateAsksForLocationPermission() throws Exception {
+        Ui ui = signedIn(server);
+        ShadowActivity activity = shadowOf(ui.controller.get());
+        ShadowActivity.PermissionsRequest opening = activity.getLastRequestedPermission();
+        androidx.compose.ui.semantics.SemanticsNode locate = null;
+        for (androidx.compose.ui.semantics.SemanticsNode n : ui.nodes())
+            if (n.getChildren().isEmpty() && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) locate = n;
+        ui.click(locate);
+        ShadowActivity.PermissionsRequest asked = activity.getLastRequestedPermission();
+        assertTrue(asked != null && asked != opening);
+        assertEquals(List.of(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION),
+                List.of(asked.requestedPermissions));
+    }
 }

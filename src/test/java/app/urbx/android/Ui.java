@@ -118,19 +118,25 @@ final class Ui {
     }
 
     /** Clicks the node that shows the text (or has it as its content description), or its nearest clickable ancestor. */
-    @SuppressWarnings("unchecked")
     void click(String label) {
         for (SemanticsNode n : nodes()) {
             if (!label.equals(text(n)) && !label.equals(description(n))) continue;
-            for (SemanticsNode p = n; p != null; p = p.getParent()) {
-                if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    ((AccessibilityAction<Function0<Boolean>>) p.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                    idle();
-                    return;
-                }
-            }
+            if (click(n)) return;
         }
         throw new AssertionError("nothing clickable shows \"" + label + "\" in " + texts());
+    }
+
+    /** Clicks the node, or its nearest clickable ancestor; false when none is clickable. */
+    @SuppressWarnings("unchecked")
+    boolean click(SemanticsNode n) {
+        for (SemanticsNode p = n; p != null; p = p.getParent()) {
+            if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) p.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                idle();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Saves a PNG of the screen. */
