@@ -13,7 +13,7 @@ import java.util.List;
 public final class SavedStateRestarter implements SavedStateProvider {
     public final LinkedHashSet classesToRestore = new LinkedHashSet();
 
-    public SavedStateRestarter(SelectableItem registry) {
+    public SavedStateRestarter(SavedStateRegistryHost registry) {
         // The provider is saved and looked up under this key.
         registry.registerProvider("androidx.savedstate.Restarter", this);
     }

@@ -3,10 +3,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,6 +34,15 @@ public class SpotUiHelpers {
 
     public static boolean areEqual(Object a, Object b) {
         return safeEquals(a, b);
+    }
+
+    /** bundleOf(pairs): each pair's first is the key, its second the value. */
+    public static Bundle toBundle(AlbumWithPhotos... pairs) {
+        kotlin.Pair[] kotlinPairs = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return BundleKt.bundleOf(kotlinPairs);
     }
 
     public static int checkPermissionCompat(Context context, String permission) {
