@@ -33,7 +33,7 @@ public abstract class AccessibilityCompat {
     public static int[] computeRangeForRect(final MeasuredTextLayout textLayoutResult, final RectF screenRect, final int offset, final RectPredicate segmentAdjustment) {
         final SegmentFinder segmentFinder;
         if (offset == 1) {
-            final WordSegmentFinder repository = new WordSegmentFinder(new SelectableItem(
+            final WordSegmentFinder repository = new WordSegmentFinder(new WordSegments(
                     textLayoutResult.layout.getText(),
                     textLayoutResult.wordHelper(),
                     (byte) 16

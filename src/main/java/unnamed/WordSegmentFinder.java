@@ -1,0 +1,71 @@
+// The platform's SegmentFinder over words: a segment runs between two word boundaries and holds a letter or digit.
+package unnamed;
+
+import android.text.SegmentFinder;
+import java.text.BreakIterator;
+
+public final class WordSegmentFinder extends SegmentFinder {
+    private final CharSequence text;
+    private final BreakIterator words;
+
+    public WordSegmentFinder(WordSegments segments) {
+        this.text = segments.text;
+        this.words = segments.words;
+    }
+
+    private boolean isWordStart(int offset) {
+        return offset < text.length() && Character.isLetterOrDigit(Character.codePointAt(text, offset));
+    }
+
+    private boolean isWordEnd(int offset) {
+        return offset > 0 && Character.isLetterOrDigit(Character.codePointBefore(text, offset));
+    }
+
+    @Override
+    public int previousStartBoundary(int offset) {
+        if (offset <= 0) {
+            return DONE;
+        }
+        int b = words.preceding(Math.min(offset, text.length()));
+        while (b != BreakIterator.DONE && !isWordStart(b)) {
+            b = words.previous();
+        }
+        return b == BreakIterator.DONE ? DONE : b;
+    }
+
+    @Override
+    public int previousEndBoundary(int offset) {
+        if (offset <= 0) {
+            return DONE;
+        }
+        int b = words.preceding(Math.min(offset, text.length()));
+        while (b != BreakIterator.DONE && !isWordEnd(b)) {
+            b = words.previous();
+        }
+        return b == BreakIterator.DONE ? DONE : b;
+    }
+
+    @Override
+    public int nextStartBoundary(int offset) {
+        if (offset >= text.length()) {
+            return DONE;
+        }
+        int b = words.following(Math.max(offset, 0));
+        while (b != BreakIterator.DONE && !isWordStart(b)) {
+            b = words.next();
+        }
+        return b == BreakIterator.DONE ? DONE : b;
+    }
+
+    @Override
+    public int nextEndBoundary(int offset) {
+        if (offset >= text.length()) {
+            return DONE;
+        }
+        int b = words.following(Math.max(offset, 0));
+        while (b != BreakIterator.DONE && !isWordEnd(b)) {
+            b = words.next();
+        }
+        return b == BreakIterator.DONE ? DONE : b;
+    }
+}
