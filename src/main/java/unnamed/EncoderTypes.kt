@@ -62,3 +62,12 @@ class xp0(name: String, @JvmField val properties: Map<*, *>) : FieldDescriptor(n
         @JvmStatic fun a(name: String): xp0 = xp0(name, emptyMap<Any, Any>())
     }
 }
+
+/** ObjectEncoderContext under its one-letter names: a(field, value) writes value under field and returns this context. */
+interface es1 {
+    @Throws(IOException::class)
+    fun a(field: FieldDescriptor, value: Any?): es1
+}
+
+/** MessagingClientEventExtension under its one-letter name: the one event it carries, in field a. */
+class zl1(@JvmField val a: com.google.firebase.messaging.reporting.MessagingClientEvent?)

@@ -9,7 +9,7 @@ public final class MessagingClientEventEncoder implements ds1 {
 
     static {
         // The descriptor is named "messagingClientEvent" and carries one property keyed by w42.
-        HashMap properties = w22.o(w42.class, new mq(1));
+        HashMap properties = w22.o(com.google.firebase.encoders.proto.Protobuf.class, new mq(1));
         descriptor = new xp0("messagingClientEvent", w22.q(properties));
     }
 
