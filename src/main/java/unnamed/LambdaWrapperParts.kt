@@ -265,12 +265,15 @@ object TextRanges {
 /** Which handle a text field shows. */
 enum class TextHandleMode { None, Selection, Cursor }
 
-/** Shows the software keyboard. */
-interface KeyboardController
+/** Shows and hides the software keyboard; impl is the controller that does it. */
+abstract class KeyboardController {
+    @JvmField val impl: Any? = this
+}
 
 /** The software keyboard controller of the window (Compose's SoftwareKeyboardController). */
-class KeyboardControllerImpl(private val real: androidx.compose.ui.platform.SoftwareKeyboardController) : KeyboardController {
+class KeyboardControllerImpl(private val real: androidx.compose.ui.platform.SoftwareKeyboardController) : KeyboardController() {
     fun show() = real.show()
+    fun hide() = real.hide()
 }
 
 /** A focus requester a tap can ask focus from. */

@@ -8,7 +8,7 @@ import android.view.WindowInsetsController;
  * Controls the system bars in two ways. Mode 0 edits decor view visibility flags and window flags,
  * and other modes go through a WindowInsetsController.
  */
-public class SystemBarsController extends AppUtils {
+public class SystemBarsController extends SystemBarsImpl {
     public final byte mode;
     public final Window window;
     public final Object insetsController;

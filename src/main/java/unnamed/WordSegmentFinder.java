@@ -21,51 +21,47 @@ public final class WordSegmentFinder extends SegmentFinder {
         return offset > 0 && Character.isLetterOrDigit(Character.codePointBefore(text, offset));
     }
 
-    @Override
-    public int previousStartBoundary(int offset) {
+    /** The nearest boundary before offset that starts (or ends) a word. */
+    private int previous(int offset, boolean start) {
         if (offset <= 0) {
             return DONE;
         }
         int b = words.preceding(Math.min(offset, text.length()));
-        while (b != BreakIterator.DONE && !isWordStart(b)) {
+        while (b != BreakIterator.DONE && !(start ? isWordStart(b) : isWordEnd(b))) {
             b = words.previous();
         }
         return b == BreakIterator.DONE ? DONE : b;
+    }
+
+    /** The nearest boundary after offset that starts (or ends) a word. */
+    private int next(int offset, boolean start) {
+        if (offset >= text.length()) {
+            return DONE;
+        }
+        int b = words.following(Math.max(offset, 0));
+        while (b != BreakIterator.DONE && !(start ? isWordStart(b) : isWordEnd(b))) {
+            b = words.next();
+        }
+        return b == BreakIterator.DONE ? DONE : b;
+    }
+
+    @Override
+    public int previousStartBoundary(int offset) {
+        return previous(offset, true);
     }
 
     @Override
     public int previousEndBoundary(int offset) {
-        if (offset <= 0) {
-            return DONE;
-        }
-        int b = words.preceding(Math.min(offset, text.length()));
-        while (b != BreakIterator.DONE && !isWordEnd(b)) {
-            b = words.previous();
-        }
-        return b == BreakIterator.DONE ? DONE : b;
+        return previous(offset, false);
     }
 
     @Override
     public int nextStartBoundary(int offset) {
-        if (offset >= text.length()) {
-            return DONE;
-        }
-        int b = words.following(Math.max(offset, 0));
-        while (b != BreakIterator.DONE && !isWordStart(b)) {
-            b = words.next();
-        }
-        return b == BreakIterator.DONE ? DONE : b;
+        return next(offset, true);
     }
 
     @Override
     public int nextEndBoundary(int offset) {
-        if (offset >= text.length()) {
-            return DONE;
-        }
-        int b = words.following(Math.max(offset, 0));
-        while (b != BreakIterator.DONE && !isWordEnd(b)) {
-            b = words.next();
-        }
-        return b == BreakIterator.DONE ? DONE : b;
+        return next(offset, false);
     }
 }
