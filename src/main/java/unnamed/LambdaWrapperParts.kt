@@ -204,9 +204,10 @@ interface LayoutScope {
     fun roundToPx(dp: Float): Int
 }
 
-/** A measurable: measure(constraints) gives the measured item. */
+/** A measurable: measure(constraints) gives the measured item; resolve(constraints) is the same (UnsafeAccessor.loadList). */
 interface IndexedSource {
     fun measure(constraints: Long): MeasuredItem
+    fun resolve(constraints: Long): Any? = measure(constraints)
 }
 
 /** A measured child: its placeable and size. */
