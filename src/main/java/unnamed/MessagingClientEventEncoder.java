@@ -8,7 +8,7 @@ public final class MessagingClientEventEncoder implements ds1 {
     public static final xp0 descriptor;
 
     static {
-        // The descriptor is named "messagingClientEvent" and carries one property keyed by w42.
+        // The descriptor is named "messagingClientEvent" and carries one property keyed by the Protobuf annotation.
         HashMap properties = w22.o(com.google.firebase.encoders.proto.Protobuf.class, new mq(1));
         descriptor = new xp0("messagingClientEvent", w22.q(properties));
     }
