@@ -1,4 +1,4 @@
-// The tap detector's pieces SyncHelpers reads: its pointer-event source over a real AwaitPointerEventScope, event batches and passes, the change checks, options and session holders.
+// The tap detector's pieces SyncHelpers reads: its pointer-event source (with its pending event wait, which DelayedNotify times out) over a real AwaitPointerEventScope, event batches and passes, the change checks, options and session holders.
 package unnamed
 
 import androidx.compose.ui.geometry.Size
@@ -37,8 +37,30 @@ class Flow(@JvmField val real: AwaitPointerEventScope) {
      * caller's continuation (the scope resumes it when the event comes, as it would its own).
      */
     suspend operator fun invoke(phase: Phase): PointerEventBatch {
-        val await: suspend AwaitPointerEventScope.() -> androidx.compose.ui.input.pointer.PointerEvent = { awaitPointerEvent(phase.real) }
-        return PointerEventBatch(callOn(await).changes)
+        val await: suspend AwaitPointerEventScope.() -> PointerEventBatch = { PointerEventBatch(awaitPointerEvent(phase.real).changes) }
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+            val wait = PendingWait(this, cont)
+            pendingContinuation = wait
+            @Suppress("UNCHECKED_CAST")
+            val result = (await as kotlin.jvm.functions.Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<PointerEventBatch>, Any?>).invoke(real, wait)
+            if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) pendingContinuation = null
+            result
+        }
+    }
+
+    /** The event wait in progress ([invoke]) until its event comes; resuming it with an error (DelayedNotify) ends that wait. */
+    @JvmField var pendingContinuation: kotlin.coroutines.Continuation<PointerEventBatch>? = null
+
+    /** An event wait: the first of its event or an error resumes the caller; a later one is dropped. */
+    private class PendingWait(private val flow: Flow, private val caller: kotlin.coroutines.Continuation<PointerEventBatch>) :
+        kotlin.coroutines.Continuation<PointerEventBatch> {
+        private val done = java.util.concurrent.atomic.AtomicBoolean()
+        override val context get() = caller.context
+        override fun resumeWith(result: Result<PointerEventBatch>) {
+            if (!done.compareAndSet(false, true)) return
+            if (flow.pendingContinuation === this) flow.pendingContinuation = null
+            caller.resumeWith(result)
+        }
     }
 
     /** Runs [task] within [timeoutMillis]; a timeout throws DelayTimeout. */
