@@ -1742,6 +1742,11 @@ public abstract class ActivityScreens {
         }
     }
 
+    /** newChatScope over a real context (JobScopeHolder): the context, with a new job when it has none. */
+    public static SessionStore newChatScope(Chainable context) {
+        return new SessionStore(context.get(kotlinx.coroutines.Job.Key) == null ? context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null)) : context);
+    }
+
     public static final m90 newChatScope(qa0 context) {
         // The context is reused when it already has an element under ky0.J. Otherwise a new
         // z61(null) is added, so the scope always carries one.

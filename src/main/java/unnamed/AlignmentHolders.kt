@@ -67,7 +67,7 @@ interface AlignmentDefaults : BoxScopeName {
         @JvmField val REFERENTIAL_POLICY: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.referentialEqualityPolicy()
         @JvmField val STRUCTURAL_POLICY: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
         @JvmField val jobKey: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
-        @JvmField val HANDLER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> = kotlinx.coroutines.CoroutineExceptionHandler
+        @JvmField val HANDLER_KEY: ContextKey = ContextKey(kotlinx.coroutines.CoroutineExceptionHandler)
     }
 }
 

@@ -14,7 +14,8 @@ public interface Chainable extends CoroutineContext {
         return (CoroutineContextElement) get((Key) key);
     }
 
+    /** get; a ContextKey over a real key reads that key. */
     default Object resolve(Object key) {
-        return get((Key) key);
+        return get(key instanceof ContextKey ? ((ContextKey) key).real : (Key) key);
     }
 }

@@ -91,4 +91,15 @@ object CoroutineContextUtils {
     @JvmStatic @androidx.compose.runtime.Composable
     fun listSelector(options: java.util.ArrayList<*>, selected: java.util.ArrayList<*>, title: String, onSelect: gw0) =
         RootPieces.listSelector(options, selected, title, onSelect)
+
+    /** A context element's sum with [context] (CoroutineContext.plus), under the files' name. */
+    @JvmStatic fun plusContext(element: kotlin.coroutines.CoroutineContext.Element, context: kotlin.coroutines.CoroutineContext): Chainable =
+        TaskContext.of(element + context)
+
+    /** A context element's lookup (CoroutineContext.Element.get): the element under its own key, else null. */
+    @JvmStatic fun getElement(element: ContextElement, key: ContextKey): ContextElement? = if (element.key == key) element else null
+
+    /** A context element less [key] (CoroutineContext.Element.minusKey): empty under its own key, else the element. */
+    @JvmStatic fun minusElement(element: ContextElement, key: ContextKey): Chainable =
+        if (element.key == key) TaskContext.of(kotlin.coroutines.EmptyCoroutineContext) else element
 }

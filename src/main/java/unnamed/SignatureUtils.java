@@ -9,6 +9,38 @@ public final class SignatureUtils {
     private SignatureUtils() {
     }
 
+    /**
+     * Compose's attachComposeStackTrace: adds to the failure, once, a suppressed exception whose message is the composition
+     * trace that [trace] gives (SwitchedAction kind 13: the groups from the root to the failing value), read when it is shown.
+     */
+    public static void attachHandler(Throwable throwable, SwitchedAction trace) {
+        for (Throwable suppressed : throwable.getSuppressed()) {
+            if (suppressed instanceof ComposeTrace) {
+                return;
+            }
+        }
+        throwable.addSuppressed(new ComposeTrace(trace));
+    }
+
+    /** The composition trace attached to a failure. */
+    static final class ComposeTrace extends Exception {
+        private final SwitchedAction trace;
+
+        ComposeTrace(SwitchedAction trace) {
+            super(null, null, false, false);
+            this.trace = trace;
+        }
+
+        @Override
+        public String getMessage() {
+            StringBuilder message = new StringBuilder("Composition stack when thrown:");
+            for (Object frame : ((ItemList) trace.invoke()).items) {
+                message.append("\n\tat ").append(frame);
+            }
+            return message.toString();
+        }
+    }
+
     /** The theme's button text style (material3 Typography.labelLarge), as TextFieldStyles.resolve reads it. */
     public static final kotlin.jvm.functions.Function1<androidx.compose.material3.Typography, androidx.compose.ui.text.TextStyle> buttonText =
             androidx.compose.material3.Typography::getLabelLarge;

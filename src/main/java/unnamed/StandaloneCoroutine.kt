@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 
 @OptIn(InternalCoroutinesApi::class)
 open class StandaloneCoroutine(parentContext: CoroutineContext, active: Boolean) :
-    AbstractCoroutine<Unit>(parentContext, true, active) {
+    AbstractCoroutine<Unit>(parentContext, true, active), LaunchedJob {
     override fun handleJobException(exception: Throwable): Boolean {
         handleCoroutineException(context, exception)
         return true
