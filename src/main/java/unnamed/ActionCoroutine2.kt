@@ -10,7 +10,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Suspend bodies launched from the social and admin screens; launched as a block (kind 2: SearchLambda's reject; 13 and 1 below). */
+/** Suspend bodies launched from the social and admin screens; launched as a block (kind 2: SearchLambda's reject; 13, 1 and 16 below). */
 internal class ActionCoroutine2(
     private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val f: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte,
@@ -23,9 +23,18 @@ internal class ActionCoroutine2(
     constructor(onJoined: ComposeFunction, store: AppStore, code: String, error: MutableState<*>, busy: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
         this(onJoined, store, code, error, busy, null, completion, 1)
 
+    /** ViewLifecycleObserver 16 (its view's lifecycle created): runs the recomposer, then leaves the lifecycle. */
+    constructor(runnable: DataRef<*>, recomposer: Recomposer, owner: androidx.lifecycle.LifecycleOwner, observer: ViewLifecycleObserver, view: View,
+        completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(runnable, recomposer, owner, observer, view, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            16 -> try {
+                (b as Recomposer).runRecomposeAndApplyChanges()
+            } finally {
+                (c as androidx.lifecycle.LifecycleOwner).lifecycle.removeObserver(d as ViewLifecycleObserver)
+            }
             2 -> rejectApplication(c as AppStore, a as VerificationApplication, b as String,
                 d as MutableState<List<VerificationApplication>>, e as MutableState<String?>, f as MutableState<Set<String>>)
             13 -> createSharedMap(b as AppStore, { (a as Callback1).invoke(it) }, c as MutableState<String>, d as MutableState<String?>,

@@ -26,7 +26,7 @@ public final class ViewLifecycleObserver implements LifecycleEventObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+   public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
       PendingContinuation continuation = null;
       switch(event) {
       case ON_CREATE:
