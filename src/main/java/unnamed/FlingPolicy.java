@@ -20,4 +20,24 @@ public interface FlingPolicy {
     default Object afterFling(long consumed, long available, Continuation continuation) {
         return new SpeedValue(0L);
     }
+
+    default long scrollDelta(int source, long consumed, long available) {
+        return 0L;
+    }
+
+    default long offsetForIndex(int source, long available) {
+        return 0L;
+    }
+
+    default Object onPreFling(long available, Continuation continuation) {
+        return new Duration(0L);
+    }
+
+    default Object onPostFling(long consumed, long available, Continuation continuation) {
+        return new Duration(0L);
+    }
+
+    default Object onPostFling(Duration consumed, Duration available, Continuation continuation) {
+        return new Duration(0L);
+    }
 }

@@ -1,0 +1,124 @@
+// Adapter: the names ClockAdjuster, DurationCoroutine and FlingController use for Compose's scrolling logic (ClockSource: a
+// scrollable's ScrollingLogic over the real ScrollableState, its nested-scroll dispatcher and fling behaviour) and for a
+// packed velocity (Duration: Velocity, x in the high 32 bits and y in the low 32, as floats).
+package unnamed
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.unit.Velocity
+
+/** The files' name for the orientation of a scrollable. */
+typealias ScrollOrientation = androidx.compose.foundation.gestures.Orientation
+
+/** The files' name for the nested-scroll dispatcher whose pre- and post-fling phases surround a fling. */
+typealias FlingPhases = NestedScrollDispatcher
+
+/** A velocity packed as two floats (x high, y low), as Compose's Velocity packs it. */
+class Duration(@JvmField val rawValue: Long) {
+    /** Adds the two velocities component by component. */
+    operator fun plus(other: Duration): Duration =
+        Duration(pack(getX(rawValue) + getX(other.rawValue), getY(rawValue) + getY(other.rawValue)))
+
+    companion object {
+        @JvmStatic
+        fun getX(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+        @JvmStatic
+        fun getY(packed: Long): Float = Float.fromBits(packed.toInt())
+
+        @JvmStatic
+        fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+        /** What a fling used of [available] when [consumed] (packed) was left over: available minus that rest. */
+        @JvmStatic
+        fun combine(available: Duration, consumed: Long): Duration =
+            Duration(pack(getX(available.rawValue) - getX(consumed), getY(available.rawValue) - getY(consumed)))
+
+        internal fun of(velocity: Velocity): Duration = Duration(pack(velocity.x, velocity.y))
+
+        internal fun toVelocity(packed: Long): Velocity = Velocity(getX(packed), getY(packed))
+    }
+}
+
+/** The pre-fling phase: what the ancestors take of [available] before this scrollable flings. */
+suspend fun FlingPhases.leadIn(available: Duration): Duration =
+    Duration.of(dispatchPreFling(Duration.toVelocity(available.rawValue)))
+
+/** The post-fling phase: what the ancestors take of [available] after this scrollable consumed [consumed]. */
+suspend fun FlingPhases.leadOut(consumed: Duration, available: Duration): Duration =
+    Duration.of(dispatchPostFling(Duration.toVelocity(consumed.rawValue), Duration.toVelocity(available.rawValue)))
+
+/** Whether the scrollable state is scrolling now (its scroll is taken, so no raw delta goes in). */
+val androidx.compose.foundation.gestures.ScrollableState.isEmpty: Boolean
+    get() = isScrollInProgress
+
+/** Hands [delta] to the scrollable state at once and returns what it consumed. */
+fun androidx.compose.foundation.gestures.ScrollableState.scroll(delta: Float): Float = dispatchRawDelta(delta)
+
+fun androidx.compose.foundation.gestures.ScrollableState.canScrollForward(): Boolean = canScrollForward
+
+fun androidx.compose.foundation.gestures.ScrollableState.canScrollBackward(): Boolean = canScrollBackward
+
+/**
+ * Compose's ScrollingLogic: turns packed offsets and velocities into values along [orientation], reversed when
+ * [reverseDirection], and flings [engine] with [flingBehavior]; [phases] is its nested-scroll dispatcher.
+ */
+class ClockSource(
+    @JvmField val engine: androidx.compose.foundation.gestures.ScrollableState,
+    @JvmField val orientation: ScrollOrientation,
+    private val reverseDirection: Boolean,
+    @JvmField val phases: FlingPhases,
+    private val flingBehavior: FlingBehavior,
+) {
+    /** True while a fling of this logic runs. */
+    var paused: Boolean = false
+        private set
+
+    val scrollTarget: androidx.compose.foundation.gestures.ScrollableState
+        get() = engine
+
+    /** The component of a packed offset along the orientation. */
+    fun toFloat(offset: Long): Float =
+        if (orientation == ScrollOrientation.Horizontal) Offset(offset).x else Offset(offset).y
+
+    fun scale(offset: Long): Float = toFloat(offset)
+
+    /** A packed offset with [value] along the orientation and zero across it. */
+    fun toOffset(value: Float): Long =
+        if (orientation == ScrollOrientation.Horizontal) Offset(value, 0f).packedValue else Offset(0f, value).packedValue
+
+    fun restore(value: Float): Long = toOffset(value)
+
+    fun reverseIfNeeded(value: Float): Float = if (reverseDirection) -value else value
+
+    fun convert(value: Float): Float = reverseIfNeeded(value)
+
+    fun reverseResultIfNeeded(value: Float): Float = reverseIfNeeded(value)
+
+    fun reverseDeltaIfNeeded(value: Float): Float = reverseIfNeeded(value)
+
+    /** Flings [engine] with the packed velocity [available]; returns the velocity left when the fling ends
+     * (across the orientation, what was available). */
+    suspend fun settle(available: Long): Duration {
+        var left = available
+        paused = true
+        try {
+            engine.scroll {
+                val outer = this
+                val scope = object : ScrollScope {
+                    override fun scrollBy(pixels: Float): Float = reverseIfNeeded(outer.scrollBy(reverseIfNeeded(pixels)))
+                }
+                val axis = if (orientation == ScrollOrientation.Horizontal) Duration.getX(available) else Duration.getY(available)
+                val rest = reverseIfNeeded(with(flingBehavior) { scope.performFling(reverseIfNeeded(axis)) })
+                left = if (orientation == ScrollOrientation.Horizontal) Duration.pack(rest, Duration.getY(available)) else Duration.pack(Duration.getX(available), rest)
+            }
+        } finally {
+            paused = false
+        }
+        return Duration(left)
+    }
+
+    suspend fun awaitDuration(available: Duration): Duration = settle(available.rawValue)
+}
