@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.foundation.MutatorMutex
 import kotlin.math.PI
 
-class SlidingIndicator(
+open class SlidingIndicator(
     @JvmField val selection: Selection,
     @JvmField val position: FloatAnimator,
     @JvmField var startOffset: Float,
