@@ -406,13 +406,13 @@ open class ActivityFeedState(
     /** GET locations/{id}/access. */
     suspend fun accessLocation(spotId: String) {
         val access = SocialApi.locationAccess(spotId)
-        changeSpot(spotId) { it.copy(access = access, accessStatus = access.status, accessUpdatedAt = access.updatedAt, accessCount = access.total) }
+        changeSpot(spotId) { StateMapper(access, 0).transform(it) as Spot }
     }
 
     /** POST locations/{id}/access {status}. */
     suspend fun respondToAccessRequest(spotId: String, status: String) {
         val access = SocialApi.reportAccess(spotId, status)
-        changeSpot(spotId) { it.copy(access = access, accessStatus = access.status, accessUpdatedAt = access.updatedAt, accessCount = access.total) }
+        changeSpot(spotId) { StateMapper(access, 0).transform(it) as Spot }
     }
 
     /** POST locations/{id}/access {status}: my report of a spot's access. */

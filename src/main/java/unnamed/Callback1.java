@@ -7,7 +7,8 @@ public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object
     default Object invoke(Object p1) { return draw(ComposeSession.arg(p1)); }
     default Object draw(Object p1) { return call(p1); }
     default Object call(Object p1) { return c(p1); }
-    default Object c(Object p1) { return invoke(p1); }
+    default Object c(Object p1) { return transform(p1); }
+    default Object transform(Object p1) { return invoke(p1); }
     /** A result handed back (AccountActionCoroutine.kt). */
     default Object onResult(Object p1) { return invoke(p1); }
     /** A message handed on (ReviewGrantTask.kt). */

@@ -6,3 +6,13 @@ typealias PressReleased = androidx.compose.foundation.interaction.PressInteracti
 typealias PressCancelled = androidx.compose.foundation.interaction.PressInteraction.Cancel
 typealias FocusGained = androidx.compose.foundation.interaction.FocusInteraction.Focus
 typealias FocusLost = androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+
+// PollingLoop's names: a press (PendingRequest, made at a packed position), its release (SuccessEvent) and cancel
+// (FailureEvent), and the clickable's holder of the press under way (RequestHolder).
+typealias PendingRequest = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias SuccessEvent = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias FailureEvent = androidx.compose.foundation.interaction.PressInteraction.Cancel
+typealias RequestHolder = InteractionHolder
+
+/** A press at a packed Offset. */
+fun PendingRequest(position: Long): PendingRequest = PendingRequest(androidx.compose.ui.geometry.Offset(position))

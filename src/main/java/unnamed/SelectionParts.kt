@@ -10,22 +10,23 @@ enum class PointerPass { Initial, Main, Final }
 
 /** The interaction source a clickable reports its presses to. */
 class InteractionHolder(@JvmField val source: MutableInteractionSource) {
-    private var press: PressInteraction.Press? = null
+    /** The press under way (PollingLoop names it `pending`, the holder a RequestHolder). */
+    var pending: PressInteraction.Press? = null
 
     fun press(position: Long) {
         val p = PressInteraction.Press(Offset(position))
-        press = p
+        pending = p
         source.tryEmit(p)
     }
 
     fun release() {
-        press?.let { source.tryEmit(PressInteraction.Release(it)) }
-        press = null
+        pending?.let { source.tryEmit(PressInteraction.Release(it)) }
+        pending = null
     }
 
     fun cancel() {
-        press?.let { source.tryEmit(PressInteraction.Cancel(it)) }
-        press = null
+        pending?.let { source.tryEmit(PressInteraction.Cancel(it)) }
+        pending = null
     }
 }
 
