@@ -9,4 +9,7 @@ public interface Callback2 extends kotlin.jvm.functions.Function0<Object>, kotli
     default Object resetAndRestart() { return invoke(null, null); }
     @Override
     default Object invoke(Object p1, Object p2) { return invoke(); }
+    /** The source it stands for, and whether that was dismissed (FixedSource: a fixed source, never dismissed); a plain callback has none. */
+    default Object getSource() { return null; }
+    default boolean isDismissed() { return false; }
 }

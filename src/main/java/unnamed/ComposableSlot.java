@@ -1,7 +1,7 @@
 // A composable-lambda block of the shared singletons (kind names it); the files only store it in a holder that nothing composes.
 package unnamed;
 
-public final class ComposableSlot implements Callback {
+public class ComposableSlot implements Callback {
     public final byte kind;
 
     public ComposableSlot(byte kind) {

@@ -144,6 +144,10 @@ object ConversationScreens {
     @JvmField
     val mediumWidthDp = 360f
 
+    /** PaddingDefaults' dimension beside a menu item's padding (12 dp at the sides, none above or below): the menu's vertical margin. */
+    @JvmField
+    val BASE_DIMEN = 48f
+
     @JvmField
     val DefaultSpacing = 40f
 

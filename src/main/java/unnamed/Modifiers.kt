@@ -12,7 +12,33 @@ import androidx.compose.ui.Modifier as RealModifier
 interface ModifierName : RealModifier {
     override infix fun then(other: RealModifier): AnyModifier
 }
-interface Modifier : ModifierName
+interface Modifier : ModifierName {
+    /** foldIn under ComposedStep's name: the elements folded from the outside in. */
+    fun apply(operation: Function2, initial: Any?): Any? = foldIn(initial) { acc, element -> operation.invoke(acc, element) }
+
+    /** all under ComposedStep's name. */
+    fun matches(predicate: Callback1): Boolean = all { predicate.invoke(it) as Boolean }
+
+    // ComposedStep (the files' combined modifier) gives only apply and matches; the rest of a Modifier follows from them.
+    @Suppress("UNCHECKED_CAST")
+    override fun <R> foldIn(initial: R, operation: (R, RealModifier.Element) -> R): R =
+        apply(Function2 { acc, element -> operation(acc as R, element as RealModifier.Element) }, initial) as R
+
+    override fun <R> foldOut(initial: R, operation: (RealModifier.Element, R) -> R): R {
+        val elements = ArrayList<RealModifier.Element>()
+        foldIn(Unit) { _, element -> elements.add(element) }
+        return elements.foldRight(initial, operation)
+    }
+
+    override fun any(predicate: (RealModifier.Element) -> Boolean): Boolean = !all { !predicate(it) }
+
+    override fun all(predicate: (RealModifier.Element) -> Boolean): Boolean = matches(object : Callback1 {
+        override fun invoke(p1: Any?): Any? = predicate(p1 as RealModifier.Element)
+    })
+
+    override infix fun then(other: RealModifier): AnyModifier =
+        AnyModifier.wrap(if (other === RealModifier) this else androidx.compose.ui.CombinedModifier(this, AnyModifier.unwrap(other)))
+}
 interface UiModifier : Modifier {
     fun provideModifier(other: RealModifier): AnyModifier = then(other)
 }
