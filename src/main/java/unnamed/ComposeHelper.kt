@@ -10,6 +10,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.isActive
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -39,4 +40,9 @@ object ComposeHelper {
                 Text(if (granted == true) "Allowed" else "Not allowed", color = if (granted == true) colors.accent else colors.textSecondary, fontSize = 13.sp)
             }
         }
+
+    /** Whether the coroutine of [context] is still active (a font list loaded to the end is cached only then). */
+    @JvmStatic
+    fun isFlagSet(context: kotlin.coroutines.CoroutineContext): Boolean = context.isActive
 }
+

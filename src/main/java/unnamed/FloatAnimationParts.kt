@@ -85,3 +85,18 @@ internal class FrameAction(
         beforeFrame(remainder)
     }
 }
+
+/** The amount a scroll by an animated value has scrolled so far (DelayedEmitCoroutine's step adds to it). */
+typealias StepState = kotlin.jvm.internal.Ref.FloatRef
+
+/** The scope a scroll runs in (Compose's ScrollScope: scrollBy). */
+typealias ProgressiveStrategy = androidx.compose.foundation.gestures.ScrollScope
+
+/** A step of an animation: each frame's value and velocity. */
+fun interface AnimationStep {
+    fun step(value: Float, velocity: Float)
+}
+
+/** Animates a value from 0 to [target] with [spec], handing [block] each frame's value and velocity (Compose's animate). */
+suspend fun runAnimation(target: Float, spec: ClockParams, block: AnimationStep) =
+    androidx.compose.animation.core.animate(0f, target, 0f, spec) { value, velocity -> block.step(value, velocity) }

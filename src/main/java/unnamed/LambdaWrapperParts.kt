@@ -127,13 +127,11 @@ object SelectionDefaults {
 interface FontResolverProvider
 
 /** The resolved typeface: a state of it. */
-interface SetProvider {
-    fun getValue(): Any?
-}
+interface SetProvider<T> : androidx.compose.runtime.State<T>
 
 /** A font resolver that resolves a family, weight, style and synthesis to a typeface state. */
 class FontResolverImpl(private val real: androidx.compose.ui.text.font.FontFamily.Resolver) : FontResolverProvider {
-    fun resolve(family: TextColorScheme?, weight: FontWeights, style: Int, synthesis: Int): SetProvider {
+    fun resolve(family: TextColorScheme?, weight: FontWeights, style: Int, synthesis: Int): SetProvider<Any?> {
         val state = real.resolve(
             null, androidx.compose.ui.text.font.FontWeight(weight.weight),
             androidx.compose.ui.text.font.FontStyle(style),
@@ -144,7 +142,7 @@ class FontResolverImpl(private val real: androidx.compose.ui.text.font.FontFamil
                 else -> androidx.compose.ui.text.font.FontSynthesis.All
             },
         )
-        return object : SetProvider { override fun getValue(): Any? = state.value }
+        return object : SetProvider<Any?> { override val value: Any? get() = state.value }
     }
 }
 

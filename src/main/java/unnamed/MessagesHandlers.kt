@@ -4,8 +4,20 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Kind 28: the search field's text goes into the query state. (The project's other kinds are written with their screens.) */
-class StateCallback(@JvmField val state: Any?, @JvmField val kind: Byte) : gw0 {
+/**
+ * Kind 28: the search field's text goes into the query state. Kind 27 is a step of a scroll by an animated amount
+ * (DelayedEmitCoroutine): [state] holds the amount scrolled so far, [second] is the scroll scope. (The project's other kinds
+ * are written with their screens.)
+ */
+class StateCallback(@JvmField val state: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : gw0, AnimationStep {
+    constructor(state: Any?, kind: Byte) : this(state, null, kind)
+
+    /** Kind 27: scrolls by the animated value's change since the last step, and adds what was scrolled to the amount. */
+    override fun step(value: Float, velocity: Float) {
+        val scrolled = state as StepState
+        scrolled.element += (second as ProgressiveStrategy).scrollBy(value - scrolled.element)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun c(p1: Any?): Any? {
         when (kind.toInt()) {

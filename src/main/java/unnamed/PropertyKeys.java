@@ -5,4 +5,5 @@ public final class PropertyKeys {
     private PropertyKeys() {}
 
     public static final PropertyKey roleKey = new PropertyKey("Role");
+    public static final PropertyKey selectedKey = new PropertyKey("Selected");
 }

@@ -45,7 +45,10 @@ data class Spot(
     val deletionRequested: Boolean = false,
     val modificationRequested: Boolean = false,
     /** Saved to the user's list (setPlaceFlag's default key). */
-    val saved: Boolean = false
+    val saved: Boolean = false,
+    /** A group spot's members and flag (GroupMembersUpdater sets them). */
+    val groupMembers: List<Any> = emptyList(),
+    val isGroup: Boolean = false
 ) {
     companion object {
         /**

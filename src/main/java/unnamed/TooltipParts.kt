@@ -139,6 +139,9 @@ class ShareLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFie
         }
         return kotlin.Unit
     }
+
+    /** As a source of values (FlowCollectLoop): its call without an argument; null ends the source. */
+    fun next(): Any? = invoke()
 }
 
 /**
