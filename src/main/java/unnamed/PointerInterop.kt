@@ -7,11 +7,19 @@ import android.view.MotionEvent
 
 /** One pointer's change: its packed position (x high, y low) and whether it is down. */
 abstract class PointerChange(@JvmField val position: Long, @JvmField val pressed: Boolean) {
+    /** Its pointer's type, as PointerType's values: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser. */
+    @JvmField
+    var pointerType = 0
+
     abstract fun isConsumed(): Boolean
     abstract fun consume()
 }
 
 class PointerEventData(@JvmField val changes: List<PointerChange>) {
+    /** Its type, as PointerEventType's values: 0 unknown, 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll. */
+    @JvmField
+    var eventType = 0
+
     /** The platform event behind it, when there is one. */
     @JvmField
     var internals: PointerInternals? = null

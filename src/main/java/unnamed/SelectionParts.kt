@@ -1,6 +1,7 @@
 // The pieces a clickable node reads (SelectionController): pointer passes, its interaction source, indication and role, touch-target size.
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
@@ -26,6 +27,22 @@ class InteractionHolder(@JvmField val source: MutableInteractionSource) {
     fun cancel() {
         press?.let { source.tryEmit(PressInteraction.Cancel(it)) }
         press = null
+    }
+
+    private var hover: HoverInteraction.Enter? = null
+
+    /** A mouse came over it (HoverTask): one Enter until it leaves. */
+    suspend fun hoverEnter() {
+        if (hover != null) return
+        val enter = HoverInteraction.Enter()
+        source.emit(enter)
+        hover = enter
+    }
+
+    /** The mouse left (FrameCollectCoroutine, event type 5). */
+    fun onExit() {
+        hover?.let { source.tryEmit(HoverInteraction.Exit(it)) }
+        hover = null
     }
 }
 
