@@ -35,9 +35,9 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         boolean had = block != null;
         block = newBlock;
         if (!had || !tracked) return;
-        if (scope != null) { scope.owner.invalidate(scope, null); scope = null; }
+        if (scope != null) { if (scope.owner != null) scope.owner.invalidate(scope, null); scope = null; }
         if (scopes != null) {
-            for (Object s : scopes) ((RestartScope) s).owner.invalidate((RestartScope) s, null);
+            for (Object s : scopes) if (((RestartScope) s).owner != null) ((RestartScope) s).owner.invalidate((RestartScope) s, null);
             scopes.clear();
         }
     }

@@ -5,4 +5,7 @@ public final class e62 extends ScopeUpdateScope {
     e62(androidx.compose.runtime.ScopeUpdateScope real) { super(real); }
 
     e62(androidx.compose.runtime.RecomposeScope real) { super(real); }
+
+    /** Releases the scope when its slot is removed: nothing invalidates it any more. */
+    public void c() { owner = null; }
 }
