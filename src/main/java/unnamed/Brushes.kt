@@ -19,7 +19,7 @@ interface BrushSource
  * The files' brush: a real Compose brush (a ShaderBrush, so that it passes wherever a real Brush is wanted: Modifier.background,
  * a text field's cursor …) that paints as [real] does.
  */
-open class Brush(@JvmField val real: RealBrush) : ShaderBrush(), BrushSource {
+open class Brush(@JvmField val real: RealBrush) : ShaderBrush(), BrushSource, TextAppearance {
     /** A solid colour (packed Color). */
     constructor(color: Long) : this(RealSolidColor(BrushColors.color(color)))
 

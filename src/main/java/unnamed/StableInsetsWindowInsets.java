@@ -20,12 +20,12 @@ public class StableInsetsWindowInsets extends WindowInsetsDelegate {
 
    @Override
    public WindowInsetsCompat consumeStableInsets() {
-      return WindowInsetsCompat.toCompat(this.platformInsets.consumeStableInsets(), null);
+      return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets(), null);
    }
 
    @Override
    public WindowInsetsCompat consumeSystemWindowInsets() {
-      return WindowInsetsCompat.toCompat(this.platformInsets.consumeSystemWindowInsets(), null);
+      return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
    }
 
    @Override
