@@ -40,6 +40,9 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class ComposeHelpers {
+    /** The key of a frame clock in a coroutine context (Compose's MonotonicFrameClock.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> frameClockKey = androidx.compose.runtime.MonotonicFrameClock.Key;
+
     /** The line of an offset, upstream or downstream where it ends one line and starts the next (Compose's Layout.getLineForOffset). */
     public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
         return androidx.compose.ui.text.android.LayoutCompat_androidKt.getLineForOffset(layout, offset, upstream);
