@@ -1,4 +1,4 @@
-// Adapter: the files' name `bh0` for small Kotlin/Compose helpers: n.sp, coerceIn.
+// Adapter: the files' name `bh0` for small Kotlin/Compose helpers: n.sp, coerceIn, requireView.
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -37,5 +37,10 @@ public final class bh0 {
     /** The spot detail's location dialog (name and coordinates). */
     public static void LocationDialog(String name, double lat, double lng, ActivityFeedState feed, vv0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         SpotDialogs.LocationDialog(name, lat, lng, feed, onDismiss, composer, changed);
+    }
+
+    /** The view a node is attached in (requireView). */
+    public static android.view.View V(androidx.compose.ui.Modifier.Node node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: the files' name mj0 for foundation LazyColumn (the real parameters less reverseLayout, then composer, changed, default).
+// Adapter: the files' name mj0 for foundation LazyColumn (the real parameters less reverseLayout, then composer, changed, default); x is a view's insets holder.
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -25,5 +25,17 @@ public final class mj0 {
                 (Arrangement.Vertical) verticalArrangement, (Alignment.Horizontal) horizontalAlignment,
                 (FlingBehavior) flingBehavior, userScrollEnabled, (OverscrollEffect) overscrollEffect, ListScopes.content(content),
                 composer, 0, defaults | 0x8);
+    }
+
+    /** The insets holder of a view, made on first use (InsetsListenerNode). */
+    public static r63 x(android.view.View view) {
+        synchronized (r63.w) {
+            r63 holder = r63.w.get(view);
+            if (holder == null) {
+                holder = new r63();
+                r63.w.put(view, holder);
+            }
+            return holder;
+        }
     }
 }
