@@ -56,6 +56,11 @@ object FlowUtils {
         RouterScreens.dividerCall(onClose, closable, composer)
     /** A screen of the store, restarted through DevicePushFunction kind 5. No file shows its body and nothing builds that kind, so it draws nothing. */
     @JvmStatic fun storeScreen(store: AppStore, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    /** PairDispatcher's post: [event] becomes [state]'s value and goes to [target]. */
+    @JvmStatic fun postEvent(target: EventTarget, state: MutableState<Any?>, event: Any?) {
+        state.value = event
+        target.onEvent(event)
+    }
     @JvmStatic fun PlaceholderRow(onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.adminsOnlyCall(onBack, composer)
 
     /** Which page of the sign-in flow shows. */
