@@ -26,6 +26,21 @@ object ConversationScreens {
         }
     }
 
+    /** ParameterSyncCoroutine's call (continuation last) of the admin conversation view's load, ArrayUtils.loadConversation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun loadConversation(
+        conversationId: String, fallbackKind: String?, fallbackTitle: String, loading: MutableState<*>, error: MutableState<*>,
+        adminKeyConfigured: MutableState<*>, kind: MutableState<*>, memberCount: MutableState<*>, members: MutableState<*>,
+        title: MutableState<*>, messages: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>,
+    ): Any? = SuspendCalls.call(continuation) {
+        ArrayUtils.loadConversation(
+            conversationId, fallbackKind, fallbackTitle, loading as MutableState<Boolean>, error as MutableState<String?>,
+            adminKeyConfigured as MutableState<Boolean>, kind as MutableState<String?>, memberCount as MutableState<Int>,
+            members as MutableState<List<UserSummaryItem>>, title as MutableState<String>, messages as MutableState<List<MessageItem>>,
+        )
+    }
+
     /** PageLoadContinuation's name for the ID card's renderer (loadPageBitmap). */
     @JvmStatic
     fun loadPage(source: AuthUser, cardId: String?, format: Int, callback: PageListener) = loadPageBitmap(source, cardId, format, callback)

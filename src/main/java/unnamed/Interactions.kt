@@ -6,3 +6,12 @@ typealias PressReleased = androidx.compose.foundation.interaction.PressInteracti
 typealias PressCancelled = androidx.compose.foundation.interaction.PressInteraction.Cancel
 typealias FocusGained = androidx.compose.foundation.interaction.FocusInteraction.Focus
 typealias FocusLost = androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+typealias HoverStarted = androidx.compose.foundation.interaction.HoverInteraction.Enter
+typealias HoverEnded = androidx.compose.foundation.interaction.HoverInteraction.Exit
+
+/** The interactions still in progress (SuspendDispatcher kind 1 adds each start and removes it at its end). */
+typealias InteractionStateList = androidx.compose.runtime.snapshots.SnapshotStateList<androidx.compose.foundation.interaction.Interaction>
+
+/** The focus or hover an end event ends, under SuspendDispatcher's name. */
+val FocusLost.start: FocusGained get() = focus
+val HoverEnded.start: HoverStarted get() = enter

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2
+import unnamed.AnyValueState as ValueState
 
 /**
  * Passes the captured key, title, unit and eight states to ConversationScreens.loadConversation.

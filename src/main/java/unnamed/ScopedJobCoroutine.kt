@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import unnamed.Mutator as SuspendTask
 
 internal class ScopedJobCoroutine(
     val channel: Dispatcher,

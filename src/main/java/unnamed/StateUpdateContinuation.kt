@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import unnamed.PreferencesSnapshot as StateSnapshot
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Collector whose handling of each emitted value is chosen by [kind]; [target] is the

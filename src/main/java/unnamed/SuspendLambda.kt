@@ -9,3 +9,6 @@ import kotlin.coroutines.Continuation
 abstract class SuspendLambda(val arity: Int, completion: Continuation<*>?) : p90(completion as Continuation<Any?>?) {
     abstract fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
 }
+
+/** ParameterSyncCoroutine's name for the suspend-lambda base. */
+typealias CoroutineLambdaBase = SuspendLambda

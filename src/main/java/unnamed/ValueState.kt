@@ -2,3 +2,6 @@
 package unnamed
 
 interface ValueState<T> : MutableState<T>
+
+/** ValueState over any value: the files name it without a type argument (ParameterSyncCoroutine imports it as ValueState). */
+typealias AnyValueState = ValueState<Any?>
