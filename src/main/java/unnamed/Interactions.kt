@@ -15,3 +15,13 @@ typealias InteractionStateList = androidx.compose.runtime.snapshots.SnapshotStat
 /** The focus or hover an end event ends, under SuspendDispatcher's name. */
 val FocusLost.start: FocusGained get() = focus
 val HoverEnded.start: HoverStarted get() = enter
+
+// PollingLoop's names: a press (PendingRequest, made at a packed position), its release (SuccessEvent) and cancel
+// (FailureEvent), and the clickable's holder of the press under way (RequestHolder).
+typealias PendingRequest = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias SuccessEvent = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias FailureEvent = androidx.compose.foundation.interaction.PressInteraction.Cancel
+typealias RequestHolder = InteractionHolder
+
+/** A press at a packed Offset. */
+fun PendingRequest(position: Long): PendingRequest = PendingRequest(androidx.compose.ui.geometry.Offset(position))
