@@ -73,6 +73,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object ArrayUtils {
+    /** DeferredTask kind 0's name for ConversationScreens.loadConversationOnce (a conversation's load, unless one is running). */
+    @JvmStatic
+    fun loadConversationOnce(scope: CoroutineScope, conversation: mp1<Any?>, messages: mp1<Any?>, conversationId: String, loading: mp1<Any?>) =
+        ConversationScreens.loadConversationOnce(scope, conversation, messages, conversationId, loading)
+
     /** The screen density of a context (ScaledEdgeEffect reads it once). */
     @JvmStatic
     fun densityOf(context: android.content.Context) = Density(context.resources.displayMetrics.density)

@@ -13,16 +13,19 @@ object ConversationScreens {
     fun loadConversationOnce(scope: kotlinx.coroutines.CoroutineScope, conversation: mp1<Any?>, messages: mp1<Any?>, conversationId: String, loading: mp1<Any?>) {
         if (loading.value == true) return
         loading.value = true
-        scope.launch {
-            try {
-                val detail = SocialApi.conversation(conversationId, 50, null)
-                conversation.value = detail.conversation
-                messages.value = detail.messages.sortedBy { it.createdAt }
-            } catch (e: Exception) {
-                // The messages shown stay; the retry can be pressed again.
-            } finally {
-                loading.value = false
-            }
+        scope.launch { loadConversation(conversation, messages, conversationId, loading) }
+    }
+
+    /** The load itself (also TextStateTask kind 2): GET conversations/{id} into [conversation] and [messages], then [loading] down. */
+    suspend fun loadConversation(conversation: mp1<Any?>, messages: mp1<Any?>, conversationId: String, loading: mp1<Any?>) {
+        try {
+            val detail = SocialApi.conversation(conversationId, 50, null)
+            conversation.value = detail.conversation
+            messages.value = detail.messages.sortedBy { it.createdAt }
+        } catch (e: Exception) {
+            // The messages shown stay; the retry can be pressed again.
+        } finally {
+            loading.value = false
         }
     }
 
