@@ -17,3 +17,6 @@ class SetResult(@JvmField val value: Any?, @JvmField val cacheable: Boolean)
 fun interface StateListener {
     fun onResult(result: SetResult)
 }
+
+/** The font collectAndEmit's frame (SuspendContinuationC) keeps while it waits on its load. */
+class PendingEntry(@JvmField val font: ItemEntry)
