@@ -1,5 +1,5 @@
 // Support: the files' spellings of kotlinx.coroutines calls on objects and types that other adapters hold (b61: I = scope.cancel,
-// O = coroutineScope, V = launch, f = Channel(capacity, overflow), b0 = withContext; hc0.x = context + context; za0.e() = its
+// O = coroutineScope, V = launch (in b61 itself, for Java), f = Channel(capacity, overflow), b0 = withContext; hc0.x = context + context; za0.e() = its
 // context; CoroutineContext j = get, g = plus; ReceiveChannel a = cancel; zx p = trySend; gf0.b = CompletableDeferred;
 // Deferred c0 = await; mx1 e/f = first/second; IntProgression e/f = first/last), each handing on to the real one.
 package unnamed
@@ -19,8 +19,10 @@ fun b61.I(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.
 fun b61.O(block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, continuation: Any?): Any? =
     SuspendCalls.call(continuation) { coroutineScope { SuspendCalls.await<Any?> { block.invoke(this, it) } } }
 
-fun b61.V(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
-    CoroutineScopes.launch(scope, context, block, mask)
+/** What b61.V (launch) hands back: the launched Job, with o(handler) its invokeOnCompletion (om1 hangs a sheet's dismiss on it). */
+class LaunchedCoroutine(@JvmField val job: Job) {
+    fun o(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = job.invokeOnCompletion(handler)
+}
 
 /** Channel(capacity, overflow) with the files' default mask (the undelivered-element handler left out). */
 fun b61.f(capacity: Int, mask: Int, overflow: BufferOverflow): Channel<Any?> = Channel(capacity, overflow)

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs one of the suspending actions of [store], picked by [variant]. */
-class ReadinessLambda(
+open class ReadinessLambda(
     private val store: gj2,
     private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {

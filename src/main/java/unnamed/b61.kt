@@ -12,6 +12,10 @@ object b61 {
     @JvmStatic fun Z(key: Int, block: Any?, composer: ComposeSession): AnimationSpec =
         ComposableLambdas.rememberComposableLambda(key, block, composer)
 
+    /** launch(scope, context, block) with the files' default mask. */
+    @JvmStatic fun V(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any?, mask: Int) =
+        LaunchedCoroutine(CoroutineScopes.launch(scope, context, block, mask))
+
     /** Modifier.onFocusChanged(listener). */
     @JvmStatic fun X(x: RealModifier?, listener: kotlin.jvm.functions.Function1<Any?, *>) = Mods.onFocusChanged(x, listener)
 
