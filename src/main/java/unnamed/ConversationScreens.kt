@@ -13,17 +13,35 @@ object ConversationScreens {
     fun loadConversationOnce(scope: kotlinx.coroutines.CoroutineScope, conversation: mp1<Any?>, messages: mp1<Any?>, conversationId: String, loading: mp1<Any?>) {
         if (loading.value == true) return
         loading.value = true
-        scope.launch {
-            try {
-                val detail = SocialApi.conversation(conversationId, 50, null)
-                conversation.value = detail.conversation
-                messages.value = detail.messages.sortedBy { it.createdAt }
-            } catch (e: Exception) {
-                // The messages shown stay; the retry can be pressed again.
-            } finally {
-                loading.value = false
-            }
+        scope.launch { loadConversation(conversation, messages, conversationId, loading) }
+    }
+
+    /** The load itself (also TextStateTask kind 2): GET conversations/{id} into [conversation] and [messages], then [loading] down. */
+    suspend fun loadConversation(conversation: mp1<Any?>, messages: mp1<Any?>, conversationId: String, loading: mp1<Any?>) {
+        try {
+            val detail = SocialApi.conversation(conversationId, 50, null)
+            conversation.value = detail.conversation
+            messages.value = detail.messages.sortedBy { it.createdAt }
+        } catch (e: Exception) {
+            // The messages shown stay; the retry can be pressed again.
+        } finally {
+            loading.value = false
         }
+    }
+
+    /** ParameterSyncCoroutine's call (continuation last) of the admin conversation view's load, ArrayUtils.loadConversation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun loadConversation(
+        conversationId: String, fallbackKind: String?, fallbackTitle: String, loading: MutableState<*>, error: MutableState<*>,
+        adminKeyConfigured: MutableState<*>, kind: MutableState<*>, memberCount: MutableState<*>, members: MutableState<*>,
+        title: MutableState<*>, messages: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>,
+    ): Any? = SuspendCalls.call(continuation) {
+        ArrayUtils.loadConversation(
+            conversationId, fallbackKind, fallbackTitle, loading as MutableState<Boolean>, error as MutableState<String?>,
+            adminKeyConfigured as MutableState<Boolean>, kind as MutableState<String?>, memberCount as MutableState<Int>,
+            members as MutableState<List<UserSummaryItem>>, title as MutableState<String>, messages as MutableState<List<MessageItem>>,
+        )
     }
 
     /** PageLoadContinuation's name for the ID card's renderer (loadPageBitmap). */
