@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 /* Implement stub side of remote service */
@@ -64,7 +65,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
         // to the host handler. Unknown codes return false without writing a reply.
         switch (code) {
           case 3 : {
-            j80 payload = (j80) ParcelUtils.readParcelable(data, j80.CREATOR);
+            ConnectionResult payload = (ConnectionResult) ParcelUtils.readParcelable(data, ConnectionResult.CREATOR);
             l83 extra = (l83) ParcelUtils.readParcelable(data, l83.CREATOR);
             ParcelUtils.finishReading(data);
             break;

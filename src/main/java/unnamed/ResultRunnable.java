@@ -1,5 +1,6 @@
 // The files' runnable of kinds; kind 1 is a limited dispatcher's worker (kotlinx's LimitedDispatcher.Worker): it runs its
-// task, then the dispatcher's next ones, and after 16 in a row gives the thread back by dispatching itself again.
+// task, then the dispatcher's next ones, and after 16 in a row gives the thread back by dispatching itself again. Kind 6
+// hands a sign-in result that a binder stub (RemoteStub) posted to its host.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,6 +21,10 @@ public final class ResultRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 6) {
+            ((StubHost) owner).onSignInComplete((m93) task);
+            return;
+        }
         LimitedDispatcher dispatcher = (LimitedDispatcher) owner;
         int fairness = 0;
         while (true) {

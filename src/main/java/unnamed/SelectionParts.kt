@@ -29,6 +29,15 @@ class InteractionHolder(@JvmField val source: MutableInteractionSource) {
     }
 }
 
+/** A press in progress on a clickable (TimedLaunchSuspend): its interaction source and the press it reported. */
+typealias PressState = InteractionHolder
+
+/** Reports a press at [offset] to [state]'s interaction source ([options] are the tap's, not read here). */
+fun startPress(state: PressState, offset: Offset, options: PressHandler) = state.press(offset.packedValue)
+
+/** Ends [state]'s press: a release when the pointer was lifted, a cancel when the gesture was cancelled. */
+fun endPress(state: PressState, released: Boolean, options: PressHandler) = if (released) state.release() else state.cancel()
+
 /** The indication a clickable draws (a ripple or none). */
 class IndicationSource(@JvmField val real: androidx.compose.foundation.Indication?)
 
