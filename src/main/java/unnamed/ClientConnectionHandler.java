@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class ClientConnectionHandler extends ServiceBindingCallback {
    public final com.google.android.gms.common.internal.a client;
 
@@ -16,12 +18,12 @@ public final class ClientConnectionHandler extends ServiceBindingCallback {
     */
    @Override
    public final boolean handleSuccess() {
-      this.client.i.d(j80.j);
+      this.client.i.d(ConnectionResult.RESULT_SUCCESS);
       return true;
    }
 
    @Override
-   public final void handleFailure(j80 result) {
+   public final void handleFailure(ConnectionResult result) {
       this.client.i.d(result);
       System.currentTimeMillis();
    }

@@ -304,6 +304,9 @@ class PhotoPickResultHandler(
 
 /** The files' name `j83` for the detail screen's launcher and image-viewer pieces. */
 object j83 {
+    /** The features the client telemetry service (q93) needs of Play services. */
+    @JvmField val D: Array<wp0> = arrayOf(wp0("CLIENT_TELEMETRY", 1L))
+
     /** The clickable surface's child-semantics step: the modifier as it is. */
     @JvmStatic fun v(x: androidx.compose.ui.Modifier?): AnyModifier = AnyModifier.wrap(x ?: androidx.compose.ui.Modifier)
 

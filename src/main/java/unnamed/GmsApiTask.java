@@ -38,7 +38,7 @@ public abstract class GmsApiTask {
     public static Status fromRemoteException(RemoteException e) {
         // 19 is the Play services code for a remote exception. The message is the exception's
         // class name and message, for example "DeadObjectException: null" when it has no message.
-        return new Status(19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage(), null, null);
+        return new Status(19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage(), null);
     }
 
     /**
