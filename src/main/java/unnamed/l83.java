@@ -2,37 +2,14 @@
 // callbacks (RemoteStub) that Play services keeps under com.google.android.gms.signin.internal.zaa (final, so held here).
 package unnamed;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.signin.internal.zaa;
 
-public final class l83 implements Parcelable {
-    public static final Parcelable.Creator<l83> CREATOR = new Parcelable.Creator<l83>() {
-        @Override
-        public l83 createFromParcel(Parcel in) {
-            return new l83(zaa.CREATOR.createFromParcel(in));
-        }
-
-        @Override
-        public l83[] newArray(int size) {
-            return new l83[size];
-        }
-    };
-
-    public final zaa real;
+public final class l83 extends SignInParcel<zaa> {
+    public static final Parcelable.Creator<l83> CREATOR = creator(zaa.CREATOR, l83::new, l83[]::new);
 
     public l83(zaa real) {
-        this.real = real;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        real.writeToParcel(out, flags);
+        super(real);
     }
 }
