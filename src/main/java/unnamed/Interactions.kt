@@ -9,3 +9,13 @@ typealias FocusLost = androidx.compose.foundation.interaction.FocusInteraction.U
 
 /** A press at a packed position (Compose's PressInteraction.Press of that Offset). */
 fun PressStarted(position: Long): PressStarted = PressStarted(androidx.compose.ui.geometry.Offset(position))
+
+// PollingLoop's names: a press (PendingRequest, made at a packed position), its release (SuccessEvent) and cancel
+// (FailureEvent), and the clickable's holder of the press under way (RequestHolder).
+typealias PendingRequest = androidx.compose.foundation.interaction.PressInteraction.Press
+typealias SuccessEvent = androidx.compose.foundation.interaction.PressInteraction.Release
+typealias FailureEvent = androidx.compose.foundation.interaction.PressInteraction.Cancel
+typealias RequestHolder = InteractionHolder
+
+/** A press at a packed Offset. */
+fun PendingRequest(position: Long): PendingRequest = PendingRequest(androidx.compose.ui.geometry.Offset(position))
