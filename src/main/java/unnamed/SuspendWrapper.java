@@ -16,6 +16,6 @@ public final class SuspendWrapper extends ContinuationImpl2 {
         // Stores the result and sets label's top bit before re-entering fling with this object as
         // its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.fling(0L, 0L, this);
+        return this.delegate.dispatchPreFling(0L, 0L, this);
     }
 }
