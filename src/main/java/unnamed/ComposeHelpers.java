@@ -3370,4 +3370,9 @@ public abstract class ComposeHelpers {
     public static AnimationSpec rememberCallback(int key, Object block, ComposeSession composer) { return ComposableLambdas.rememberComposableLambda(key, block, composer); }
     /** A saveable state's initial holder (TaskRunnable case 3): a mutable state holding value. */
     public static StateAdapter F(Object value) { return ComposeNodeUpdater.mutableStateOf(value); }
+
+    /** Less than half a pixel: nothing to scroll (FlingController's wheel deltas). */
+    public static boolean isZero(float value) {
+        return Float.isNaN(value) || Math.abs(value) < 0.5f;
+    }
 }

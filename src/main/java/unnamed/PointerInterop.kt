@@ -5,10 +5,14 @@ package unnamed
 
 import android.view.MotionEvent
 
-/** One pointer's change: its packed position (x high, y low) and whether it is down. */
+/** One pointer's change: its packed position (x high, y low), whether it is down, its scroll delta and time. */
 abstract class PointerChange(@JvmField val position: Long, @JvmField val pressed: Boolean) {
     abstract fun isConsumed(): Boolean
     abstract fun consume()
+
+    /** A scroll (mouse wheel) change's packed scroll delta, and when the change happened. */
+    @JvmField var scrollDelta: Long = 0L
+    @JvmField var uptimeMillis: Long = 0L
 }
 
 class PointerEventData(@JvmField val changes: List<PointerChange>) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
 /** The files' name for the orientation of a scrollable. */
@@ -79,6 +80,22 @@ class ClockSource(
     val scrollTarget: androidx.compose.foundation.gestures.ScrollableState
         get() = engine
 
+    /** The scroll scope of the scroll now running on [engine] (set when one starts). */
+    var outerScope: ScrollScope = NoScroll
+
+    /**
+     * One scroll step of the packed [offset] from [source] (1: the user) through the nested-scroll chain: the ancestors'
+     * pre-scroll, then [scope] scrolls along the orientation, then their post-scroll; returns all that was consumed.
+     */
+    fun dispatchScroll(scope: ScrollScope, offset: Long, source: Int): Long {
+        val from = if (source == 1) NestedScrollSource.UserInput else NestedScrollSource.SideEffect
+        val pre = phases.dispatchPreScroll(Offset(offset), from)
+        val left = Offset(offset) - pre
+        val consumed = Offset(toOffset(reverseIfNeeded(scope.scrollBy(reverseIfNeeded(toFloat(left.packedValue))))))
+        val post = phases.dispatchPostScroll(consumed, left - consumed, from)
+        return (pre + consumed + post).packedValue
+    }
+
     /** The component of a packed offset along the orientation. */
     fun toFloat(offset: Long): Float =
         if (orientation == ScrollOrientation.Horizontal) Offset(offset).x else Offset(offset).y
@@ -121,4 +138,9 @@ class ClockSource(
     }
 
     suspend fun awaitDuration(available: Duration): Duration = settle(available.rawValue)
+}
+
+/** A scroll scope that scrolls nothing (before a scroll has started). */
+private object NoScroll : ScrollScope {
+    override fun scrollBy(pixels: Float): Float = 0f
 }

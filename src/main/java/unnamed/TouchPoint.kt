@@ -20,5 +20,8 @@ class TouchPoint(@JvmField val packedValue: Long) {
 
         /** Compose's Key for an Android key code, as its packed keyCode. */
         @JvmStatic fun fromKeyCode(keyCode: Int): Long = androidx.compose.ui.input.key.Key(keyCode).keyCode
+
+        /** The sum of two packed Offsets. */
+        @JvmStatic fun add(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)).packedValue
     }
 }
