@@ -1,5 +1,8 @@
-// Support: the files' name for a pager's state as its interval item provider reads it: position.rangeCell holds the nearest-items range.
+// Support: the files' name for a pager's state: position.rangeCell holds the nearest-items range (as its interval item
+// provider reads it); its page, page count and scrolling are Compose's PagerState's (PageTurnCoroutine, PagerTurns.kt).
 package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
 
 public class Pager {
     public static final class Position {
@@ -11,8 +14,18 @@ public class Pager {
     }
 
     public final Position position;
+    public final PagerState state;
 
-    public Pager(Position position) {
+    public Pager(Position position, PagerState state) {
         this.position = position;
+        this.state = state;
+    }
+
+    public int getCurrentPage() {
+        return state.getCurrentPage();
+    }
+
+    public int getPageCount() {
+        return state.getPageCount();
     }
 }
