@@ -34,8 +34,11 @@ object Undispatched {
         UndispatchedStart.startUndispatchedOrReturn(scope, flag, receiver, block)
 }
 
+/** A job's state once it completed with an error (kotlinx's CompletedExceptionally; ResumeOnCancellation reads it). */
+open class CompletedState(@JvmField val cause: Throwable)
+
 /** A failed completion as a state (the error withContext rethrows). */
-class CompletedWithError(@JvmField val cause: Throwable)
+class CompletedWithError(cause: Throwable) : CompletedState(cause)
 
 /** A failure handed to resumeWith. */
 class FailureResult(@JvmField val cause: Throwable)
