@@ -16,6 +16,9 @@ typealias InteractionStateList = androidx.compose.runtime.snapshots.SnapshotStat
 val FocusLost.start: FocusGained get() = focus
 val HoverEnded.start: HoverStarted get() = enter
 
+/** A press at a packed position (Compose's PressInteraction.Press of that Offset). */
+fun PressStarted(position: Long): PressStarted = PressStarted(androidx.compose.ui.geometry.Offset(position))
+
 // PollingLoop's names: a press (PendingRequest, made at a packed position), its release (SuccessEvent) and cancel
 // (FailureEvent), and the clickable's holder of the press under way (RequestHolder).
 typealias PendingRequest = androidx.compose.foundation.interaction.PressInteraction.Press
