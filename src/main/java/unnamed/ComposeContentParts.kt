@@ -112,6 +112,17 @@ class ChannelState(private val animatable: Animatable<Offset, androidx.compose.a
 class FloatChannel(initial: TouchPoint, converter: TypeConverter, threshold: TouchPoint, mask: Int) {
     @JvmField val animatable = Animatable(Offset(initial.packedValue), converter.real, Offset(threshold.packedValue))
     @JvmField val state = ChannelState(animatable)
+
+    /** Animates the offset to [target] with [spec]. */
+    suspend fun animateTo(target: TouchPoint, spec: androidx.compose.animation.core.AnimationSpec<Offset>) {
+        animatable.animateTo(Offset(target.packedValue), spec)
+    }
+}
+
+/** The animated offset's spec: a spring that settles within the magnifier's threshold. */
+object ShaderEffectSpecs {
+    @JvmField val defaultSpec: androidx.compose.animation.core.AnimationSpec<Offset> =
+        androidx.compose.animation.core.spring(visibilityThreshold = Offset(OffsetConverters.threshold))
 }
 
 /** The effect that makes the animated offset follow its target state. */

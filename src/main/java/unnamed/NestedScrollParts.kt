@@ -17,6 +17,11 @@ val NodeLink.childKindSet: Int
 
 fun NodeStack.push(node: NodeLink) = add(node)
 
+/** What holds a nested-scroll dispatcher (its after-fling is dispatched from a launched block). */
+interface NestedScrollHolder {
+    val nestedScrollDelegate: NestedScrollDelegate
+}
+
 /** A velocity packed as two floats (x high, y low). */
 class FlingVelocity(@JvmField val value: Long)
 
