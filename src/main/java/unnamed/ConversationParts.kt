@@ -20,8 +20,8 @@ typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 /** The files' name for Compose's popup SecureFlagPolicy. */
 typealias SecurePolicy = androidx.compose.ui.window.SecureFlagPolicy
 
-/** The files' name for Compose's snapshot list (the crossfade's items). */
-typealias StateList<T> = SnapshotStateList<T>
+/** The files' list held in a state: Compose's snapshot list (the crossfade's items); a job's child node has none. */
+class StateList<T> : MutableList<T> by SnapshotStateList()
 
 /** The files' name for a scatter map from a key to its remembered value (the crossfade's per-item content). */
 typealias HashStorage<K> = MutableScatterMap<K, Any?>

@@ -16,6 +16,9 @@ interface LoadResult
 /** The job state that is still waiting for completion. */
 interface PendingState {
     fun getList(): Any?
+
+    /** Whether this state is a single child node of the job rather than the job's own state. */
+    fun isJobChild(): Boolean = false
 }
 
 interface ReloadTarget {
