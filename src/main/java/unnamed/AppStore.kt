@@ -694,6 +694,13 @@ open class ActivityFeedState(
         (conversationId ?: activeConversation.value?.id)?.let { loadConversation(it) }
     }
 
+    /**
+     * One page of a conversation (GET conversations/{id}?limit&before): [conversationId] or the open conversation, [limit]
+     * messages (50 when null) older than [before]; null when no conversation is given or open. PagingContinuation is its frame.
+     */
+    suspend fun fetchPage(conversationId: String?, limit: Int?, before: String?): ConversationDetail? =
+        (conversationId ?: activeConversation.value?.id)?.let { SocialApi.conversation(it, limit ?: 50, before) }
+
     /** Reloads the open conversation every 5 s while the screen is resumed. */
     suspend fun openConversation(conversationId: String, owner: LifecycleOwner) {
         owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
