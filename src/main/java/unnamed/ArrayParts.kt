@@ -22,10 +22,12 @@ typealias FloatVector4 = androidx.compose.animation.core.AnimationVector4D
 /** ArrayUtils' name for Compose's scroll Orientation. */
 typealias Upstream = androidx.compose.foundation.gestures.Orientation
 
-/** The maxima of packed Constraints. */
+/** The minima and maxima of packed Constraints. */
 object ConstraintBits {
     @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+    @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
+    @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
 }
 
 /** A failed state check: throws IllegalStateException with the message. */

@@ -7,7 +7,7 @@ import java.util.List;
  * Places children left to right and wraps to a new row when the width runs out. Rows are separated
  * by crossSpacing.
  */
-public final class FlowRowMeasurePolicy implements RowMeasurePolicy {
+public final class FlowRowMeasurePolicy implements ScopeMeasurePolicy {
    public final float mainSpacing;
    public final float crossSpacing;
 
@@ -17,7 +17,7 @@ public final class FlowRowMeasurePolicy implements RowMeasurePolicy {
    }
 
    // Closes the current row: records its height and vertical offset and resets the row counters
-   public static final void finishRow(ArrayList rows, IntHolder totalHeight, MeasureContext context, float spacing, ArrayList currentRow, ArrayList rowHeights, IntHolder rowHeight, ArrayList rowOffsets, IntHolder maxWidth, IntHolder rowWidth) {
+   public static final void finishRow(ArrayList rows, IntHolder totalHeight, LayoutScope context, float spacing, ArrayList currentRow, ArrayList rowHeights, IntHolder rowHeight, ArrayList rowOffsets, IntHolder maxWidth, IntHolder rowWidth) {
       // Spacing goes only between rows, never before the first one.
       if (!rows.isEmpty()) {
          totalHeight.value += context.roundToPx(spacing);
@@ -36,7 +36,7 @@ public final class FlowRowMeasurePolicy implements RowMeasurePolicy {
    }
 
    @Override
-   public final MeasureOutcome measure(MeasureContext context, List measurables, long constraints) {
+   public final Object measure(LayoutScope context, List measurables, long constraints) {
       ArrayList rows = new ArrayList();
       ArrayList rowHeights = new ArrayList();
       ArrayList rowOffsets = new ArrayList();

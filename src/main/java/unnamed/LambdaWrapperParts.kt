@@ -214,10 +214,26 @@ class MeasuredItem(@JvmField val placeable: Placeable) {
     @JvmField val height: Int = placeable.height
 }
 
-/** Places the measured child at the origin. */
-class PlaceLambda(private val measured: MeasuredItem, private val kind: Byte) : kotlin.jvm.functions.Function1<Any?, Any?> {
+/**
+ * Places the measured child at the origin; SizedLayoutNode's placement (kind 27) places its placeable, in a layer, at the
+ * offset its content gives for the placement scope (a density), relative to the layout direction when it is enabled.
+ */
+class PlaceLambda private constructor(
+    private val measured: MeasuredItem?, private val node: SizedLayoutNode?, private val placeable: f02?, private val kind: Byte,
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    constructor(measured: MeasuredItem, kind: Byte) : this(measured, null, null, kind)
+    constructor(node: SizedLayoutNode, placeable: f02, kind: Byte) : this(null, node, placeable, kind)
+
     override fun invoke(p1: Any?): Any? {
-        with(p1 as Placeable.PlacementScope) { measured.placeable.place(0, 0) }
+        with(p1 as Placeable.PlacementScope) {
+            if (node == null) {
+                measured!!.placeable.place(0, 0)
+            } else {
+                val offset = node.content.c(this) as androidx.compose.ui.unit.IntOffset
+                val real = (placeable as PlaceableF02).real
+                if (node.enabled) real.placeRelativeWithLayer(offset) else real.placeWithLayer(offset)
+            }
+        }
         return Unit
     }
 }
@@ -239,6 +255,10 @@ class SizeConstraints(@JvmField val value: Long) {
                 if (mask and 8 != 0) c.maxHeight else maxHeight,
             ).value
         }
+        /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+            Constraints(minWidth, maxWidth, minHeight, maxHeight).value
         @JvmStatic fun minWidth(value: Long) = of(value).minWidth
         @JvmStatic fun maxWidth(value: Long) = of(value).maxWidth
         @JvmStatic fun minHeight(value: Long) = of(value).minHeight

@@ -4,8 +4,10 @@
 
 package unnamed
 
-/** A measured layout (Compose's Placeable): [h0] its width, [g0] its height. */
+/** A measured layout (Compose's Placeable): [h0] its measured width, [g0] its measured height; [e] its width, [f] its height. */
 abstract class f02 {
+    @JvmField var e: Int = 0
+    @JvmField var f: Int = 0
     abstract fun h0(): Int
     abstract fun g0(): Int
 }

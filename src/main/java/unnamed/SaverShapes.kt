@@ -83,14 +83,6 @@ class gp1(@JvmField val a: LongArray, @JvmField val b: Array<Any?>, @JvmField va
 /** The saveable-state holder as its saver reads it: [e] the saved states by key, [f] the live registries by key. */
 class nc2(@JvmField val e: MutableMap<Any?, Any?>, @JvmField val f: gp1)
 
-/** A lazy layout's prefetch scope as its blocks read it (b0, Y, f, S: the values for an index). */
-interface sk1 {
-    fun b0(index: Int?): Any?
-    fun Y(index: Int?): Any?
-    fun f(index: Int?): Any?
-    fun S(index: Int?): Any?
-}
-
 /** A saver's save block under the files' name: [f] (scope, value) → value as it is. */
 class AutoSaver(@JvmField val f: kw0)
 

@@ -6,7 +6,7 @@ public final class ScaledWidthModifier extends ModifierNode implements LayoutMod
     public IntState widthState;
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, IndexedSource measurable, long constraints) {
+    public final yk1 measure(zk1 measureScope, IndexedSource measurable, long constraints) {
         // Integer.MAX_VALUE marks an unset width; otherwise the width is the state value times the scale.
         int width;
         IntState intState = this.widthState;
@@ -16,9 +16,9 @@ public final class ScaledWidthModifier extends ModifierNode implements LayoutMod
         } else {
             width = Math.round(((Number) intState.getValue()).floatValue() * this.scale);
         }
-        int minWidth = width != Integer.MAX_VALUE ? width : ConstraintUtils.minWidth(constraints);
-        int minHeight = ConstraintUtils.minHeight(constraints);
-        TouchPoint placeable = measurable.measure(ConstraintFactory.create(minWidth, width == Integer.MAX_VALUE ? ConstraintUtils.maxWidth(constraints) : width, minHeight, ConstraintUtils.maxHeight(constraints)));
-        return measureScope.j0(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlacementBlock(placeable, (byte) 5));
+        int minWidth = width != Integer.MAX_VALUE ? width : SizeConstraints.minWidth(constraints);
+        int minHeight = SizeConstraints.minHeight(constraints);
+        MeasuredItem placeable = measurable.measure(SizeConstraints.create(minWidth, width == Integer.MAX_VALUE ? SizeConstraints.maxWidth(constraints) : width, minHeight, SizeConstraints.maxHeight(constraints)));
+        return measureScope.j0(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlaceLambda(placeable, (byte) 5));
     }
 }
