@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job as CoroutineJob
 
 /**
  * One class for three pointer-gesture coroutines. `variant` picks the flow (0, 1 or anything else)

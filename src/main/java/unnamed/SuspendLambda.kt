@@ -12,3 +12,9 @@ abstract class SuspendLambda(val arity: Int, completion: Continuation<*>?) : p90
 
 /** ParameterSyncCoroutine's name for the suspend-lambda base. */
 typealias CoroutineLambdaBase = SuspendLambda
+
+/**
+ * The files' name `RestrictedLambda` for a suspend lambda of arity 2 run on a restricted scope (as kotlin's
+ * RestrictedSuspendLambda: ChannelDrainer's pointer gestures on an AwaitPointerEventScope).
+ */
+abstract class RestrictedLambda(completion: Continuation<*>?) : SuspendLambda(2, completion)
