@@ -18,7 +18,7 @@ public final class DrawTask implements Callback1 {
     * This constructor always builds a centering task, with first and second acting as the
     * available width and height.
     */
-   public DrawTask(int first, TouchPoint subject, int second) {
+   public DrawTask(int first, MeasuredItem subject, int second) {
       this.kind = 1;
       this.first = first;
       this.subject = subject;
@@ -36,16 +36,16 @@ public final class DrawTask implements Callback1 {
    public final Object call(Object argument) {
       switch(this.kind) {
          case 0:
-            DrawScope.place((DrawScope)argument, (TouchPoint)this.subject, this.first, this.second);
+            PlacementArea.place((androidx.compose.ui.layout.Placeable.PlacementScope)argument, (MeasuredItem)this.subject, this.first, this.second);
             return Unit.INSTANCE;
          // For example, bounds of 100 by 50 and a 40 by 20 subject give an offset of 30, 15; a
          // subject larger than the bounds gets negative offsets.
          case 1:
             // centered inside the given bounds
-            DrawScope.place((DrawScope)argument, (TouchPoint)this.subject, SignatureUtils.roundToInt((float)(this.first - ((TouchPoint)this.subject).width) / 2.0F), SignatureUtils.roundToInt((float)(this.second - ((TouchPoint)this.subject).height) / 2.0F));
+            PlacementArea.place((androidx.compose.ui.layout.Placeable.PlacementScope)argument, (MeasuredItem)this.subject, SignatureUtils.roundToInt((float)(this.first - ((MeasuredItem)this.subject).width) / 2.0F), SignatureUtils.roundToInt((float)(this.second - ((MeasuredItem)this.subject).height) / 2.0F));
             return Unit.INSTANCE;
          case 2:
-            DrawScope.place((DrawScope)argument, (TouchPoint)this.subject, this.first, this.second);
+            PlacementArea.place((androidx.compose.ui.layout.Placeable.PlacementScope)argument, (MeasuredItem)this.subject, this.first, this.second);
             return Unit.INSTANCE;
          default:
             PathHandle target = (PathHandle)this.subject;
@@ -57,7 +57,7 @@ public final class DrawTask implements Callback1 {
             int end = entry.toLocalIndex(this.second);
             CharSequence text = paragraph.text;
             if (start < 0 || start > end || end > text.length()) {
-               Throwers.illegalArgument("start(" + start + ") or end(" + end + ") is out of range [0.." + text.length() + "], or start > end!");
+               Checks.fail("start(" + start + ") or end(" + end + ") is out of range [0.." + text.length() + "], or start > end!");
             }
 
             Path path = new Path();

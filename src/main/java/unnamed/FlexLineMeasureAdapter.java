@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FlexLineMeasureAdapter implements Layoutable {
+public final class FlexLineMeasureAdapter implements LineScrollScope {
     public final qb1 flexLines;
 
     public FlexLineMeasureAdapter(qb1 state) {
@@ -20,11 +20,11 @@ public final class FlexLineMeasureAdapter implements Layoutable {
         FlexContainer container = state.g();
         // packedSize holds two 32-bit halves. Vertical reads the low half and otherwise the high
         // half, so 0x00000064_000000C8 gives 200 vertical and 100 otherwise.
-        int viewport = (int) (container.orientation == Upstream.Vertical ? container.packedSize() & 4294967295L : container.packedSize() >> 32);
+        int viewport = (int) (container.orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? container.packedSize() & 4294967295L : container.packedSize() >> 32);
         FlexContainer container2 = state.g();
-        Upstream upstream = container2.orientation;
+        androidx.compose.foundation.gestures.Orientation upstream = container2.orientation;
         List list = container2.items;
-        boolean vertical = upstream == Upstream.Vertical;
+        boolean vertical = upstream == androidx.compose.foundation.gestures.Orientation.Vertical;
         if (list.isEmpty()) {
             size = 0;
         } else {

@@ -22,21 +22,21 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
     }
 
     @Override
-    public LayoutResult measure(final MeasureContext $this$modifyParentData, final MeasurableNode measurable, final long measurementConstraints) {
+    public Object measure(final LayoutScope $this$modifyParentData, final IndexedSource measurable, final long measurementConstraints) {
         final int cursorOffset;
         int coerceAtMost;
         final long n;
         // Lift the width limit when the content is wider than the available space.
-        if (measurable.maxIntrinsicWidth(ConstraintValues.maxHeight(measurementConstraints)) < ConstraintValues.maxWidth(measurementConstraints)) {
+        if (measurable.maxIntrinsicWidth(SizeConstraints.maxHeight(measurementConstraints)) < SizeConstraints.maxWidth(measurementConstraints)) {
             n = measurementConstraints;
         }
         else {
-            n = ConstraintValues.copy(measurementConstraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+            n = SizeConstraints.copy(measurementConstraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
-        final TouchPoint location = measurable.measure(n);
+        final MeasuredItem location = measurable.measure(n);
         // The reported width is clamped to the incoming max width, so the parent always sees a
         // size within its bounds.
-        coerceAtMost = Math.min(location.width, ConstraintValues.maxWidth(measurementConstraints));
+        coerceAtMost = Math.min(location.width, SizeConstraints.maxWidth(measurementConstraints));
         cursorOffset = location.height;
         return $this$modifyParentData.layout(coerceAtMost, cursorOffset, EmptyMaps.EMPTY, new PlacementBlock(this, $this$modifyParentData, location, coerceAtMost, (byte) 1));
     }

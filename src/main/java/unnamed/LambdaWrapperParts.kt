@@ -202,10 +202,19 @@ interface LayoutScope {
     fun roundToPx(dp: Float): Int
 }
 
-/** A measurable: measure(constraints) gives the measured item; resolve(constraints) is the same (UnsafeAccessor.loadList). */
+/**
+ * A measurable: measure(constraints) gives the measured item; resolve(constraints) is the same (UnsafeAccessor.loadList).
+ * [bounds], [count], [length] and [offset] are its four intrinsic measurements, as RangeSource hands them on (min width, min
+ * height, max width, max height, each for the other side's size); [maxIntrinsicWidth] is the same as [length].
+ */
 interface IndexedSource {
     fun measure(constraints: Long): MeasuredItem
     fun resolve(constraints: Long): Any? = measure(constraints)
+    fun bounds(height: Int): Int
+    fun count(width: Int): Int
+    fun length(height: Int): Int
+    fun offset(width: Int): Int
+    fun maxIntrinsicWidth(height: Int): Int = length(height)
 }
 
 /** A measured child: its placeable and size. */
@@ -374,6 +383,7 @@ object MeasureLayouts {
 
 /** The measure scope as LayoutScope: layout(width, height) placing through the files' placement lambda. */
 class MeasureScopeAdapter(private val scope: androidx.compose.ui.layout.MeasureScope) : LayoutScope {
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = scope.layoutDirection
     override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: PlaceLambda): Any? =
         scope.layout(width, height) { placement.invoke(this) }
     override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Callback1): Any? =
@@ -381,8 +391,13 @@ class MeasureScopeAdapter(private val scope: androidx.compose.ui.layout.MeasureS
     override fun roundToPx(dp: Float): Int = with(scope) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
 }
 
-/** A measurable as IndexedSource: measure(packed constraints). */
-class MeasurableAdapter(private val measurable: androidx.compose.ui.layout.Measurable) : IndexedSource {
+/** A measurable as IndexedSource: measure(packed constraints) (of a Measurable), and its intrinsic measurements. */
+class MeasurableAdapter(private val measurable: androidx.compose.ui.layout.IntrinsicMeasurable) : IndexedSource {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    override fun measure(constraints: Long): MeasuredItem = MeasuredItem(measurable.measure(Constraints(constraints)))
+    override fun measure(constraints: Long): MeasuredItem =
+        MeasuredItem((measurable as androidx.compose.ui.layout.Measurable).measure(Constraints(constraints)))
+    override fun bounds(height: Int): Int = measurable.minIntrinsicWidth(height)
+    override fun count(width: Int): Int = measurable.minIntrinsicHeight(width)
+    override fun length(height: Int): Int = measurable.maxIntrinsicWidth(height)
+    override fun offset(width: Int): Int = measurable.maxIntrinsicHeight(width)
 }

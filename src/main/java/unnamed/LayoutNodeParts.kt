@@ -106,3 +106,102 @@ class FlowRowPlacement(
         return Unit
     }
 }
+
+/** The scope RangeSource's reads get (Compose's IntrinsicMeasureScope). */
+class RangeScope(@JvmField val real: androidx.compose.ui.layout.IntrinsicMeasureScope)
+
+/**
+ * A layout modifier node whose four intrinsic measurements are its reads, in the order Compose declares them: [readBounds]
+ * min intrinsic width, [readCount] min intrinsic height, [readLength] max intrinsic width, [readOffset] max intrinsic height,
+ * each of [IndexedSource] for the other side's size [i] (RangeSourceBase hands each to the same measurement of its source).
+ */
+interface RangeSource : LayoutModifierNode {
+    fun readBounds(scope: RangeScope, source: IndexedSource, i: Int): Int
+    fun readCount(scope: RangeScope, source: IndexedSource, i: Int): Int
+    fun readLength(scope: RangeScope, source: IndexedSource, i: Int): Int
+    fun readOffset(scope: RangeScope, source: IndexedSource, i: Int): Int
+
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicWidth(
+        measurable: androidx.compose.ui.layout.IntrinsicMeasurable, height: Int,
+    ): Int = readBounds(RangeScope(this), MeasurableAdapter(measurable), height)
+
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicHeight(
+        measurable: androidx.compose.ui.layout.IntrinsicMeasurable, width: Int,
+    ): Int = readCount(RangeScope(this), MeasurableAdapter(measurable), width)
+
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicWidth(
+        measurable: androidx.compose.ui.layout.IntrinsicMeasurable, height: Int,
+    ): Int = readLength(RangeScope(this), MeasurableAdapter(measurable), height)
+
+    override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicHeight(
+        measurable: androidx.compose.ui.layout.IntrinsicMeasurable, width: Int,
+    ): Int = readOffset(RangeScope(this), MeasurableAdapter(measurable), width)
+}
+
+/** Places a measured child at ([x], [y]) in a placement scope (DrawTask's and ParallelMeasurer's placements). */
+object PlacementArea {
+    @JvmStatic
+    fun place(scope: Placeable.PlacementScope, placeable: MeasuredItem, x: Int, y: Int) = with(scope) { placeable.placeable.place(x, y) }
+}
+
+/**
+ * A paragraph of a laid-out text as DrawTask reads it: [paragraph], the characters [startIndex] to [endIndex] of the whole
+ * text that it holds, and its [top] in the whole text.
+ */
+class ParagraphEntry(
+    @JvmField val paragraph: TextParagraph, @JvmField val startIndex: Int, @JvmField val endIndex: Int, @JvmField val top: Float,
+) {
+    /** An index of the whole text as an index of this paragraph (clamped to its characters). */
+    fun toLocalIndex(index: Int): Int = index.coerceIn(startIndex, endIndex) - startIndex
+}
+
+/** A laid-out paragraph: its [text] and the platform layout that [layoutHolder] keeps. */
+class TextParagraph(@JvmField val text: CharSequence, @JvmField val layoutHolder: LayoutHolder)
+
+/** A paragraph's platform [layout] and the padding above its first line ([topPadding]). */
+class LayoutHolder(@JvmField val layout: android.text.Layout, @JvmField val topPadding: Int)
+
+/** A path with the [matrix] that moves it. */
+class PathHandle(@JvmField val path: android.graphics.Path) {
+    @JvmField var matrix: android.graphics.Matrix? = null
+
+    companion object {
+        /** Adds [other]'s outline to [target]. */
+        @JvmStatic fun append(target: PathHandle, other: PathHandle) = target.path.addPath(other.path)
+    }
+}
+
+/**
+ * A lazy grid's layout info (LazyGridLayoutInfo): the visible [items], the [orientation], the viewport's size (packed width
+ * and height, [packedSize]), the [spacing] between lines and the [totalCount] of items.
+ */
+class FlexContainer(real: androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo) {
+    @JvmField val items: List<FlexItem> = real.visibleItemsInfo.map(::FlexItem)
+    @JvmField val orientation: androidx.compose.foundation.gestures.Orientation = real.orientation
+    @JvmField val spacing: Int = real.mainAxisItemSpacing
+    @JvmField val totalCount: Int = real.totalItemsCount
+    private val viewport = real.viewportSize
+
+    fun packedSize(): Long = y41.a(viewport.width, viewport.height)
+}
+
+/** A visible item of a lazy grid (LazyGridItemInfo): its [index], [row], [column] and size (packed width and height). */
+class FlexItem(real: androidx.compose.foundation.lazy.grid.LazyGridItemInfo) {
+    @JvmField val index: Int = real.index
+    @JvmField val row: Int = real.row
+    @JvmField val column: Int = real.column
+    @JvmField val packedSize: Long = y41.a(real.size.width, real.size.height)
+}
+
+/**
+ * A lazy layout's lines as its animated scroll reads them (FlexLineMeasureAdapter over a lazy grid): how many items a
+ * viewport holds ([getCrossAxisSize]), the first visible item ([getFirstLineMainSize]), the item count ([getLineCount]), the
+ * first visible item's offset ([getMainAxisSize]) and whether any item is visible ([hasLines]).
+ */
+interface LineScrollScope {
+    fun getCrossAxisSize(): Int
+    fun getFirstLineMainSize(): Int
+    fun getLineCount(): Int
+    fun getMainAxisSize(): Int
+    fun hasLines(): Boolean
+}

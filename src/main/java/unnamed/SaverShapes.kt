@@ -53,10 +53,17 @@ interface kb1
 /** A packed value (a size or offset of two ints in one Long). */
 class bz0(@JvmField val value: Long)
 
-/** The pager's state as its saver reads it: [d] the scroll position, whose [Position.b] is the page and [Position.c] the offset. */
-class qb1(@JvmField val d: Position) {
-    /** Restored from its saved page and offset (ValueConverter's restore). */
-    constructor(page: Int, offset: Int) : this(Position({ page }, { offset }))
+/**
+ * A lazy grid's state (Compose's LazyGridState), as its saver and FlexLineMeasureAdapter read it: [d] the scroll position,
+ * whose [Position.b] is the first visible item and [Position.c] its offset; [g] the layout info of the last layout.
+ */
+class qb1(@JvmField val real: androidx.compose.foundation.lazy.grid.LazyGridState) {
+    /** Restored from its saved first visible item and offset (ValueConverter's restore). */
+    constructor(index: Int, offset: Int) : this(androidx.compose.foundation.lazy.grid.LazyGridState(index, offset))
+
+    @JvmField val d: Position = Position({ real.firstVisibleItemIndex }, { real.firstVisibleItemScrollOffset })
+
+    fun g(): FlexContainer = FlexContainer(real.layoutInfo)
 
     /** The current page and its offset, each an int state. */
     class Position(@JvmField val b: IntValue, @JvmField val c: IntValue)

@@ -27,6 +27,8 @@ object w22 {
     @JvmStatic fun l(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
     /** (Float.hashCode(value) + offset) * multiplier. */
     @JvmStatic fun c(value: Float, offset: Int, multiplier: Int): Int = (value.hashCode() + offset) * multiplier
+    /** (Int.hashCode(value) + offset) * multiplier. */
+    @JvmStatic fun c(value: Int, offset: Int, multiplier: Int): Int = (value.hashCode() + offset) * multiplier
     @JvmStatic fun b(value: Float, offset: Int, multiplier: Int): Int = (value.hashCode() + offset) * multiplier
     @JvmStatic fun o(key: Class<*>, value: Any?): HashMap<Any?, Any?> = hashMapOf(key to value)
     @JvmStatic fun q(map: Map<*, *>): Map<Any?, Any?> = java.util.Collections.unmodifiableMap(HashMap(map))
