@@ -1,4 +1,4 @@
-// Support: the files' name for a node coordinator (Compose's NodeCoordinator): its measured size, layout node, wrapped coordinator and the bring-into-view fields (w, x, y, z).
+// Support: the files' name for a node coordinator (Compose's NodeCoordinator): its measured size, layout node, wrapped coordinator and the bring-into-view fields (w, x, y, z, and as CoroutineRunner names them signals, pending, animating, scrollHandler).
 package unnamed;
 
 public class Coordinator implements DensityInfo {
@@ -10,6 +10,24 @@ public class Coordinator implements DensityInfo {
     public boolean y;
     public long z;
     public NodeLink tailNode;
+    /** Whether the bring-into-view scroll is running (CoroutineRunner sets it for the scroll's length). */
+    public boolean animating;
+    /** The scroll container the requests are brought into view in. */
+    public androidx.compose.foundation.ScrollState scrollHandler;
+
+    /** The queue of pending requests (x), as the bring-into-view launch names it. */
+    public sx0 getSignals() {
+        return x;
+    }
+
+    /** Whether the focused child is still followed (y). */
+    public boolean getPending() {
+        return y;
+    }
+
+    public void setPending(boolean pending) {
+        y = pending;
+    }
 
     public NodeLink tail() {
         return tailNode;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import unnamed.nx as Options
 import java.util.concurrent.CancellationException
 
 /**
