@@ -360,6 +360,9 @@ object xe {
 }
 
 object gz2 {
+    /** The graphics-layer scope that layer blocks are run in, made once and reset before each use (BlockGraphicsLayerNode). */
+    @JvmField var q: r82? = null
+
     /** The text button's shape key: a full-corner (pill) shape, which xh2.a hands back as the shape. */
     @JvmField val a: RealShape = androidx.compose.foundation.shape.RoundedCornerShape(50)
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)

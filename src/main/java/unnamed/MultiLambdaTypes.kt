@@ -2,4 +2,10 @@
 package unnamed
 
 /** A shape (the real Shape) under the name sh2. */
-interface sh2 : androidx.compose.ui.graphics.Shape
+interface sh2 : androidx.compose.ui.graphics.Shape {
+    companion object {
+        /** [shape] as an sh2. */
+        fun of(shape: androidx.compose.ui.graphics.Shape): sh2 =
+            shape as? sh2 ?: object : sh2, androidx.compose.ui.graphics.Shape by shape {}
+    }
+}

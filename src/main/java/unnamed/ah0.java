@@ -1,4 +1,4 @@
-// Adapter: the files' name `ah0` for two helpers: O = kotlin.ResultKt.throwOnFailure, x = firebase-messaging's shared preferences.
+// Adapter: the files' name `ah0` for three helpers: O = kotlin.ResultKt.throwOnFailure, x = firebase-messaging's shared preferences, J = a node's coordinator.
 package unnamed;
 
 import android.content.Context;
@@ -6,6 +6,11 @@ import android.content.SharedPreferences;
 
 public final class ah0 {
     private ah0() {
+    }
+
+    /** The layout coordinates of [node] for the node kind whose mask is [kind] (requireCoordinator). */
+    public static er1 J(androidx.compose.ui.node.DelegatableNode node, int kind) {
+        return er1.of(node, kind);
     }
 
     public static void O(Object result) {

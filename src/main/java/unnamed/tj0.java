@@ -10,6 +10,13 @@ public final class tj0 {
         return androidx.compose.ui.input.pointer.util.VelocityTrackerKt.polyFitLeastSquares(x, y, count, 2, coefficients);
     }
 
+    /** A packed IntSize as a packed Size (IntSize.toSize): each int as a float. */
+    public static long a0(long size) {
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     /** The cube root of a float (Oklab's step between LMS and Lab). */
     public static float n(float x) {
         return (float) Math.cbrt(x);
