@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import unnamed.AnyValueState as ValueState
+import unnamed.FloatUtils as MathHelpers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

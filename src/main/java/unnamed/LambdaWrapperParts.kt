@@ -104,8 +104,16 @@ object Locals {
     @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
-/** A packed IntOffset / IntSize value held in a state. */
-class PackedOffset(@JvmField val packed: Long)
+/** A packed IntOffset / IntSize value held in a state; its companion does Offset arithmetic on packed offsets. */
+class PackedOffset(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic fun isEqual(a: Long, b: Long): Boolean = androidx.compose.ui.geometry.Offset(a) == androidx.compose.ui.geometry.Offset(b)
+        @JvmStatic fun plus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)).packedValue
+        @JvmStatic fun minus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) - androidx.compose.ui.geometry.Offset(b)).packedValue
+        @JvmStatic fun scale(factor: Float, offset: Long): Long = Offsets.scale(factor, offset)
+        @JvmStatic fun distance(offset: Long): Float = androidx.compose.ui.geometry.Offset(offset).getDistance()
+    }
+}
 
 /** Writes a measured size (packed) into the offset state. */
 class ScrollSetter(private val scrollState: Any?, private val offsetState: androidx.compose.runtime.MutableState<Any?>, private val kind: Byte) : ComposeFunction {
@@ -279,6 +287,7 @@ class KeyboardControllerImpl(private val real: androidx.compose.ui.platform.Soft
 class FocusTarget(@JvmField val requester: androidx.compose.ui.focus.FocusRequester) {
     companion object {
         @JvmStatic fun requestFocus(target: FocusTarget) = target.requester.requestFocus()
+        @JvmStatic fun requestFocusOn(target: FocusTarget) = requestFocus(target)
     }
 }
 

@@ -15,6 +15,9 @@ public class Pager {
 
     public final Position position;
     public final PagerState state;
+    /** The last swipe's offset, from its first down to its release (a PackedOffset). */
+    public final androidx.compose.runtime.MutableState<Object> offset =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedOffset(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public Pager(Position position, PagerState state) {
         this.position = position;

@@ -17,6 +17,38 @@ abstract class PointerChange(@JvmField val position: Long, @JvmField val pressed
     /** A scroll (mouse wheel) change's packed scroll delta, and when the change happened. */
     @JvmField var scrollDelta: Long = 0L
     @JvmField var uptimeMillis: Long = 0L
+
+    /** Its pointer's id (PointerId's value): the drag detectors follow one pointer by it. */
+    @JvmField var id: Long = 0L
+
+    /** Its pointer's type, as [pointerType]. */
+    val type: Int get() = pointerType
+}
+
+/** A Compose pointer change as the files read it: consuming it consumes the real one. */
+class ComposePointerChange(@JvmField val real: androidx.compose.ui.input.pointer.PointerInputChange) :
+    PointerChange(real.position.packedValue, real.pressed) {
+    init {
+        id = real.id.value
+        pointerType = typeOf(real.type)
+        scrollDelta = real.scrollDelta.packedValue
+        uptimeMillis = real.uptimeMillis
+    }
+
+    override fun isConsumed(): Boolean = real.isConsumed
+    override fun consume() = real.consume()
+
+    companion object {
+        /** PointerType's value (0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
+        @JvmStatic
+        fun typeOf(type: androidx.compose.ui.input.pointer.PointerType): Int = when (type) {
+            androidx.compose.ui.input.pointer.PointerType.Touch -> 1
+            androidx.compose.ui.input.pointer.PointerType.Mouse -> 2
+            androidx.compose.ui.input.pointer.PointerType.Stylus -> 3
+            androidx.compose.ui.input.pointer.PointerType.Eraser -> 4
+            else -> 0
+        }
+    }
 }
 
 class PointerEventData(@JvmField val changes: List<PointerChange>) {
@@ -27,6 +59,10 @@ class PointerEventData(@JvmField val changes: List<PointerChange>) {
     /** The platform event behind it, when there is one. */
     @JvmField
     var internals: PointerInternals? = null
+
+    /** The Compose pointer event it was read from, when there is one (the gesture detectors hand it back to Compose). */
+    @JvmField
+    var real: androidx.compose.ui.input.pointer.PointerEvent? = null
 }
 
 class PointerInternals(@JvmField val motionEvent: MotionEvent) {

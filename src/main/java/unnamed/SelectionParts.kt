@@ -64,8 +64,12 @@ class SemanticRole(private val role: androidx.compose.ui.semantics.Role) {
     fun real(): androidx.compose.ui.semantics.Role = role
 }
 
-/** The view configuration a node reads: its minimum touch target (a packed DpSize). */
-class TouchConfig(private val real: androidx.compose.ui.platform.ViewConfiguration) {
+/** The view configuration a node reads: its minimum touch target (a packed DpSize), its timeouts and touch slop. */
+class TouchConfig(@JvmField val real: androidx.compose.ui.platform.ViewConfiguration) {
+    val longPressTimeout: Long get() = real.longPressTimeoutMillis
+    val doubleTapTimeout: Long get() = real.doubleTapTimeoutMillis
+    val touchSlop: Float get() = real.touchSlop
+
     fun minTouchTargetSize(): Long {
         val size = real.minimumTouchTargetSize
         return (size.width.value.toRawBits().toLong() shl 32) or (size.height.value.toRawBits().toLong() and 0xFFFFFFFFL)
