@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.nx as Options
+import kotlinx.coroutines.Job as CoroutineJob
 import java.util.concurrent.CancellationException
 
 /**

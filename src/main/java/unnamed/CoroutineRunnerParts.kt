@@ -1,14 +1,11 @@
 // Adapter: the names the bring-into-view launch (CoroutineRunner.kt) uses: its host is the build's Coordinator (the node whose
 // request queue and tracking flag ActionTask kind 7 reads), Priority is Compose's MutatePriority, Jobs.jobOf gives the
-// context's kotlinx Job as the files' CoroutineJob, and CoroutineRunnerBody is the scroll it runs.
+// context's kotlinx Job (CoroutineRunner names it CoroutineJob, as ChannelDrainer does), and CoroutineRunnerBody is the scroll it runs.
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollScope
-import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
-import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
@@ -19,38 +16,9 @@ typealias CoroutineHost = Coordinator
 typealias Priority = androidx.compose.foundation.MutatePriority
 
 object Jobs {
-    /** The job of [context], as the files' CoroutineJob. */
+    /** The job of [context]. */
     @JvmStatic
-    fun jobOf(context: CoroutineContext): CoroutineJob = JobRef(context.job)
-}
-
-/** A kotlinx Job under the files' CoroutineJob; it stands in the context under Job's key. */
-@OptIn(InternalCoroutinesApi::class)
-class JobRef(val job: Job) : AbstractCoroutineContextElement(Job), CoroutineJob {
-    override fun get(key: pa0): CoroutineContextElement? = if (key == this.key) this else null
-
-    override fun minusKey(key: pa0): Chainable = if (key == this.key) EmptyCoroutineContext.INSTANCE else this
-
-    override fun getCancellationException(): CancellationException = job.getCancellationException()
-
-    override fun isActive(): Boolean = job.isActive
-
-    override fun start(): Boolean = job.start()
-
-    override fun cancel(cause: CancellationException?) = job.cancel(cause)
-
-    override fun join(completion: ContinuationImpl2): Any? = SuspendCalls.call(completion) { job.join() }
-
-    override fun invokeOnCompletion(handler: Callback1): DisposableHandle = job.invokeOnCompletion { handler(it) }
-
-    override fun invokeOnCompletionWithOptions(
-        onCancelling: Boolean,
-        invokeImmediately: Boolean,
-        handler: CompletionHandler,
-    ): DisposableHandle = job.invokeOnCompletion(onCancelling, invokeImmediately) { handler(it) }
-
-    /** A kotlinx job keeps no files' job as its child: the handle leads to no JobBase, so a child's walk up ends here. */
-    override fun attachChild(child: Node): Payload = object : Payload {}
+    fun jobOf(context: CoroutineContext): Job = context.job
 }
 
 /**
@@ -64,7 +32,7 @@ internal class CoroutineRunnerBody(
     private val host: CoroutineHost,
     private val config: nx,
     private val timeout: Long,
-    private val job: CoroutineJob,
+    private val job: Job,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import unnamed.collection.Array;
 
 /**
  * Equality and hash come entirely from the wrapped storage.
  */
 public final class MultiValueMap {
-    public final HashStorage map;
+    public final androidx.collection.MutableScatterMap map;
 
-    public MultiValueMap(HashStorage hashStorage) {
+    public MultiValueMap(androidx.collection.MutableScatterMap hashStorage) {
         this.map = hashStorage;
     }
 
@@ -34,7 +35,7 @@ public final class MultiValueMap {
      * Works only on the null key, whose value is either one object or an Array of several. Returns
      * null when the key is absent.
      */
-    public static final Object removeLast(HashStorage hashStorage) {
+    public static final Object removeLast(androidx.collection.MutableScatterMap hashStorage) {
         Object g = hashStorage.get(null);
         if (g == null) {
             return null;
@@ -66,7 +67,7 @@ public final class MultiValueMap {
      * Array values contribute their elements and other values contribute themselves. Empty storage
      * returns the shared ArrayDefaults.EMPTY rather than a new Array.
      */
-    public static final Array valuesOf(HashStorage hashStorage) {
+    public static final Array valuesOf(androidx.collection.MutableScatterMap hashStorage) {
         if (hashStorage.isEmpty()) {
             Array emptyArray = ArrayDefaults.EMPTY;
             return emptyArray;
