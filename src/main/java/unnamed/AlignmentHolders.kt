@@ -104,6 +104,9 @@ interface Alignments : BoxScopeName {
         @JvmField val vertical: AnyAlignment = AnyAlignment.CenterVertically
         @JvmField val verticalCenter: AnyAlignment = AnyAlignment.CenterVertically
         @JvmField val verticalTop: AnyAlignment = AnyAlignment.Top
+
+        /** ShapeProvider's density helper below API 34: the build's DensityCompat, whose density(Context) is the same on every API. */
+        @JvmField val legacyShape: DensityCompat = WindowMetricsProvider.densityCompat
     }
 }
 
