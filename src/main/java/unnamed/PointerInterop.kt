@@ -59,6 +59,10 @@ class PointerEventData(@JvmField val changes: List<PointerChange>) {
     /** The platform event behind it, when there is one. */
     @JvmField
     var internals: PointerInternals? = null
+
+    /** The Compose pointer event it was read from, when there is one (the gesture detectors hand it back to Compose). */
+    @JvmField
+    var real: androidx.compose.ui.input.pointer.PointerEvent? = null
 }
 
 class PointerInternals(@JvmField val motionEvent: MotionEvent) {
