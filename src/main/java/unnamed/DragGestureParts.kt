@@ -34,13 +34,8 @@ import androidx.compose.ui.node.requireLayoutNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
-/**
- * The files' name `RestrictedLambdaBase` for a suspend lambda run on a restricted scope (as kotlin's RestrictedSuspendLambda)
- * on the project's frame base p90: subclasses write create(value, completion) and invokeSuspend.
- */
-abstract class RestrictedLambdaBase(completion: Continuation<Any?>?) : p90(completion) {
-    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<Any?>
-}
+/** DragGestureCoroutine's name for the restricted suspend-lambda base. */
+typealias RestrictedLambdaBase = RestrictedLambda
 
 /** The scope a pointer-input body awaits its events in: Compose's AwaitPointerEventScope. */
 typealias PointerEventReceiver = AwaitPointerEventScope
@@ -64,12 +59,9 @@ val AwaitPointerEventScope.touchConfig: TouchConfig get() = TouchConfig(viewConf
 fun SyncHelpers.awaitSnapshot(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: LocationFlags, continuation: Continuation<Any?>): Any? =
     SuspendCalls.onPointerScope(scope, continuation) { ComposePointerChange(awaitFirstDown(requireUnconsumed, pass)) }
 
-/**
- * awaitSnapshot with the compiled default mask: bit 0 set, requireUnconsumed takes its default (true), clear, the caller's
- * (false); the pass is the default's (Main).
- */
+/** awaitSnapshot with the compiled default mask (TapGestures.awaitFirstDown: bit 0 requireUnconsumed's default; pass Main). */
 fun SyncHelpers.awaitSnapshotDefaults(scope: AwaitPointerEventScope, continuation: Continuation<Any?>, mask: Int): Any? =
-    awaitSnapshot(scope, mask and 1 != 0, LocationFlags.Main, continuation)
+    TapGestures.awaitFirstDown(scope, continuation, mask)
 
 /** Compose pointer events as the files read them. */
 object PointerEvents {
