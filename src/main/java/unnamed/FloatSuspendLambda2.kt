@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FloatAnimatableValue as FloatChannel
+
 class FloatSuspendLambda2(
   private val _context: FloatChannelHolder,
   private val _completion: FloatState,

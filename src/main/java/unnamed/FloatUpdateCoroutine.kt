@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
+import unnamed.FloatAnimatableValue as FloatChannel
 
 // Hands a new sample to the frame clock on every pass until the scope is no longer active
 suspend fun CoroutineScope.emitFloatUpdates(

@@ -159,29 +159,40 @@ class TabChangeEffect(
     }
 }
 
-/** The exit dialog's confirm: leaves or ends the group, reloads the list and goes back. */
+/** The exit dialog's confirm: leaves or ends the group (updatePreference), then goes back; the dialog closes either way. */
 class ExitGroupAction(
     private val scope: CoroutineScope, private val exitKind: GroupExitKind, private val viewModel: AppViewModel,
     private val groupId: String, private val onBack: Callback2, private val exiting: MutableState<Any?>,
     private val exitKindState: MutableState<Any?>,
 ) : Callback2 {
     override fun invoke(): Any? {
-        scope.launch {
-            exiting.value = true
-            try {
-                if (exitKind == GroupExitKind.End) SocialApi.endGroup(groupId) else SocialApi.leaveGroup(groupId)
-                viewModel.loadGroup()
-                exitKindState.value = null
-                onBack.invoke()
-            } catch (e: Exception) {
-                viewModel.setLastError((e as? ApiException)?.message ?: e.message ?: "Could not update the group.")
-            } finally {
-                exiting.value = false
-            }
+        val back = object : Action {
+            override fun perform(): Any? = onBack.invoke()
         }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { updatePreference(exitKind, viewModel, groupId, back, exiting as MutableState<Boolean>, exitKindState) }
         return Unit
     }
 }
+
+/** The exit kinds as updatePreference names them: End ends the group, any other kind leaves it. */
+typealias Stage = GroupExitKind
+
+/** POST groups/{id}/leave, then GET groups; false (with the error shown) when it failed. */
+suspend fun AppViewModel.advance(groupId: String): Boolean = exitGroup { SocialApi.leaveGroup(groupId) }
+
+/** POST groups/{id}/end, then GET groups; false (with the error shown) when it failed. */
+suspend fun AppViewModel.finish(groupId: String): Boolean = exitGroup { SocialApi.endGroup(groupId) }
+
+private suspend fun AppViewModel.exitGroup(call: suspend () -> Any?): Boolean =
+    try {
+        call()
+        loadGroup()
+        true
+    } catch (e: Exception) {
+        setLastError((e as? ApiException)?.message ?: e.message ?: "Could not update the group.")
+        false
+    }
 
 /**
  * The group menu's open/closed flag, set to the value handed in (kind 10). Kinds 2 and 3 (a menu item's click, made with an

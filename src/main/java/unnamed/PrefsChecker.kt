@@ -3,16 +3,16 @@ package unnamed
 import android.content.Context
 
 class PrefsChecker(
-    private val context: Context,
-    private val prefsName: String,
+    val context: Context,
+    val prefsName: String,
     keysToCheck: Set<String>,
     private val check: suspend (Any?) -> Boolean,
-    private val callback: Any,
+    val callback: Any,
 ) {
     private val prefs by lazy { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
 
     // null means any stored key counts
-    private val keysToCheck: Set<String>? =
+    val keysToCheck: Set<String>? =
         if (keysToCheck === ALL_KEYS) null else keysToCheck.toMutableSet()
 
     suspend fun matches(value: Any?): Boolean {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyDataStore as DataStore
+
 class RetryCoroutine(private val spot: DataStore, private val case: Int) {
     suspend fun retry(photo: Boolean): AlbumWithPhotos {
         val result = try {
