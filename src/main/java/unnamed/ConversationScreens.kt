@@ -5,6 +5,22 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
 
 object ConversationScreens {
+    /** kotlin's arrayListOf, for PayloadEncoder's saved lists. */
+    @JvmStatic
+    fun arrayListOf(vararg elements: Any?): ArrayList<Any?> = kotlin.collections.arrayListOf(*elements)
+
+    /** PlatformParagraphStyle's saver: ParagraphAttributes keeps it in its saved form, so it is saved and restored as it is. */
+    @JvmField
+    val platformStyleSaver = SerializerRegistry.Entry(object : Function2 { override fun invoke(p1: Any?, p2: Any?): Any? = p2 }, object : Function1 { override fun invoke(p1: Any?): Any? = p1 })
+
+    /** TextMotion's saver: kept in its saved form, as platformStyleSaver. */
+    @JvmField
+    val textMotionSaver = SerializerRegistry.Entry(object : Function2 { override fun invoke(p1: Any?, p2: Any?): Any? = p2 }, object : Function1 { override fun invoke(p1: Any?): Any? = p1 })
+
+    /** LineBreak's saver: its packed value (ValueConverter2 kind 29 reads it back). */
+    @JvmField
+    val lineBreakSaver = SerializerRegistry.Entry(object : Function2 { override fun invoke(p1: Any?, p2: Any?): Any? = (p2 as LineBreakValue).value }, ValueConverter2(29.toByte()))
+
     /**
      * ActionStateMachine 1 (a conversation's retry): GET conversations/{id} into [conversation] and [messages] (oldest first),
      * with [loading] up while it runs; nothing starts while a load is running.

@@ -104,8 +104,13 @@ object Locals {
     @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
-/** A packed IntOffset / IntSize value held in a state. */
-class PackedOffset(@JvmField val packed: Long)
+/** A packed Offset (or IntOffset / IntSize) value, as held in a state and as the text savers save it. */
+open class PackedOffset(@JvmField val packed: Long) {
+    companion object {
+        /** Offset's equality of two packed Offsets. */
+        @JvmStatic fun sameValue(a: Long, b: Long): Boolean = a == b
+    }
+}
 
 /** Writes a measured size (packed) into the offset state. */
 class ScrollSetter(private val scrollState: Any?, private val offsetState: androidx.compose.runtime.MutableState<Any?>, private val kind: Byte) : ComposeFunction {

@@ -1,16 +1,10 @@
-// A text shadow (Shadow): colour, offset (packed) and blur radius.
+// A text shadow (Shadow) as its saver restores it (see ShadowValue).
 package unnamed;
 
-public final class ShadowSpec {
+public final class ShadowSpec extends ShadowValue {
     public static final Object defaults = null;
 
-    public final long color;
-    public final long offset;
-    public final float blurRadius;
-
     public ShadowSpec(long color, long offset, float blurRadius) {
-        this.color = color;
-        this.offset = offset;
-        this.blurRadius = blurRadius;
+        super(color, offset, blurRadius);
     }
 }

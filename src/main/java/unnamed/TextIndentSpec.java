@@ -1,14 +1,10 @@
-// A text indent (TextIndent): first line and rest lines, packed text units.
+// A text indent (TextIndent) as the indent saver restores it (see TextIndentValue).
 package unnamed;
 
-public final class TextIndentSpec {
+public final class TextIndentSpec extends TextIndentValue {
     public static final Object defaults = null;
 
-    public final long firstLine;
-    public final long restLine;
-
     public TextIndentSpec(long firstLine, long restLine) {
-        this.firstLine = firstLine;
-        this.restLine = restLine;
+        super(firstLine, restLine);
     }
 }

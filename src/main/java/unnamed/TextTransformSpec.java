@@ -1,12 +1,8 @@
-// A text geometric transform (TextGeometricTransform): scale x and skew x.
+// A text geometric transform (TextGeometricTransform) as its saver restores it (see GeometricTransform).
 package unnamed;
 
-public final class TextTransformSpec {
-    public final float scaleX;
-    public final float skewX;
-
+public final class TextTransformSpec extends GeometricTransform {
     public TextTransformSpec(float scaleX, float skewX) {
-        this.scaleX = scaleX;
-        this.skewX = skewX;
+        super(scaleX, skewX);
     }
 }

@@ -1,9 +1,8 @@
-// Adapter: the files' name for a packed position (Compose's Offset: x float bits high, y float bits low).
+// Adapter: the files' name for a packed position (Compose's Offset: x float bits high, y float bits low); a PackedOffset
+// (packed) as the offset saver restores it.
 package unnamed
 
-class TouchPoint(@JvmField val packedValue: Long) {
-    /** The packed value under the text savers' name. */
-    @JvmField val packed: Long = packedValue
+class TouchPoint(@JvmField val packedValue: Long) : PackedOffset(packedValue) {
     /** The packed value under the name ActionTask reads (a). */
     @JvmField val a: Long = packedValue
     /** The coordinates as whole pixels (TouchPointDrawer). */
