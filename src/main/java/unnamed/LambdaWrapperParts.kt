@@ -104,11 +104,15 @@ object Locals {
     @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
-/** A packed Offset (or IntOffset / IntSize) value, as held in a state and as the text savers save it. */
+/** A packed Offset (or IntOffset / IntSize) value held in a state, as the text savers save it; its companion does Offset arithmetic on packed offsets. */
 open class PackedOffset(@JvmField val packed: Long) {
     companion object {
-        /** Offset's equality of two packed Offsets. */
-        @JvmStatic fun sameValue(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun isEqual(a: Long, b: Long): Boolean = androidx.compose.ui.geometry.Offset(a) == androidx.compose.ui.geometry.Offset(b)
+        @JvmStatic fun sameValue(a: Long, b: Long): Boolean = isEqual(a, b)
+        @JvmStatic fun plus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)).packedValue
+        @JvmStatic fun minus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) - androidx.compose.ui.geometry.Offset(b)).packedValue
+        @JvmStatic fun scale(factor: Float, offset: Long): Long = Offsets.scale(factor, offset)
+        @JvmStatic fun distance(offset: Long): Float = androidx.compose.ui.geometry.Offset(offset).getDistance()
     }
 }
 
@@ -284,6 +288,7 @@ class KeyboardControllerImpl(private val real: androidx.compose.ui.platform.Soft
 class FocusTarget(@JvmField val requester: androidx.compose.ui.focus.FocusRequester) {
     companion object {
         @JvmStatic fun requestFocus(target: FocusTarget) = target.requester.requestFocus()
+        @JvmStatic fun requestFocusOn(target: FocusTarget) = requestFocus(target)
     }
 }
 
