@@ -202,7 +202,7 @@ public final class ActionTask implements Action {
                         }
                     }
                     // Velocity is set only after pending requests are drained.
-                    animatedVelocity.velocity = coordinator2.N0(scrollTarget, 0L);
+                    animatedVelocity.setAnimatedValue(coordinator2.N0(scrollTarget, 0L));
                     return unit;
                 case 8:
                     CoroutineScope coroutine2 = (CoroutineScope) first;

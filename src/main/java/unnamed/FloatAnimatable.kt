@@ -11,8 +11,6 @@ internal class FloatAnimatable(clock: ClockParams) {
     var value: InfiniteFloatOne = ZeroValue
     var isRunning = false
     var animatedValue = 0f
-    /** The velocity ActionTask kind 7 sets after the pending requests are drained. */
-    @JvmField var velocity = 0f
 
     suspend fun animateToZero(param: (Float) -> Unit, getOrCreate: () -> Unit) {
         // A second call only reports a warning, so both calls step the same value.
