@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ViewHolderConstructor extends ViewHolderBase implements Callback1 {
     /**
-     * Shared instance that wraps the ConfigStore(View) constructor. Its argument must be a View.
+     * Shared instance that wraps the StylusInputSession(View) constructor. Its argument must be a View.
      */
-    public static final ViewHolderConstructor VIEW_HOLDER_FACTORY = new ViewHolderConstructor(1, ConfigStore.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+    public static final ViewHolderConstructor VIEW_HOLDER_FACTORY = new ViewHolderConstructor(1, StylusInputSession.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewHolderConstructor(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -15,6 +15,6 @@ public final class ViewHolderConstructor extends ViewHolderBase implements Callb
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        return new ConfigStore(view);
+        return new StylusInputSession(view);
     }
 }
