@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.gestures.ScrollScope as ScrollTarget
+import unnamed.ClockSource as ScrollHandler
+import unnamed.FlingScrollScope as AnimationStep
 
 /**
  * Flings from target's current value with initialVelocity, then writes the start value plus the

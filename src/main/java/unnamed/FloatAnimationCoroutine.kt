@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.animate
+import unnamed.AnimationSpecHolder as Store
+
 suspend fun floatAnimation(
 	scope: OffsetDragScope,
 	anchors: AnchorPositions,

@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.absoluteValue
+import unnamed.FlingValueScope as ValueSource
+import unnamed.FlingDecayStep as ShareLambda
 
 suspend fun floatAnimationJob(
   startValue: Float,

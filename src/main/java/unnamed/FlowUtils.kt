@@ -44,6 +44,10 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
 object FlowUtils {
+    /** The state a fling's decay runs on (FloatAnimationJob): at [value], moving at [velocity]. */
+    @JvmStatic
+    fun createAnimatable(value: Float, velocity: Float): androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> =
+        AnimationStateFactory.initial(value, velocity, 0)
     /** Modifier.onKeyEvent(handler) (ActivityScreens' tooltip anchor): the handler gets the KeyEvent and answers whether it used it. */
     @JvmStatic
     fun onKeyEvent(modifier: androidx.compose.ui.Modifier?, handler: kotlin.jvm.functions.Function1<Any?, Any?>): AnyModifier =

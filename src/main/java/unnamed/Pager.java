@@ -28,4 +28,27 @@ public class Pager {
     public int getPageCount() {
         return state.getPageCount();
     }
+
+    /** The target page of a scroll to a page (PagerScrollToPage records it before the scroll runs). */
+    public static final class TargetPage {
+        public final androidx.compose.runtime.MutableIntState page = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
+
+        public void record(int target) {
+            page.setIntValue(target);
+        }
+    }
+
+    public final TargetPage pages = new TargetPage();
+
+    /** The first page the layout shows (0 before the first layout). */
+    public int getFirstVisiblePage() {
+        java.util.List<androidx.compose.foundation.pager.PageInfo> visible = state.getLayoutInfo().getVisiblePagesInfo();
+        return visible.isEmpty() ? 0 : visible.get(0).getIndex();
+    }
+
+    /** [page] within the pager's pages (0 when it has none). */
+    public int coercePageIndex(int page) {
+        int count = state.getPageCount();
+        return count > 0 ? Math.max(0, Math.min(page, count - 1)) : 0;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import unnamed.FloatBox as ScrollableState
+import unnamed.PageScrollStep as ItemLambda
 
 class PagerScrollToPage(private val pager: Pager, private val pageIndex: Int, private val offset: Float, private val spec: ClockParams) {
     suspend fun scrollToPage(scope: PageScrollScope) {

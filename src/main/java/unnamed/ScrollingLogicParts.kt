@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
+import kotlin.coroutines.Continuation
 
 /** The files' name for the orientation of a scrollable. */
 typealias ScrollOrientation = androidx.compose.foundation.gestures.Orientation
@@ -119,25 +120,54 @@ class ClockSource(
     /** Flings [engine] with the packed velocity [available]; returns the velocity left when the fling ends
      * (across the orientation, what was available). */
     suspend fun settle(available: Long): Duration {
-        var left = available
+        val left = LongValue()
+        left.value = available
         paused = true
         try {
             engine.scroll {
                 val outer = this
-                val scope = object : ScrollScope {
-                    override fun scrollBy(pixels: Float): Float = reverseIfNeeded(outer.scrollBy(reverseIfNeeded(pixels)))
-                }
-                val axis = if (orientation == ScrollOrientation.Horizontal) Duration.getX(available) else Duration.getY(available)
-                val rest = reverseIfNeeded(with(flingBehavior) { scope.performFling(reverseIfNeeded(axis)) })
-                left = if (orientation == ScrollOrientation.Horizontal) Duration.pack(rest, Duration.getY(available)) else Duration.pack(Duration.getX(available), rest)
+                SuspendCalls.await<Any?> { AnimateOffsetJob(this@ClockSource, left, available, null).invoke(outer, it) }
             }
         } finally {
             paused = false
         }
-        return Duration(left)
+        return Duration(left.value)
     }
 
+    /** The fling behaviour, in the CPS form AnimateOffsetJob calls. */
+    val flingHandler: FlingHandler
+        get() = FlingHandler(flingBehavior)
+
+    /** A fling's velocity along the orientation, or the distance it went, in the scrollable's direction. */
+    fun distance(value: Float): Float = reverseIfNeeded(value)
+
     suspend fun awaitDuration(available: Duration): Duration = settle(available.rawValue)
+}
+
+/** The files' name for the orientation AnimateOffsetJob compares with the scrolling logic's. */
+typealias AnimationOrientation = ScrollOrientation
+
+/** Flings with a fling behaviour from CPS code: performFling on [scope] from [initialVelocity], the velocity left. */
+class FlingHandler(private val behavior: FlingBehavior) {
+    fun performFling(scope: ScrollScope, initialVelocity: Float, continuation: Continuation<*>): Any? =
+        SuspendCalls.call(continuation) { with(behavior) { scope.performFling(initialVelocity) } }
+}
+
+/**
+ * The scope a fling scrolls in (Compose's doFlingAnimation): each step of [outer]'s scroll goes through [logic]'s
+ * nested-scroll chain as a side effect, along the orientation and in the scrollable's direction.
+ */
+class FlingScrollScope(private val logic: ClockSource, private val outer: ScrollScope) : ScrollScope {
+    override fun scrollBy(pixels: Float): Float =
+        logic.reverseIfNeeded(logic.toFloat(logic.dispatchScroll(outer, logic.toOffset(logic.reverseIfNeeded(pixels)), 2)))
+}
+
+/** Packed velocities (Duration): their x and y, and a copy with either replaced (the mask's bit 1 keeps x, bit 2 keeps y). */
+object VelocityMath {
+    fun toFloat(velocity: Long): Float = Duration.getX(velocity)
+    fun toFloatZero(velocity: Long): Float = Duration.getY(velocity)
+    fun fromStart(start: Long, x: Float, y: Float, mask: Int): Long =
+        Duration.pack(if (mask and 1 != 0) Duration.getX(start) else x, if (mask and 2 != 0) Duration.getY(start) else y)
 }
 
 /** A scroll scope that scrolls nothing (before a scroll has started). */
