@@ -17,7 +17,7 @@ public final class IndexedValueFactory implements Action {
     }
 
     /**
-     * The target must be an IndexHolder whose source is a ValueSource, or invoke fails with
+     * The target must be an IndexHolder whose source is an IndexedValueSource, or invoke fails with
      * ClassCastException.
      */
     public IndexedValueFactory(IndexHolder indexHolder, int i) {
@@ -35,7 +35,7 @@ public final class IndexedValueFactory implements Action {
             case 0:
                 return new SliderState2(i, 0.0f, (Action) obj);
             default:
-                return ((ValueSource) ((IndexHolder) obj).source).store.valueAt(i);
+                return ((IndexedValueSource) ((IndexHolder) obj).source).store.valueAt(i);
         }
     }
 }
