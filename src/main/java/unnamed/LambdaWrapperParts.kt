@@ -248,6 +248,9 @@ class SizeConstraints(@JvmField val value: Long) {
 
 /** A text field's value: its text, selection and composition (TextFieldValue, packed ranges). */
 class TextValue(@JvmField val text: TextContent, @JvmField val selection: Long, @JvmField val composition: Long?) {
+    /** The text under the name a selection start reads it (its annotated string). */
+    @JvmField val annotated: TextContent = text
+
     companion object {
         /** TextFieldValue.copy with the compiled default mask (bit 0 text, 1 selection, 2 composition). */
         @JvmStatic fun copy(value: TextValue, text: TextContent?, selection: Long, mask: Int): TextValue =

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface MapValue {
+    /** Whether the registry can save value (Compose's canBeSaved). */
+    boolean test(Object value);
 }

@@ -77,7 +77,7 @@ public final class MultiActionLambda implements ComposeFunction {
       case 4: {
          DragState drag = (DragState)target;
          float delta = (Float)arg;
-         FloatHolder offset = drag.offset;
+         MutableFloatState offset = drag.offset;
          // The remainder from earlier calls is added, so fractional movement is not lost. E.g.
          // offset 10, delta 0.7, remainder 0.4, bounds 100: consumed 1.1, offset 11, remainder
          // 0.1.
@@ -99,7 +99,7 @@ public final class MultiActionLambda implements ComposeFunction {
       }
       case 6: {
          View view = (View)target;
-         ((ViewLifecycleCallback)arg).getClass();
+         ((EffectScope)arg).getClass();
          Context context = view.getContext();
          context.getClass();
          Activity activity;
@@ -135,7 +135,7 @@ public final class MultiActionLambda implements ComposeFunction {
       }
       case 7: {
          SelectionHandler handler = (SelectionHandler)target;
-         TouchPoint touch = (TouchPoint)arg;
+         PointerInputChange touch = (PointerInputChange)arg;
          long position = touch.position;
          TextState state = (TextState)handler.textState;
          ItemRef layoutRef;
@@ -155,8 +155,8 @@ public final class MultiActionLambda implements ComposeFunction {
       }
       case 8: {
          Reporter reporter = (Reporter)target;
-         if (arg instanceof Report) {
-            ((Report)arg).setFlag(4);
+         if (arg instanceof FlaggedReport) {
+            ((FlaggedReport)arg).setFlag(4);
          }
 
          reporter.report(arg);
@@ -165,7 +165,7 @@ public final class MultiActionLambda implements ComposeFunction {
       case 9: {
          Snapper snapper = (Snapper)target;
          synchronized(snapper.lock) {
-            Slot slot = snapper.current;
+            ScopeReads slot = snapper.current;
             slot.getClass();
             Object key = slot.key;
             key.getClass();
@@ -184,7 +184,7 @@ public final class MultiActionLambda implements ComposeFunction {
          return Unit.INSTANCE;
       }
       case 10: {
-         ScrollableState state = (ScrollableState)target;
+         FloatHolder state = (FloatHolder)target;
          LocationSample sample = (LocationSample)arg;
          state.value = 0.0F;
          return Unit.INSTANCE;
@@ -207,13 +207,13 @@ public final class MultiActionLambda implements ComposeFunction {
       }
       case 13: {
          MultiActionLambda parent = (MultiActionLambda)target;
-         SemanticsNode node = (SemanticsNode)arg;
+         androidx.compose.ui.node.TraversableNode node = (androidx.compose.ui.node.TraversableNode)arg;
          if (node instanceof TextContextNode) {
             parent.invoke(((TextContextNode)node).data);
             value = Boolean.TRUE;
          } else {
             // Any other node type is reported, and null is returned.
-            ErrorReporter.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+            ThrowUtil.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
          }
 
          return value;

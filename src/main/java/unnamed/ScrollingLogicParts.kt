@@ -80,8 +80,17 @@ class ClockSource(
     val scrollTarget: androidx.compose.foundation.gestures.ScrollableState
         get() = engine
 
-    /** The scroll scope of the scroll now running on [engine] (set when one starts). */
-    var outerScope: ScrollScope = NoScroll
+    /** The scroll scope of the scroll now running on [engine] (set when one starts); [outerScope] is its other name. */
+    @JvmField var origin: ScrollScope = NoScroll
+    var outerScope: ScrollScope
+        get() = origin
+        set(value) { origin = value }
+
+    /** The source of the latest scroll, as [dispatchScroll] takes it (1: the user). */
+    @JvmField var source: Int = 1
+
+    /** [dispatchScroll] under the name the overscroll hand-off (MultiActionLambda kind 5) calls. */
+    fun dispatch(scope: ScrollScope, offset: Long, source: Int): Long = dispatchScroll(scope, offset, source)
 
     /**
      * One scroll step of the packed [offset] from [source] (1: the user) through the nested-scroll chain: the ancestors'

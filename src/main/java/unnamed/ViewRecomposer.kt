@@ -49,6 +49,15 @@ class Recomposer(context: CoroutineContext) {
 
     @JvmField val real = androidx.compose.runtime.Recomposer(context)
 
+    /**
+     * What the effect job's completion (MultiActionLambda kind 1) reads and moves, under [stateLock]: the job running the
+     * recomposer, when one runs; the recomposer's state; the work waiting to resume; and why the recomposer closed.
+     */
+    @JvmField var runnerJob: Options? = null
+    @JvmField val state = StateFlowImpl(RecomposerState.Inactive)
+    @JvmField var pendingCompletion: PendingContinuation? = null
+    @JvmField var closeCause: Throwable? = null
+
     /** The waiting frame, taken (called under [stateLock] when [paused] is cleared); null when no frame waits. */
     fun takeResumeContinuation(): PendingContinuation? {
         val frame = waiting
