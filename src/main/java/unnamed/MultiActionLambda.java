@@ -75,7 +75,7 @@ public final class MultiActionLambda implements ComposeFunction {
          return entry != null ? entry.test(arg) : flag;
       }
       case 4: {
-         DragState drag = (DragState)target;
+         PixelDrag drag = (PixelDrag)target;
          float delta = (Float)arg;
          MutableFloatState offset = drag.offset;
          // The remainder from earlier calls is added, so fractional movement is not lost. E.g.

@@ -61,7 +61,7 @@ fun interface SnapshotHandler {
 }
 
 /** A drag along a range: its [offset] (moved in whole pixels), the range's end [bounds] and the fraction not yet moved. */
-class DragState(@JvmField val offset: MutableFloatState, @JvmField val bounds: MutableFloatState) {
+class PixelDrag(@JvmField val offset: MutableFloatState, @JvmField val bounds: MutableFloatState) {
     @JvmField var remainder = 0f
 }
 
