@@ -360,6 +360,11 @@ object xe {
 }
 
 object gz2 {
+    /** The checkbox's box and checkmark (material3's CheckboxImpl, MultiLambda kind 1): a TriStateCheckbox that takes no clicks. */
+    @JvmStatic fun j(enabled: Boolean, value: ToggleState, modifier: RealModifier?, colors: m10, checkmark: yo2, outline: yo2, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.material3.TriStateCheckbox(value.real, null, checkmark.real, outline.real, AnyModifier.unwrap(modifier ?: RealModifier), enabled, colors.real)
+        }
     /** The text button's shape key: a full-corner (pill) shape, which xh2.a hands back as the shape. */
     @JvmField val a: RealShape = androidx.compose.foundation.shape.RoundedCornerShape(50)
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)

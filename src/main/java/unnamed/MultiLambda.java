@@ -69,7 +69,7 @@ public final class MultiLambda implements kw0 {
      * Kind 1: flag comes first in the call to gz2.j.
      */
     public MultiLambda(
-            boolean confirmed, yw2 arg1, hn1 arg2, m10 arg3, yo2 arg4, yo2 arg5, int changed) {
+            boolean confirmed, ToggleState arg1, hn1 arg2, m10 arg3, yo2 arg4, yo2 arg5, int changed) {
         this.kind = 1;
         this.flag = confirmed;
         this.arg1 = arg1;
@@ -84,7 +84,7 @@ public final class MultiLambda implements kw0 {
      * Kind 2: arg1 String, arg2 h90, arg3 hn1, arg4 lw0, arg5 vv0.
      */
     public MultiLambda(
-            String label, boolean enabled, h90 colors, hn1 modifier,
+            String label, boolean enabled, ContextMenuColors colors, hn1 modifier,
             lw0 content, vv0 onDismiss, int changed) {
         this.kind = 2;
         this.arg1 = label;
@@ -117,7 +117,7 @@ public final class MultiLambda implements kw0 {
             }
             case 2: {
                 final String s = (String)this.arg1;
-                final h90 colors = (h90)this.arg2;
+                final ContextMenuColors colors = (ContextMenuColors)this.arg2;
                 final hn1 modifier = (hn1)this.arg3;
                 final lw0 content = (lw0)this.arg4;
                 final vv0 action = (vv0)this.arg5;
@@ -153,7 +153,7 @@ public final class MultiLambda implements kw0 {
                 return n03.a;
             }
             case 1: {
-                final yw2 holder = (yw2)this.arg1;
+                final ToggleState holder = (ToggleState)this.arg1;
                 final hn1 modifier4 = (hn1)this.arg2;
                 final m10 colors2 = (m10)this.arg3;
                 final yo2 startStyle = (yo2)this.arg4;

@@ -63,14 +63,18 @@ abstract class PopupLayout(context: android.content.Context) : android.widget.Fr
     companion object {
         private fun pack(size: IntSize): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
 
+        /** The files' position provider as Compose's: [offset] places the popup from the anchor, window and popup sizes. */
+        @JvmStatic
+        fun positionProvider(offset: AdjustableOffset): PopupPositionProvider = object : PopupPositionProvider {
+            override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset =
+                offset.adjustOffset(IntBounds(anchorBounds), pack(windowSize), layoutDirection, pack(popupContentSize)).let { IntOffset((it shr 32).toInt(), it.toInt()) }
+        }
+
         /** Popup(positionProvider, onDismissRequest, properties) { content } with the files' position provider and flags. */
         @JvmStatic
         fun Popup(offset: AdjustableOffset, onDismiss: Action?, flags: WindowFlags, content: Any?, composer: Composer, changed: Int, defaults: Int) =
             WidgetBridge.compose(composer) {
-                val provider = object : PopupPositionProvider {
-                    override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset =
-                        offset.adjustOffset(IntBounds(anchorBounds), pack(windowSize), layoutDirection, pack(popupContentSize)).let { IntOffset((it shr 32).toInt(), it.toInt()) }
-                }
+                val provider = positionProvider(offset)
                 val properties = PopupProperties(
                     focusable = flags.flags and 8 == 0,
                     clippingEnabled = flags.flags and 512 == 0,

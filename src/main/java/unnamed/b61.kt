@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.graphics.Shape
 
 object b61 {
+    /** The tooltip with a description (MultiLambda kind 0): ActivityScreens.tooltipWithDescription. */
+    @JvmStatic fun A(offset: g22, label: ix2, scope: za0, accessibilityEnabled: Boolean, state: mp1<*>, position: d60, composer: m70, changed: Int) =
+        ActivityScreens.tooltipWithDescription(offset, label, scope, accessibilityEnabled, state, position as AnimationSpec, composer, changed)
+
     /** Modifier.background(color, shape). */
     @JvmStatic fun F(x: RealModifier?, color: Long, shape: Shape) = Mods.background(x, color, shape)
 
