@@ -24,11 +24,17 @@ typealias ChannelHolder = DataRef<Any?>
 /** What holds an animated Float. */
 class FloatChannelHolder(@JvmField val channel: FloatAnimatableValue)
 
-/** A Float state (Compose's mutableFloatStateOf), read as [current]. */
+/** A Float state (Compose's mutableFloatStateOf), read as [current] (SnapPickerController calls it) and written as [value]. */
 class FloatState(initial: Float) {
     private val state = mutableFloatStateOf(initial)
 
     val current: Float get() = state.floatValue
+
+    fun current(): Float = state.floatValue
+
+    var value: Float
+        get() = state.floatValue
+        set(value) { state.floatValue = value }
 }
 
 /** The Float an animatable is given (its value as the animation's boxed Float). */

@@ -33,7 +33,7 @@ public final class SliderDragHandler implements FlingPolicy {
             // The low 32 bits hold the second float of the packed pair.
             float deltaBits = Float.intBitsToFloat((int) (scroll & 0xFFFFFFFFL));
             float newOffset = inner.clampOffset(deltaBits);
-            Animatable offsetState = inner.state;
+            FloatState offsetState = inner.getOffsetState();
             // A NaN offset counts as 0, so the reported delta stays finite.
             float oldOffset = Float.isNaN(offsetState.getValue())
                     ? 0.0f
@@ -53,7 +53,7 @@ public final class SliderDragHandler implements FlingPolicy {
         if (deltaBits < 0.0f && source == 1) {
             SnapPickerController inner = this.sliderState.controller;
             float newOffset = inner.clampOffset(deltaBits);
-            Animatable offsetState = inner.state;
+            FloatState offsetState = inner.getOffsetState();
             float oldOffset = !Float.isNaN(offsetState.getValue())
                     ? offsetState.getValue()
                     : 0.0f;

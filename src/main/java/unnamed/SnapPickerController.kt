@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.foundation.MutatePriority as Source
+import unnamed.AnyValueState as SnapshotState
+import unnamed.SnapTargetLambda as StateLambda
 
 /**
  * Holds the selected value, the pending target and the scroll offset of a snapping picker; the

@@ -120,6 +120,8 @@ object ListFactory {
 
 object MathUtils {
     @JvmStatic fun roundToInt(value: Double): Int = value.roundToInt()
+    /** [value] within [min] and [max] (a NaN bound leaves it free on that side). */
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 object Exceptions {

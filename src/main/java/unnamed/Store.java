@@ -20,6 +20,9 @@ public final class Store {
         public final Anchors anchors = d;
     }
 
+    /** The sheet's anchored drag state (SliderDragHandler's nested scroll moves its offset). */
+    public SnapPickerController controller;
+
     public final Swipe d = new Swipe();
     public final Swipe swipeState = d;
 }

@@ -28,7 +28,7 @@ public final class on2 implements vq0 {
         float second = this.b;
         el inner;
         if (converted != null) {
-            inner = new sx0(converted, first, second);
+            inner = new SpringAnimations(converted, first, second);
         } else {
             sd2 fallback = new sd2();
             inner = fallback;
