@@ -104,10 +104,11 @@ object Locals {
     @JvmField val LAYOUT_DIRECTION = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
-/** A packed IntOffset / IntSize value held in a state; its companion does Offset arithmetic on packed offsets. */
-class PackedOffset(@JvmField val packed: Long) {
+/** A packed Offset (or IntOffset / IntSize) value held in a state, as the text savers save it; its companion does Offset arithmetic on packed offsets. */
+open class PackedOffset(@JvmField val packed: Long) {
     companion object {
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = androidx.compose.ui.geometry.Offset(a) == androidx.compose.ui.geometry.Offset(b)
+        @JvmStatic fun sameValue(a: Long, b: Long): Boolean = isEqual(a, b)
         @JvmStatic fun plus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)).packedValue
         @JvmStatic fun minus(a: Long, b: Long): Long = (androidx.compose.ui.geometry.Offset(a) - androidx.compose.ui.geometry.Offset(b)).packedValue
         @JvmStatic fun scale(factor: Float, offset: Long): Long = Offsets.scale(factor, offset)
@@ -256,6 +257,9 @@ class SizeConstraints(@JvmField val value: Long) {
 
 /** A text field's value: its text, selection and composition (TextFieldValue, packed ranges). */
 class TextValue(@JvmField val text: TextContent, @JvmField val selection: Long, @JvmField val composition: Long?) {
+    /** The text under the name a selection start reads it (its annotated string). */
+    @JvmField val annotated: TextContent = text
+
     companion object {
         /** TextFieldValue.copy with the compiled default mask (bit 0 text, 1 selection, 2 composition). */
         @JvmStatic fun copy(value: TextValue, text: TextContent?, selection: Long, mask: Int): TextValue =
