@@ -918,6 +918,25 @@ public abstract class ComposeHelpers {
     }
 
     /**
+     * updateUndispatchedCompletion for the files' ThreadContextContinuation (kotlinx's UndispatchedCoroutine, whose stack
+     * frame is kotlinx's): the nearest one among continuation's callers, with context and oldValue saved on it.
+     */
+    public static final ThreadContextContinuation undispatchedCompletion(Continuation continuation, Chainable context,
+            Object oldValue) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) || context.resolve(DispatchMarker.instance) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        while (!(frame instanceof DispatchedFrame) && (frame = frame.getCallerFrame()) != null) {
+            if (frame instanceof ThreadContextContinuation) {
+                ((ThreadContextContinuation) frame).saveThreadLocal(context, oldValue);
+                return (ThreadContextContinuation) frame;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Admin editor for a single user; user is null when a new user is being created. viewModel and
      * the three callbacks must be non-null. Form fields are remembered in a fixed order and seeded
      * from user only when each slot is first created, so a different user later does not reset

@@ -7,10 +7,6 @@ public final class ContextKeys {
     private ContextKeys() {
     }
 
-    public static final CoroutineContext.Key<CoroutineContext.Element> UNDISPATCHED_MARKER = new CoroutineContext.Key<CoroutineContext.Element>() {
-        @Override
-        public String toString() {
-            return "UndispatchedMarker";
-        }
-    };
+    /** The files' DispatchMarker (kotlinx's UndispatchedMarker), an element that is its own key. */
+    public static final CoroutineContext.Key<CoroutineContext.Element> UNDISPATCHED_MARKER = DispatchMarker.instance;
 }

@@ -10,5 +10,10 @@ public abstract class CoroutineLambda extends p90 implements TaskContinuation {
         this.arity = arity;
     }
 
+    @Override
+    public Chainable getContext() {
+        return TaskContext.of(super.getContext());
+    }
+
     public abstract TaskContinuation create(Object value, TaskContinuation completion);
 }

@@ -44,6 +44,10 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
 object FlowUtils {
+    /** A coroutine's completion state as a result to resume with (kotlinx's recoverResult): a failure for an exceptional one. */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun unwrapState(state: Any?): Any? =
+        if (state is kotlinx.coroutines.CompletedExceptionally) ResultKt.createFailure(state.cause) else state
     /** Modifier.onKeyEvent(handler) (ActivityScreens' tooltip anchor): the handler gets the KeyEvent and answers whether it used it. */
     @JvmStatic
     fun onKeyEvent(modifier: androidx.compose.ui.Modifier?, handler: kotlin.jvm.functions.Function1<Any?, Any?>): AnyModifier =

@@ -386,6 +386,16 @@ object gz2 {
 }
 
 object ComposeModifierApplier {
+    // kotlinx's thread-context steps around a resume (ThreadContextContinuation): updateThreadContext and
+    // restoreThreadContext, and NO_THREAD_ELEMENTS, what update answers when the context has no thread elements.
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmField val noElements: Any = kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun updateContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? =
+        kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun restoreContext(context: kotlin.coroutines.CoroutineContext, oldState: Any?) =
+        kotlinx.coroutines.internal.restoreThreadContext(context, oldState)
     /** A spot row of a list to pick from (ContentLambda2 mode 0): its check toggles it, a tap on the row selects it. */
     @JvmStatic fun spotRow(spot: Spot, selected: Boolean, onToggle: Action, onSelect: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
         WidgetBridge.compose(composer) { SpotCheckRow(spot, selected, onToggle, onSelect) }

@@ -1,5 +1,7 @@
-// Adapter: the files' name `TaskContinuation` for a kotlin.coroutines.Continuation.
+// Adapter: the files' name `TaskContinuation` for a kotlin.coroutines.Continuation; its context is the files' Chainable.
 package unnamed;
 
 public interface TaskContinuation extends kotlin.coroutines.Continuation<Object> {
+    @Override
+    Chainable getContext();
 }

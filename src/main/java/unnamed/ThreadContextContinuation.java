@@ -18,7 +18,7 @@ public final class ThreadContextContinuation extends ScopedContinuation {
         // Skipped when the delegate's context holds a TaskDispatcher under PushRegistration.key.
         // Otherwise the thread context is captured, put back at once, and kept for
         // restoreThreadLocal.
-        if (!(continuation.getContext().resolve(PushRegistration.key) instanceof TaskDispatcher)) {
+        if (!(continuation.getContext().resolve(PushRegistration.key) instanceof kotlinx.coroutines.CoroutineDispatcher)) {
             Object threadContextElements = ComposeModifierApplier.updateContext(chainable, null);
             ComposeModifierApplier.restoreContext(chainable, threadContextElements);
             saveThreadLocal(chainable, threadContextElements);
