@@ -44,6 +44,10 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 
 object FlowUtils {
+    /** A coroutine's completion state as a result to resume with (kotlinx's recoverResult): a failure for an exceptional one. */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun unwrapState(state: Any?): Any? =
+        if (state is kotlinx.coroutines.CompletedExceptionally) ResultKt.createFailure(state.cause) else state
     /** The state a fling's decay runs on (FloatAnimationJob): at [value], moving at [velocity]. */
     @JvmStatic
     fun createAnimatable(value: Float, velocity: Float): androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> =
