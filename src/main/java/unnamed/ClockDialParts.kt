@@ -10,9 +10,11 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.material3.TimePickerSelectionMode
 import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.isPm
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.PI
 import kotlin.math.atan2
@@ -53,6 +55,9 @@ class ClockView(@JvmField val model: ClockModel) : SlidingIndicator(
     RadiansPerHour * (model.state.hour % 12) - QuarterTurn,
     RadiansPerMinute * model.state.minute - QuarterTurn,
 ) {
+    /** A flag of the dial's state that CompassController clears before each drag step; no file reads or names it otherwise. */
+    @JvmField val b = DialFlag()
+
     var hourAngle: Float
         get() = startOffset
         set(value) {
@@ -102,11 +107,8 @@ object ClockUtils {
         val state = clock.model.state
         if (state.selection == TimePickerSelectionMode.Minute) {
             angle = (angle / RadiansPerMinute / 5f).roundToInt() * 5f * RadiansPerMinute
-        } else if (state.is24hour) {
-            val pm = hypot(x - centre.x, y - centre.y) < maxDist
-            if (pm != state.isPm) {
-                state.hour = if (pm) state.hour % 12 + 12 else state.hour % 12
-            }
+        } else {
+            updateRotation(clock, x, y, maxDist, center)
         }
         clock.mutex.mutate { ClockHandAnimation(clock, angle, true, spec).invoke() }
         if (state.selection == TimePickerSelectionMode.Hour && autoSwitchToMinute) {
@@ -114,6 +116,59 @@ object ClockUtils {
             state.selection = TimePickerSelectionMode.Minute
         }
     }
+}
+
+/**
+ * A pointer at ([x], [y]) on the hour dial centred at [center]: in a 24-hour picker the hour circle is chosen by the
+ * distance ([maxDist] or more is the outer one, the morning).
+ */
+fun updateRotation(clock: ClockView, x: Float, y: Float, maxDist: Float, center: Long) {
+    val state = clock.model.state
+    if (state.selection == TimePickerSelectionMode.Hour && state.is24hour) {
+        val centre = IntOffset(center)
+        val pm = hypot(x - centre.x, y - centre.y) < maxDist
+        if (pm != state.isPm) {
+            state.hour = if (pm) state.hour % 12 + 12 else state.hour % 12
+        }
+    }
+}
+
+/** The hand turned to [angle] (ClockHandAnimation), animated with [spec] or else snapped. */
+suspend fun animateRotation(clock: ClockView, angle: Float, animate: Boolean, spec: AnimationSpec<Float>) {
+    ClockHandAnimation(clock, angle, animate, spec).invoke()
+}
+
+/** A release or tap at ([x], [y]): ClockUtils.runFling. */
+suspend fun settleRotation(
+    clock: ClockView, x: Float, y: Float, maxDist: Float, autoSwitchToMinute: Boolean, center: Long, spec: AnimationSpec<Float>,
+) = ClockUtils.runFling(clock, x, y, maxDist, autoSwitchToMinute, center, spec)
+
+/** The dial's mutex (the indicator's) under the name CompassController reads. */
+val ClockView.g: MutatorMutex get() = mutex
+
+/** A flag of the dial's state (ClockView.b). */
+class DialFlag {
+    @JvmField var a = false
+}
+
+/** The dial's centre as CompassController reads it: a packed IntOffset, x in the high 32 bits, y in the low. */
+class ls1(@JvmField val a: Long)
+
+/**
+ * The dial's drag node as CompassController reads it: the running drag position, the dial's centre, its state, the
+ * spec a step turns the hand with, the hour circles' boundary radius and whether an hour pick moves on to the minute.
+ */
+class CompassNode(
+    @JvmField val rotation: ClockView,
+    @JvmField val center: State<ls1>,
+    @JvmField val spec: AnimationSpec<Float>,
+    @JvmField val snap: Boolean,
+    private val maxDist: Float,
+) {
+    @JvmField var dragX = 0f
+    @JvmField var dragY = 0f
+
+    fun radius(): Float = maxDist
 }
 
 /** The clock dial's modifier node: the dial's state, whether an hour pick moves on to the minute, the selection, the spec. */
