@@ -12,7 +12,7 @@ public final class RecomposerFrameEndReference implements FrameEndRegistrar, Fun
     * Each call builds a new reference to scheduleFrameEndCallback on the held recomposer.
     */
    @Override
-   public final FunctionDelegate toFunctionReference() {
+   public final kotlin.Function toFunctionReference() {
       return new FunctionReferenceImpl(
          1,
          this.recomposer,
