@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Flow as EventScope
+
 suspend fun resolveRoutes(
     awaitResult: Flag,
     residual: DataRef<PointerInputChange>,

@@ -32,8 +32,12 @@ class Flow(@JvmField val real: AwaitPointerEventScope) {
     val bounds: FlowBounds get() = FlowBounds(real.size)
     val touchPadding: Size get() = real.extendedTouchPadding
 
+    /** resolveRoutes' names for [bounds] and [touchPadding]. */
+    val node: FlowBounds get() = bounds
+    fun padding(): Size = touchPadding
+
     /*
-     * The scope restricts suspension to its own lambdas; the two calls below go through such lambdas, called with the
+     * The scope restricts suspension to its own lambdas; the calls below go through such lambdas, called with the
      * caller's continuation (the scope resumes it when the event comes, as it would its own).
      */
     suspend operator fun invoke(phase: Phase): PointerEventBatch {
@@ -73,6 +77,9 @@ class Flow(@JvmField val real: AwaitPointerEventScope) {
             throw DelayTimeout(timeoutMillis)
         }
     }
+
+    /** The next event in [pass], with the files' changes (resolveRoutes). */
+    suspend fun loadSnapshot(pass: PointerEventPass): PointerSnapshot = callOn { PointerSnapshot.of(awaitPointerEvent(pass)) }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> callOn(block: suspend AwaitPointerEventScope.() -> T): T =
