@@ -19,6 +19,13 @@ fun b61.I(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.
 fun b61.O(block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, continuation: Any?): Any? =
     SuspendCalls.call(continuation) { coroutineScope { SuspendCalls.await<Any?> { block.invoke(this, it) } } }
 
+/** coroutineScope(block) for a block that never returns normally (ViewScope's session run): it ends only by throwing. */
+@Suppress("UNCHECKED_CAST")
+suspend fun b61.O(block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?): Nothing {
+    val endless = block as suspend (kotlinx.coroutines.CoroutineScope) -> Nothing
+    return coroutineScope { endless(this) }
+}
+
 /** What b61.V (launch) hands back: the launched Job, with o(handler) its invokeOnCompletion (om1 hangs a sheet's dismiss on it). */
 class LaunchedCoroutine(@JvmField val job: Job) {
     fun o(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = job.invokeOnCompletion(handler)

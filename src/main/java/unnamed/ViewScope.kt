@@ -4,6 +4,7 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import unnamed.TextInputSessionBlock as SuspendBlock
 
 internal class ViewScope(
     val view: View, val callback: gu2,
