@@ -37,4 +37,4 @@ fun matchesSelection(change: PointerInputChange, size: IntSize, padding: Size): 
 fun sameRoute(event: PointerSnapshot, id: Long): Boolean = event.changes.firstOrNull { sameId(it.id, id) }?.pressed != true
 
 /** Two pointer ids are the same pointer. */
-fun sameId(first: Long, second: Long): Boolean = first == second
+fun sameId(first: Long, second: Long): Boolean = PointerIds.areEqual(first, second)

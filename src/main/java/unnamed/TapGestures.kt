@@ -5,7 +5,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.foundation.gestures.awaitFirstDown as composeAwaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation as composeWaitForUpOrCancellation
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
@@ -44,8 +43,9 @@ object TapGestures {
      * caller's (the drags give false, so a down another handler consumed still starts them).
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun awaitFirstDown(scope: AwaitPointerEventScope, continuation: Any?, mask: Int): Any? =
-        SuspendCalls.onPointerScope(scope, continuation) { ComposePointerChange(composeAwaitFirstDown(requireUnconsumed = mask and 1 != 0)) }
+        SyncHelpers.awaitSnapshotDefaults(scope, continuation as kotlin.coroutines.Continuation<Any?>, mask)
 
     /** The change where every pointer is up, or null when the gesture was cancelled (consumed or moved out of bounds). */
     @JvmStatic
