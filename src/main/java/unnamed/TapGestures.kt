@@ -45,7 +45,7 @@ object TapGestures {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun awaitFirstDown(scope: AwaitPointerEventScope, continuation: Any?, mask: Int): Any? =
-        SyncHelpers.awaitSnapshotDefaults(scope, continuation as kotlin.coroutines.Continuation<Any?>, mask)
+        SyncHelpers.awaitSnapshot(scope, mask and 1 != 0, PointerEventPass.Main, continuation as kotlin.coroutines.Continuation<Any?>)
 
     /** The change where every pointer is up, or null when the gesture was cancelled (consumed or moved out of bounds). */
     @JvmStatic
