@@ -1,6 +1,6 @@
 // The pieces BlockGraphicsLayerNode (Compose's graphicsLayer { } node) is made of: the semantics node it also is (`dg2`), the
-// graphics-layer scope its block runs in (`r82`), the snapshot it runs the block in without read observation (`uk2`, `yi0`)
-// and its placement (`bf`, kind 9: the placeable in a layer that the block sets up).
+// graphics-layer scope its block runs in (`r82`) and the snapshot it runs the block in without read observation (`uk2`,
+// `yi0`); its placement is `bf` kind 9 (bf.kt).
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
-import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -101,13 +100,4 @@ object yi0 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun N(snapshot: uk2?, nonObservable: uk2, observer: gw0?) =
         Snapshot.restoreNonObservable(snapshot?.real, nonObservable.real, observer as ((Any) -> Unit)?)
-}
-
-/** BlockGraphicsLayerNode's placement (kind 9): its placeable at the origin, in a layer that the node's block sets up. */
-class bf(private val placeable: f02, private val node: BlockGraphicsLayerNode, private val kind: Byte) :
-    kotlin.jvm.functions.Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        with(p1 as Placeable.PlacementScope) { (placeable as PlaceableF02).real.placeWithLayer(0, 0) { node.block.c(this) } }
-        return Unit
-    }
 }
