@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.ActionMode
+import unnamed.SuspendTask as m
 
 class ActionModeCoroutine(
     val kind: Int,

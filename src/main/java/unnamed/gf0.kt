@@ -1,10 +1,13 @@
 // Adapter: the files' name gf0 for Compose's clickable modifiers (clickable with the default mask, combinedClickable) and fillMaxSize;
-// gf0.j is the settings index (ClickableModifiers.FormColumn), run again by its restart block (AdminScreenContent variant 2).
+// gf0.j is the settings index (ClickableModifiers.FormColumn), run again by its restart block (AdminScreenContent variant 2);
+// gf0.M is the restart loop that an anchored drag runs under (ActionModeCoroutine kind 0).
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier as RealModifier
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 object gf0 {
     /** Modifier.fillMaxSize() (a group photo's grid tile). */
@@ -42,4 +45,37 @@ object gf0 {
             indication as? androidx.compose.foundation.Indication,
             enabled = enabled, onClickLabel = label,
         ) { ((onClick as Any) as kotlin.jvm.functions.Function0<*>).invoke() })
+
+    /**
+     * Runs [block] with the latest value of [inputs]; when the value changes, the run in progress is cancelled and awaited,
+     * and [block] runs again with the new value. Ends when a run completes (foundation's restartable, under which
+     * AnchoredDraggableState's drags run).
+     */
+    @JvmStatic suspend fun M(inputs: () -> Any?, block: kw0) {
+        val run: suspend (Any?) -> Unit = { input ->
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                block.invoke(input, object : n90, kotlin.coroutines.Continuation<Any?> by c {})
+            }
+        }
+        try {
+            kotlinx.coroutines.coroutineScope {
+                var previous: kotlinx.coroutines.Job? = null
+                androidx.compose.runtime.snapshotFlow { inputs.invoke() }.collect { latest ->
+                    previous?.apply {
+                        cancel(RestartSignal())
+                        join()
+                    }
+                    previous = launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+                        run(latest)
+                        this@coroutineScope.cancel(RestartSignal())
+                    }
+                }
+            }
+        } catch (finished: RestartSignal) {
+            // The run completed: the scope was cancelled to stop collecting.
+        }
+    }
+
+    /** Cancels a run of [M] that a newer value replaces, or the collection once a run completes. */
+    private class RestartSignal : java.util.concurrent.CancellationException("Anchors changed or the drag completed")
 }
