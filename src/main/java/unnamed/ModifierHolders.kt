@@ -360,6 +360,11 @@ object xe {
 }
 
 object gz2 {
+    /** The checkbox's box and checkmark (material3's CheckboxImpl, MultiLambda kind 1): a TriStateCheckbox that takes no clicks. */
+    @JvmStatic fun j(enabled: Boolean, value: ToggleState, modifier: RealModifier?, colors: m10, checkmark: yo2, outline: yo2, composer: Composer, changed: Int) =
+        WidgetBridge.compose(composer) {
+            androidx.compose.material3.TriStateCheckbox(value.real, null, checkmark.real, outline.real, AnyModifier.unwrap(modifier ?: RealModifier), enabled, colors.real)
+        }
     /** The text button's shape key: a full-corner (pill) shape, which xh2.a hands back as the shape. */
     @JvmField val a: RealShape = androidx.compose.foundation.shape.RoundedCornerShape(50)
     @JvmStatic fun f0(composer: Composer, x: RealModifier) = Mods.materialize(composer, x)
@@ -386,6 +391,16 @@ object gz2 {
 }
 
 object ComposeModifierApplier {
+    // kotlinx's thread-context steps around a resume (ThreadContextContinuation): updateThreadContext and
+    // restoreThreadContext, and NO_THREAD_ELEMENTS, what update answers when the context has no thread elements.
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmField val noElements: Any = kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun updateContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? =
+        kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun restoreContext(context: kotlin.coroutines.CoroutineContext, oldState: Any?) =
+        kotlinx.coroutines.internal.restoreThreadContext(context, oldState)
     /** A spot row of a list to pick from (ContentLambda2 mode 0): its check toggles it, a tap on the row selects it. */
     @JvmStatic fun spotRow(spot: Spot, selected: Boolean, onToggle: Action, onSelect: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
         WidgetBridge.compose(composer) { SpotCheckRow(spot, selected, onToggle, onSelect) }
