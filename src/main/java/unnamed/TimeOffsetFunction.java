@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class with three behaviours chosen by variant. 0 maps an enter/exit phase to a size,
  * 1 maps it to an alignment offset, and any other variant maps it to a slide offset.
  */
-public final class TimeOffsetFunction extends Lambda implements Function1 {
+public final class TimeOffsetFunction extends BaseLambda implements Function1 {
     public final byte variant;
     public final TransitionNode node;
     public final long size;
@@ -32,7 +32,7 @@ public final class TimeOffsetFunction extends Lambda implements Function1 {
                         if (ordinal != 2) {
                             // An ordinal above 2 has no branch. If noBranchMatched returns, the
                             // result is null.
-                            WhenChecks.noBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         ChangeSize exitChangeSize = node.exit.data.changeSize;
@@ -65,7 +65,7 @@ public final class TimeOffsetFunction extends Lambda implements Function1 {
                     // Ordinals 0 and 1 keep the zero offset. Only ordinal 2 computes one.
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            WhenChecks.noBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         ChangeSize changeSize = node.exit.data.changeSize;
@@ -101,7 +101,7 @@ public final class TimeOffsetFunction extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            WhenChecks.noBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         offset = j6;
