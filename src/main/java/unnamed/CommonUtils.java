@@ -247,4 +247,9 @@ public abstract class CommonUtils {
     public static AnyModifier padDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return Mods.padding(modifier, horizontal, vertical, mask);
     }
+
+    // SchemaRegistry's switch on a message's kind (its ordinal).
+    public static int ordinalOf(Enum<?> value) {
+        return value.ordinal();
+    }
 }

@@ -14,7 +14,7 @@ public final class SchemaRegistry {
      * both build one, but putIfAbsent makes every caller get the first instance stored.
      */
     public final Schema getSchema(Class<?> messageType) {
-        Preconditions.checkNotNull(messageType, "messageType");
+        ReflectionKt.checkNotNull(messageType, "messageType");
         Schema result = schemaCache.get(messageType);
         if (result != null) {
             return result;
@@ -43,7 +43,7 @@ public final class SchemaRegistry {
                 // Without the full extension schema no schema is built. This fails and returns
                 // null, and nothing is cached.
                 if (extensionSchema == null) {
-                    RuntimeChecks.fail("Protobuf runtime is not correctly loaded.");
+                    Tracer.fail("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
                 result = new MessageSetSchema(schemaFactory, extensionSchema, messageInfo.defaultInstance);
@@ -68,7 +68,7 @@ public final class SchemaRegistry {
             if (CommonUtils.ordinalOf(messageInfo.getKind()) != 1) {
                 extensionSchema = ExtensionSchemas.fullSchema;
                 if (extensionSchema == null) {
-                    RuntimeChecks.fail("Protobuf runtime is not correctly loaded.");
+                    Tracer.fail("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
             } else {
