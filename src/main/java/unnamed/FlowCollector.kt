@@ -46,7 +46,7 @@ class VariantCollector(
                 val enabled = value as Boolean
                 val source = second as fy2
                 (first as s32).value = if (enabled) {
-                    ((third as mp1).value as (Any?, Any?) -> Any?).invoke(source.c(), source.d.value) as Boolean
+                    ((third as mp1<*>).value as (Any?, Any?) -> Any?).invoke(source.c(), source.d.value) as Boolean
                 } else {
                     // While disabled, the stored value is always false.
                     false

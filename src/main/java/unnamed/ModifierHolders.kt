@@ -360,6 +360,9 @@ object xe {
 }
 
 object gz2 {
+    /** kotlinx's threadContextElements: what a context's thread elements count, for w41.h0. */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun r0(context: kotlin.coroutines.CoroutineContext): Any = kotlinx.coroutines.internal.threadContextElements(context)
     /** The graphics-layer scope that layer blocks are run in, made once and reset before each use (BlockGraphicsLayerNode). */
     @JvmField var q: r82? = null
 

@@ -22,4 +22,9 @@ object w41 {
 
     @JvmStatic
     fun i(changed: Int, composer: androidx.compose.runtime.Composer) = Unit
+
+    /** kotlinx's withContextUndispatched: runs [block] on [value] in [context] (thread elements [countOrElement]) without dispatching. */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    suspend fun h0(context: kotlin.coroutines.CoroutineContext, value: Any?, countOrElement: Any?, block: suspend (Any?) -> Unit) =
+        kotlinx.coroutines.flow.internal.withContextUndispatched(context, value, countOrElement as Any, block)
 }
