@@ -3,6 +3,8 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
@@ -26,25 +28,25 @@ public final class RegisterCall extends GmsApiTask {
     }
 
     @Override
-    public final Feature[] getFeatures(RequestContext request) {
+    public final ApiFeature[] getFeatures(ClientConnection request) {
         return this.registerSpec.features;
     }
 
     @Override
-    public final boolean hasFeatures(RequestContext request) {
+    public final boolean hasFeatures(ClientConnection request) {
         return this.registerSpec.autoResolve;
     }
 
     @Override
-    public final int getMinVersion(RequestContext request) {
+    public final int getMinVersion(ClientConnection request) {
         return this.registerSpec.minVersion;
     }
 
     @Override
     public final void setFailure(Status status) {
-        // A status with a non-null g becomes a ResolvableError; any other status becomes a plain
-        // ApiError.
-        ApiError error = status.g != null ? new ResolvableError(status) : new ApiError(status);
+        // A status with a resolution becomes a ResolvableApiException; any other status becomes a plain
+        // ApiException.
+        ApiException error = status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
         this.completionSource.trySetException(error);
     }
 
@@ -54,21 +56,21 @@ public final class RegisterCall extends GmsApiTask {
     }
 
     @Override
-    public final void onPermissionResult(SelectableItem pool, boolean granted) {
+    public final void onPermissionResult(ResultToken pool, boolean granted) {
         Boolean result = granted;
         Map results = (Map) pool.results;
         TaskCompletionHelper completionSource = this.completionSource;
         results.put(completionSource, result);
-        TaskSource task = completionSource.task;
-        SelectableItem item = new SelectableItem(pool, completionSource);
+        TaskState task = completionSource.task;
+        ResultRelease item = new ResultRelease(pool, completionSource);
         ResultExecutor executor = RegisterConstants.EXECUTOR;
-        TaskRunnable runnable = new TaskRunnable(executor, item);
+        CompletionEntry runnable = new CompletionEntry(executor, item);
         task.queue.enqueue(runnable);
         task.flush();
     }
 
     @Override
-    public final void execute(RequestContext request) {
+    public final void execute(ClientConnection request) {
         TaskCompletionHelper completionSource = this.completionSource;
         try {
             RegisterSpec registerSpec = this.registerSpec;

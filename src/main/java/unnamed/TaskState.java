@@ -10,6 +10,8 @@ public final class TaskState {
     public Exception exception;
     public Object result;
     public final Listeners listeners = new Listeners();
+    /** The listeners under RegisterCall's name. */
+    public final Listeners queue = listeners;
 
     public void setResult(Object value) {
         synchronized (lock) {
@@ -33,9 +35,25 @@ public final class TaskState {
         listeners.flush(this);
     }
 
+    /** Runs the listeners added since the task completed (none while it is still running). */
+    public void flush() {
+        synchronized (lock) {
+            if (!complete) {
+                return;
+            }
+        }
+        listeners.flush(this);
+    }
+
     /** The completion listeners, each run once when the task completes. */
     public static final class Listeners {
         private final List<Runnable> queue = new ArrayList<>();
+
+        public void enqueue(Runnable listener) {
+            synchronized (queue) {
+                queue.add(listener);
+            }
+        }
 
         public void flush(TaskState state) {
             List<Runnable> pending;
