@@ -207,9 +207,14 @@ fun SpotMapView(
     }
 }
 
-/** A crossfade's state: its transition's current state ([key]) and, under [value], its target state. */
+/**
+ * A crossfade's state: its transition's current state ([key]) and, under [value], its target state; as a deferred animation's
+ * transition (AnimationStateHolder), whether it is seeking ([isInitialised]) and its current segment.
+ */
 data class ChoiceState(@JvmField val transition: Transition<Any?>) {
     fun key(): Any? = transition.currentState
+    fun isInitialised(): Boolean = transition.isSeeking
+    fun currentSegment(): Segment = Segment(transition.segment)
 
     val value: State<Any?> = object : State<Any?> {
         override val value: Any? get() = transition.targetState

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DelegatedState implements State {
     public final AnimationStateHolder stateHolder;
-    public final AnimatedValue mutableState;
+    public final TransitionValue mutableState;
     public Callback1 readKey;
     public Callback1 writeKey;
 
-    public DelegatedState(AnimationStateHolder stateHolder, AnimatedValue mutableState, Callback1 readKey,
+    public DelegatedState(AnimationStateHolder stateHolder, TransitionValue mutableState, Callback1 readKey,
                           Callback1 writeKey) {
         this.stateHolder = stateHolder;
         this.mutableState = mutableState;
@@ -23,9 +23,9 @@ public final class DelegatedState implements State {
         boolean isInitialised = this.stateHolder.state.isInitialised();
         if (isInitialised) {
             this.mutableState.updateInitialAndTarget(this.writeKey.invoke(value.initialValue()), mappedState,
-                    (AnimationSpec) this.readKey.invoke(value));
+                    (androidx.compose.animation.core.FiniteAnimationSpec) this.readKey.invoke(value));
         } else {
-            this.mutableState.updateTarget(mappedState, (AnimationSpec) this.readKey.invoke(value));
+            this.mutableState.updateTarget(mappedState, (androidx.compose.animation.core.FiniteAnimationSpec) this.readKey.invoke(value));
         }
     }
 

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.MonotonicFrameClock as FrameClock
+import unnamed.MovableState as ContentState
+import unnamed.collection.Array as GrowableList
 
 /**
  * Drops all pending frame work under the state lock. Units in `toApply`, `toLateApply` and
