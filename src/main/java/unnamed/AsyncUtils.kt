@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.InteractionSink as Source
+import unnamed.NoOpScrollScope as LineSpacingHelper
+
 object AsyncUtils {
     val defaultGate = ItemLabelProvider(24)
     val noopSink = LineSpacingHelper()

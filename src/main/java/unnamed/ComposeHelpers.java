@@ -3355,6 +3355,8 @@ public abstract class ComposeHelpers {
     public static void endNodeAndSpace(ComposeSession composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height, ComposeSession composer2) {
         EndOps.endSpacer(composer, isNode, modifier, height, composer2);
     }
+    /** nk2's default remaining-offset callback: does nothing. */
+    public static final gw0 T = remaining -> kotlin.Unit.INSTANCE;
     public static <T> StateAdapter<T> createState(T value) { return StateAdapter.mutableStateOf(value); }
     public static <T> StateAdapter<T> stateOf(T value) { return StateAdapter.mutableStateOf(value); }
     public static <T> StateAdapter<T> newState(T value) { return StateAdapter.mutableStateOf(value); }

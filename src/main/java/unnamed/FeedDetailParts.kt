@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.core.calculateTargetValue
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.runtime.Composer
@@ -306,6 +307,9 @@ class PhotoPickResultHandler(
 object j83 {
     /** The features the client telemetry service (q93) needs of Play services. */
     @JvmField val D: Array<wp0> = arrayOf(wp0("CLIENT_TELEMETRY", 1L))
+
+    /** Where a decay with [decay] from 0 at [velocity] comes to rest (Compose's calculateTargetValue), as nk2 compares it. */
+    @JvmStatic fun t(decay: if0, velocity: Float): Float = decay.calculateTargetValue(0f, velocity)
 
     /** The clickable surface's child-semantics step: the modifier as it is. */
     @JvmStatic fun v(x: androidx.compose.ui.Modifier?): AnyModifier = AnyModifier.wrap(x ?: androidx.compose.ui.Modifier)

@@ -17,7 +17,12 @@ import kotlinx.coroutines.launch
 interface tp : RealArrangement.Vertical
 /** A lazy column's horizontal alignment. */
 interface bc : Alignment.Horizontal
-interface or0 : FlingBehavior
+/** A fling behaviour (nk2): [fling] is its performFling, the velocity left. */
+interface or0 : FlingBehavior {
+    suspend fun fling(scrollScope: ye2, velocity: Float): Float
+
+    override suspend fun androidx.compose.foundation.gestures.ScrollScope.performFling(initialVelocity: Float): Float = fling(this, initialVelocity)
+}
 interface cg : OverscrollEffect
 /** A flow row's horizontal arrangement (ArrangedContentLambda's yg0.b). */
 interface rp : RealArrangement.Horizontal

@@ -122,6 +122,12 @@ class ClockSource(
 
     fun convert(value: Float): Float = reverseIfNeeded(value)
 
+    /** A packed offset in the scrollable's direction (negated when [reverseDirection]). */
+    fun convert(offset: Long): Long = if (reverseDirection) (Offset(offset) * -1f).packedValue else offset
+
+    /** Runs [step] in a scroll of [engine] at [priority] (AsyncUtils.scrollBy). */
+    suspend fun scroll(priority: Priority, step: ScrollStep) = engine.scroll(priority) { step.run(this) }
+
     fun reverseResultIfNeeded(value: Float): Float = reverseIfNeeded(value)
 
     fun reverseDeltaIfNeeded(value: Float): Float = reverseIfNeeded(value)

@@ -1,4 +1,5 @@
-// Adapter: the files' name `w41` for the sign-in flow's error banner (n) and primary button (w), as VerifyScreenLambda calls them.
+// Adapter: the files' name `w41` for the sign-in flow's error banner (n) and primary button (w), as VerifyScreenLambda calls them,
+// and nk2's resting animation state (d).
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -15,6 +16,10 @@ object w41 {
     @Composable
     fun w(text: String, enabled: Boolean, loading: Boolean, modifier: Modifier?, onClick: () -> Any?) =
         FlowUtils.PrimaryButton(text, enabled, loading, modifier, onClick)
+
+    /** A Float AnimationState at [value] moving at [velocity] (nk2's approach that does not run); [mask] the defaulted parameters. */
+    @JvmStatic
+    fun d(value: Float, velocity: Float, mask: Int): Any? = AnimationStateFactory.initial(value, velocity, mask)
 
     /** Composable singleton contents (changed, composer) that MultiSwitchLambda kinds 0, 24 and 25 show; no file holds them: they show nothing. */
     @JvmStatic
