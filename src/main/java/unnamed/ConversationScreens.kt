@@ -45,6 +45,11 @@ object ConversationScreens {
         }
     }
 
+    /** SuspendInvokeContinuation2's name for the load above (its frame keeps the three states across the GET). */
+    @JvmStatic
+    suspend fun awaitStates(conversation: mp1<Any?>, messages: mp1<Any?>, conversationId: String, loading: mp1<Any?>) =
+        loadConversation(conversation, messages, conversationId, loading)
+
     /** ParameterSyncCoroutine's call (continuation last) of the admin conversation view's load, ArrayUtils.loadConversation. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
