@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.AnimatedRunValue as FloatChannel
 
 suspend fun submitLocation(channel: FloatChannel, output: Any?, end: Motion, keyHash: Long): SubmissionResult {
     val outcome = Flag()
