@@ -128,6 +128,8 @@ object ClickableModifiers {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
     }
     @JvmStatic fun copyText(context: android.content.Context, label: String?, text: String?) = copyToClipboard(context, label, text)
+    /** The device's last known position (none without the location permission). */
+    @JvmStatic fun getLastLocation(context: android.content.Context): android.location.Location? = SiteNearby.lastLocation(context)
     /** Opens [target] (a URI) in the app that handles it, through a chooser titled [title]; nothing happens if none does. */
     @JvmStatic fun launch(context: android.content.Context, title: String?, target: String) {
         val view = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(target))
