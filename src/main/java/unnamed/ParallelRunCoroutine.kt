@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PickerValueCollector as SuspendTask
+
 /**
  * Hands [input] to the controller, then observes it through [BoxedEnumIterator.observe],
  * passing [handler] on to the suspending task.
