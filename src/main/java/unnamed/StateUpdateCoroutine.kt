@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.UpdateAction as SuspendTask
+import unnamed.UpdateRef as ValueRef
+
 class StateUpdateCoroutine(
     private val source: ValueRef,
     private val action: SuspendTask,

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.ScrollScope as af2
+import unnamed.BringIntoViewStep as s1
+import unnamed.SmartSelectionField as tt2
 
 class TimedUpdateCoroutine private constructor(
     private val kind: Int,
