@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-open class SelectionStore(private val localeList: LocaleList = LocaleList.getDefault()) {
+class SelectionStore(private val localeList: LocaleList = LocaleList.getDefault()) {
     val lock = Mutex()
     val state: androidx.compose.runtime.MutableState<SuggestedSelection?> = mutableStateOf(null)
 

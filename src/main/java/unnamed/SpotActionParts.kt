@@ -167,11 +167,8 @@ fun aa1.n(): Nothing = throw IllegalStateException("A call that never returns re
 
 // ---- variant 8: one shared text classifier ----
 
-/**
- * Holds the text classifier of [context]: [e] guards it, [f] is the current one (null until made); its requests run in
- * [dispatcher], and it is the store their suggested selections go to (SpotVoteDispatch's EntryRepository).
- */
-class z02(@JvmField val context: Context, @JvmField val dispatcher: CoroutineContext) : SelectionStore() {
+/** Holds the text classifier of [context]: [e] guards it, [f] is the current one (null until made). */
+class z02(@JvmField val context: Context) {
     @JvmField
     val e = Mutex()
 

@@ -1,25 +1,20 @@
-// Support: the names SpotVoteDispatch uses. It is a text field's selection request: the packed TextRange box `wu2`, the
-// editor that holds the pending text and range, its classifier holder (SpotActionParts' z02, TimedUpdateCoroutine's
-// service), the write that asks the classifier for the range's selection (SuggestSelectionCoroutine, as TimedUpdateCoroutine's
-// y02) and the call that runs it with the shared classifier (SpotActionCoroutine variant 8, TimedUpdateCoroutine's n7).
-@file:Suppress("ClassName")
-
+// Support: the names SpotVoteDispatch uses. It is a text field's selection request with the pieces of TimedUpdateCoroutine's
+// kind 1 (TimedUpdateSupport.kt): its repository is the classifier service (z02) with that service's context, its write the
+// suggestion (y02: SuggestSelectionCoroutine) and its call the run with the shared classifier (n7: SpotActionCoroutine
+// variant 8); the editor is the members the file calls.
 package unnamed
 
-import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.CoroutineContext
 
 typealias EntryRepository = z02
 
-/** A TextRange in a box: [a] packs the start (high 32 bits) and the end (low 32 bits). */
-class wu2(@JvmField val a: Long) {
-    companion object {
-        /** Whether the packed range is collapsed (start equals end). */
-        @JvmStatic
-        fun c(packed: Long): Boolean = PackedRange.start(packed) == PackedRange.end(packed)
-    }
-}
+typealias EntryWrite = y02
 
-/** What SpotVoteDispatch commits: the text and range it takes, and the classifier holder that runs the request. */
+val EntryRepository.dispatcher: CoroutineContext get() = a
+
+fun RepositoryCall(repository: EntryRepository, write: EntryWrite, completion: Any?, variant: Int) = n7(repository, write, completion, variant)
+
+/** What SpotVoteDispatch commits: the text and range it takes, and the classifier service that runs the request. */
 interface EntryEditor {
     fun prepare()
 
@@ -29,15 +24,3 @@ interface EntryEditor {
 
     var completed: Boolean
 }
-
-/** The classifier block: the selection SuggestSelectionCoroutine suggests for [range] of [text], none without a classifier. */
-class EntryWrite(private val range: Long, completion: Any?, private val repository: EntryRepository, private val text: String) :
-    Function2 {
-    override fun invoke(classifier: Any?, continuation: Any?): Any? = SuspendCalls.call(continuation) {
-        (classifier as TextClassifier?)?.let { SuggestSelectionCoroutine(range, repository, text).invoke(it) }
-    }
-}
-
-/** Runs [write] with [repository]'s shared classifier (SpotActionCoroutine's variant 8). */
-fun RepositoryCall(repository: EntryRepository, write: EntryWrite, completion: Any?, variant: Int): SpotActionCoroutine =
-    SpotActionCoroutine(repository, write, variant.toByte())
