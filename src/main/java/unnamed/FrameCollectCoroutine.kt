@@ -7,7 +7,7 @@ package unnamed
 class FrameCollectCoroutine(
     @JvmField val scope: TaskScope,
     @JvmField val owner: HoverTarget,
-    completion: ContinuationHandle
+    completion: ContinuationHandle?
 ) : RestrictedSuspendBlock(completion), TwoArgFunction {
 
     @JvmField

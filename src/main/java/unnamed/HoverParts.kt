@@ -2,7 +2,10 @@
 // step it launches when a mouse comes over it.
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The pointer event passes. */
@@ -28,3 +31,31 @@ class HoverTask(
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }
+
+/** FlowCollectLambda's owner: the hover loop's target. */
+typealias ScopedBlock = HoverTarget
+
+/** A hover loop over a kotlinx scope (FlowCollectLambda): the scope under the files' name TaskScope. */
+fun FrameCollectCoroutine(scope: CoroutineScope, owner: HoverTarget, completion: ContinuationHandle?) =
+    FrameCollectCoroutine(RememberedScope.wrap(scope), owner, completion)
+
+/** FlowCollectLambda's other variant: the same hover loop, run in one pointer-event scope instead of once per gesture. */
+fun PointerEventLoop(scope: CoroutineScope, owner: HoverTarget, completion: ContinuationHandle?) =
+    FrameCollectCoroutine(RememberedScope.wrap(scope), owner, completion)
+
+/** Compose's pointer-event scope as the hover loop awaits it. */
+class AwaitScopeOf(private val real: AwaitPointerEventScope) : PointerAwaitScope {
+    override fun awaitEvent(pass: EventPass?, continuation: ContinuationHandle): Any? = real.snapshot(pass ?: EventPass.Main, continuation)
+}
+
+/** A hover loop as the block Compose runs on its pointer-event scope: the scope as a PointerAwaitScope, the continuation as a ContinuationHandle. */
+@Suppress("UNCHECKED_CAST")
+private fun eventBlock(block: TwoArgFunction) = { scope: Any?, continuation: Any? ->
+    block(AwaitScopeOf(scope as AwaitPointerEventScope), HandleOf(continuation as Continuation<Any?>))
+} as suspend AwaitPointerEventScope.() -> Unit
+
+/** Foundation's awaitEachGesture, running a hover loop (FlowCollectLambda variant 0). */
+suspend fun PointerScope.awaitEachGesture(block: TwoArgFunction) = awaitEachGesture(eventBlock(block))
+
+/** Compose's awaitPointerEventScope, running a hover loop (FlowCollectLambda's other variant). */
+suspend fun PointerScope.awaitPointerEventScope(block: TwoArgFunction) = awaitPointerEventScope(eventBlock(block))
