@@ -156,4 +156,7 @@ class LockedRun(
 object ScopeRunner {
     /** Runs [block] in a scope of its own that ends when its children do (coroutineScope). */
     suspend fun runScoped(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
+
+    /** runScoped under the name CollectLatestContinuation calls (ActivityScreens.runSuspendBlock is its CPS form). */
+    suspend fun runSuspendBlock(block: suspend (CoroutineScope) -> Any?): Any? = runScoped(block)
 }

@@ -1,4 +1,6 @@
-// Adapter: the files' name `Trigger` is a kotlinx.coroutines.Deferred<Boolean> that is awaited.
+// The files' name `Trigger` for what pollingLoop awaits: whether the press ended in a release (the press scope's tryAwaitRelease).
 package unnamed
 
-typealias Trigger = kotlinx.coroutines.Deferred<Boolean>
+fun interface Trigger {
+    suspend fun await(): Boolean
+}
