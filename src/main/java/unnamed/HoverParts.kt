@@ -40,8 +40,7 @@ fun FrameCollectCoroutine(scope: CoroutineScope, owner: HoverTarget, completion:
     FrameCollectCoroutine(RememberedScope.wrap(scope), owner, completion)
 
 /** FlowCollectLambda's other variant: the same hover loop, run in one pointer-event scope instead of once per gesture. */
-fun PointerEventLoop(scope: CoroutineScope, owner: HoverTarget, completion: ContinuationHandle?) =
-    FrameCollectCoroutine(RememberedScope.wrap(scope), owner, completion)
+fun PointerEventLoop(scope: CoroutineScope, owner: HoverTarget, completion: ContinuationHandle?) = FrameCollectCoroutine(scope, owner, completion)
 
 /** Compose's pointer-event scope as the hover loop awaits it. */
 class AwaitScopeOf(private val real: AwaitPointerEventScope) : PointerAwaitScope {
