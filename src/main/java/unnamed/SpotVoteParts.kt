@@ -10,15 +10,6 @@ import android.view.textclassifier.TextClassifier
 
 typealias EntryRepository = z02
 
-/** A TextRange in a box: [a] packs the start (high 32 bits) and the end (low 32 bits). */
-class wu2(@JvmField val a: Long) {
-    companion object {
-        /** Whether the packed range is collapsed (start equals end). */
-        @JvmStatic
-        fun c(packed: Long): Boolean = PackedRange.start(packed) == PackedRange.end(packed)
-    }
-}
-
 /** What SpotVoteDispatch commits: the text and range it takes, and the classifier holder that runs the request. */
 interface EntryEditor {
     fun prepare()
