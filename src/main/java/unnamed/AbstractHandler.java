@@ -25,6 +25,8 @@ public abstract class AbstractHandler {
 
     public abstract Chainable getContext();
 
+    public abstract kotlin.coroutines.CoroutineContext getEffectContext();
+
     public abstract void submit(ScopeEntry entry);
 
     public void collectKeys(Set set) {

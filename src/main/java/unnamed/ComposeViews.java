@@ -57,7 +57,7 @@ public abstract class ComposeViews {
         if (!CommonUtils.areEqual(rootView.getCoroutineContext(), abstractHandler.getEffectContext())) {
             rootView.setCoroutineContext(abstractHandler.getEffectContext());
         }
-        rootView.setFrameEndScheduler$ui(new FrameEndScheduler(abstractHandler));
+        rootView.setFrameEndScheduler$ui(new RecomposerFrameEndReference(abstractHandler));
         return wrapped;
     }
 }

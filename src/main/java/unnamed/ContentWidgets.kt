@@ -78,6 +78,18 @@ open class CoreUtils {
         /** rememberComposableLambda(key, tracked = true, block). */
         @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposeSession): AnimationSpec =
             ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+        /** Channel(capacity, onBufferOverflow) with the files' defaults mask (bit 1: capacity 0, bit 2: SUSPEND). */
+        @JvmStatic fun channel(capacity: Int, mask: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow?): EventChannel =
+            EventChannel(if (mask and 1 != 0) 0 else capacity,
+                if (mask and 2 != 0 || onBufferOverflow == null) kotlinx.coroutines.channels.BufferOverflow.SUSPEND else onBufferOverflow)
+
+        /** CoroutineScope(context). */
+        @JvmStatic fun scopeOf(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope =
+            kotlinx.coroutines.CoroutineScope(context)
+
+        @JvmStatic fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any?, mask: Int): kotlinx.coroutines.Job =
+            LaunchSupport.launch(scope, context, block, mask)
     }
 }
 

@@ -16,6 +16,10 @@ import kotlinx.coroutines.launch
 class PreviewState
 
 object CoroutineContextUtils {
+    /** [element] + [context], as a scope's context. */
+    @JvmStatic fun plus(element: kotlin.coroutines.CoroutineContext, context: kotlin.coroutines.CoroutineContext): ScopeContext =
+        ScopeContext(element + context)
+
     /** CompositionLocalProvider(values) { content } (IconButtonContent): [content] is one of the files' content lambdas. */
     @JvmStatic fun provideValues(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) =
         WidgetBridge.compose(composer) { androidx.compose.runtime.CompositionLocalProvider(*values) { AppWidgets.slot(content) } }

@@ -103,6 +103,10 @@ class ImageUploadCoroutine private constructor(private val kind: Int) : suspend 
         callback: MutableState<Uri?>, extra: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
         this(repository, context, uri, output, input, callback, extra)
 
+    /** Kind 5 in the launcher's form (with its continuation), as ViewCompositionUtils builds it. */
+    constructor(resolver: ContentResolver, uri: Uri, observer: ContentObserver, signals: ReceiveChannel<*>, context: Context,
+        completion: kotlin.coroutines.Continuation<*>?) : this(resolver, uri, observer, signals, context)
+
     /** The launcher's form (with its continuation), as ActionStateMachine builds it. */
     constructor(context: Context, repository: StateStore, spot: Spot, showVisitDialog: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
         this(context, repository, spot, showVisitDialog)

@@ -21,6 +21,12 @@ public final class IndexChecks {
     }
 
 
+    /** flow.stateIn(scope, started, initial): the flow's latest value as a state, shared in scope as started says. */
+    public static ScaleState createRecomposer(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, float initial) {
+        return new ScaleState(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
+    }
+
     /** The pointer is up. */
     public static boolean isReleased(PointerChange change) {
         return !change.pressed;

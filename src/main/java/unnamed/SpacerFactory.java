@@ -21,6 +21,11 @@ public final class SpacerFactory {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** A scope's job whose children fail alone (SupervisorJob()), as ViewCompositionUtils makes its scope. */
+    public static ParentJob create() {
+        return new ParentJob();
+    }
+
     /** Opens a point in a maps app (a geo: link with the label; SwitchedAction kind 12). */
     public static void openLocation(android.content.Context context, MapsApp app, double lat, double lng, String label) {
         String point = lat + "," + lng;
