@@ -7,11 +7,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.database.ContentObserver
 import android.graphics.Bitmap
-import android.os.Handler
-import android.os.Looper
-import android.provider.Settings
 import android.view.ScrollCaptureSession
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -39,7 +35,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 // ---- The actions' names for the app's models ----
@@ -181,25 +176,8 @@ val ObserverOwner.registry: Lifecycle get() = lifecycle
 /** The observer that started the run. */
 typealias StateObserver = LifecycleObserver
 
-private val factorStates = HashMap<Context, StateFlow<Float>>()
-
-/** The system's animator duration scale (Settings.Global), kept up to date; one flow per application context. */
-fun factorStateFor(context: Context): StateFlow<Float> = synchronized(factorStates) {
-    factorStates.getOrPut(context) {
-        val resolver = context.contentResolver
-        val read = { Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) }
-        val flow = MutableStateFlow(read())
-        resolver.registerContentObserver(
-            Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE), false,
-            object : ContentObserver(Handler(Looper.getMainLooper())) {
-                override fun onChange(selfChange: Boolean) {
-                    flow.value = read()
-                }
-            },
-        )
-        flow
-    }
-}
+/** The system's animator duration scale (Settings.Global), kept up to date; one state per context (ViewCompositionUtils). */
+fun factorStateFor(context: Context): StateFlow<Float> = ViewCompositionUtils.getRecomposer(context)
 
 /** The frame clock of [context], or the main thread's (Choreographer) clock when it has none. */
 fun frameClockFor(context: CoroutineContext): MonotonicFrameClock =
