@@ -1,4 +1,4 @@
-// Support: the names SpotVoteDispatch uses. It is a text field's selection request: the packed TextRange box `wu2`, the
+// Support: the names SpotVoteDispatch uses. It is a text field's selection request: the packed TextRange box `wu2` (TimedUpdateSupport), the
 // editor that holds the pending text and range, its classifier holder (SpotActionParts' z02, TimedUpdateCoroutine's
 // service), the write that asks the classifier for the range's selection (SuggestSelectionCoroutine, as TimedUpdateCoroutine's
 // y02) and the call that runs it with the shared classifier (SpotActionCoroutine variant 8, TimedUpdateCoroutine's n7).
@@ -9,15 +9,6 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 
 typealias EntryRepository = z02
-
-/** A TextRange in a box: [a] packs the start (high 32 bits) and the end (low 32 bits). */
-class wu2(@JvmField val a: Long) {
-    companion object {
-        /** Whether the packed range is collapsed (start equals end). */
-        @JvmStatic
-        fun c(packed: Long): Boolean = PackedRange.start(packed) == PackedRange.end(packed)
-    }
-}
 
 /** What SpotVoteDispatch commits: the text and range it takes, and the classifier holder that runs the request. */
 interface EntryEditor {
