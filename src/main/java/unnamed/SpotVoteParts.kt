@@ -1,4 +1,4 @@
-// Support: the names SpotVoteDispatch uses. It is a text field's selection request: the packed TextRange box `wu2` (TimedUpdateSupport), the
+// Support: the names SpotVoteDispatch uses. It is a text field's selection request: the packed TextRange box `wu2`, the
 // editor that holds the pending text and range, its classifier holder (SpotActionParts' z02, TimedUpdateCoroutine's
 // service), the write that asks the classifier for the range's selection (SuggestSelectionCoroutine, as TimedUpdateCoroutine's
 // y02) and the call that runs it with the shared classifier (SpotActionCoroutine variant 8, TimedUpdateCoroutine's n7).
