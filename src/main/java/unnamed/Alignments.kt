@@ -54,6 +54,8 @@ open class AnyAlignment(@JvmField val real: Any) : Alignment, BoxAlignment, kv, 
     override fun align(size: Int, space: Int): Int = toVertical(real).align(size, space)
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
         toHorizontal(real).align(size, space, layoutDirection)
+    /** The same with the files' Direction (ParallelMeasurer's column placement). */
+    fun align(size: Int, space: Int, layoutDirection: Direction): Int = align(size, space, LayoutDirection.valueOf(layoutDirection.name))
 
     override fun equals(other: Any?): Boolean = other is AnyAlignment && real == other.real || real == other
     override fun hashCode(): Int = real.hashCode()

@@ -15,6 +15,9 @@ public final class Color2 extends ColorValue {
     public static final long SELECTED_BORDER = AppColors.DEFAULT.accent;
     public static final long darkBase = ColorOps.baseDark;
     public static final long lightBase = ColorOps.white;
+    /** A photo crop's scrim (black, dimmed by its alpha) and the outline of its cutout (white), as SwitchThumbDrawer draws them. */
+    public static final long scrimBase = Colors.BLACK;
+    public static final long strokeBase = ColorOps.white;
 
     /** Color.Unspecified's packed value (it fits an int). */
     public static final int unspecified = (int) ColorOps.Unspecified;

@@ -15,7 +15,6 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.roundToInt
 
 /** A layout modifier whose [measure] gets the files' LayoutScope and IndexedSource and gives the layout LayoutScope made. */
@@ -71,7 +70,7 @@ class PlacementBlock(
         val offset = modifier.transformedText.real.offsetMapping.originalToTransformed(modifier.cursorOffset)
         val cursor = layout?.getCursorRect(offset) ?: Rect.Zero
         val thickness = scope.roundToPx(2f)
-        val rtl = (scope as MeasureScopeAdapter).layoutDirection == LayoutDirection.Rtl
+        val rtl = scope.layoutDirection == Direction.Rtl
         val left = if (rtl) textWidth - cursor.left - thickness else cursor.left
         val right = if (rtl) textWidth - cursor.left else cursor.left + thickness
         modifier.scrollerPosition.update(cursor.copy(left = left, right = right), width, textWidth)

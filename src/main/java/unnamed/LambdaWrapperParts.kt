@@ -209,6 +209,8 @@ interface LayoutScope {
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Callback1): Any?
     /** Dp (as a float) to whole pixels in this scope's density. */
     fun roundToPx(dp: Float): Int
+    /** The layout direction, as the files' Direction (ParallelMeasurer's column placement). */
+    val layoutDirection: Direction
 }
 
 /**
@@ -230,6 +232,9 @@ interface IndexedSource {
 class MeasuredItem(@JvmField val placeable: Placeable) {
     @JvmField val width: Int = placeable.width
     @JvmField val height: Int = placeable.height
+
+    /** The parent data its modifiers gave it (ParallelMeasurer reads a column child's alignment from it). */
+    fun parentData(): Any? = placeable.parentData
 }
 
 /**
@@ -396,7 +401,7 @@ object MeasureLayouts {
 
 /** The measure scope as LayoutScope: layout(width, height) placing through the files' placement lambda. */
 class MeasureScopeAdapter(private val scope: androidx.compose.ui.layout.MeasureScope) : LayoutScope {
-    val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = scope.layoutDirection
+    override val layoutDirection: Direction get() = Direction.valueOf(scope.layoutDirection.name)
     override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: PlaceLambda): Any? =
         scope.layout(width, height) { placement.invoke(this) }
     override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Callback1): Any? =

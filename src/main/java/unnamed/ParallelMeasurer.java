@@ -16,7 +16,7 @@ public final class ParallelMeasurer implements Callback1 {
      * The offsets array must be at least as long as placeables, since it is indexed in step with
      * it.
      */
-    public ParallelMeasurer(TouchPoint[] placeables, StackMeasurer measurer, int width, LayoutScope measureScope, int[] offsets) {
+    public ParallelMeasurer(MeasuredItem[] placeables, StackMeasurer measurer, int width, LayoutScope measureScope, int[] offsets) {
         this.mode = (byte) 0;
         this.items = placeables;
         this.policy = measurer;
@@ -36,18 +36,18 @@ public final class ParallelMeasurer implements Callback1 {
         int index = 0;
         switch (b) {
             case 0:
-                TouchPoint[] placeables = (TouchPoint[]) items;
+                MeasuredItem[] placeables = (MeasuredItem[]) items;
                 StackMeasurer measurer = (StackMeasurer) policy;
-                LayoutInfo measureScope = (LayoutScope) scope;
+                LayoutScope measureScope = (LayoutScope) scope;
                 int[] offsets = (int[]) sizes;
-                PlacementArea placementArea = (PlacementArea) p0;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementArea = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                 // Children are placed in array order at y = offsets[i]. Within width, x comes from
                 // the child's own alignment when its parent data has one, and otherwise from the
                 // measurer's horizontal alignment.
                 int length = placeables.length;
                 int position = 0;
                 while (index < length) {
-                    TouchPoint placeable = placeables[index];
+                    MeasuredItem placeable = placeables[index];
                     int nextPosition = position + 1;
                     placeable.getClass();
                     Object parentData = placeable.parentData();

@@ -61,6 +61,9 @@ class IndicationSource(@JvmField val real: androidx.compose.foundation.Indicatio
 
 /** A clickable's semantic role (Role). */
 class SemanticRole(private val role: androidx.compose.ui.semantics.Role) {
+    /** The role's Int (ViewState hashes it): Role keeps it private, and a value class's hashCode is its value's. */
+    @JvmField val value: Int = role.hashCode()
+
     fun real(): androidx.compose.ui.semantics.Role = role
 }
 

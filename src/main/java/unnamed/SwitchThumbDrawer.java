@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * then an outline of that cutout.
  */
 public final class SwitchThumbDrawer implements Callback1 {
-    public final Brush brush;
+    public final ImageSource brush;
     public final float heightFraction;
     public final Size2 heightSize;
     public final boolean isCircle;
@@ -20,7 +20,7 @@ public final class SwitchThumbDrawer implements Callback1 {
     public final float widthFraction;
     public final Size2 widthSize;
 
-    public SwitchThumbDrawer(float scale, ProgressState progressState, float widthFraction, float heightFraction, Brush brush, Size2 widthSize, Size2 heightSize, boolean isCircle, float radius, float strokeWidth) {
+    public SwitchThumbDrawer(float scale, ProgressState progressState, float widthFraction, float heightFraction, ImageSource brush, Size2 widthSize, Size2 heightSize, boolean isCircle, float radius, float strokeWidth) {
         this.scale = scale;
         this.progressState = progressState;
         this.widthFraction = widthFraction;
@@ -35,7 +35,7 @@ public final class SwitchThumbDrawer implements Callback1 {
 
     @Override
     public final Object draw(Object object) {
-        DrawScope drawScope = (DrawScope) object;
+        DrawingScope drawScope = (DrawingScope) object;
         drawScope.getClass();
         ProgressState progressState = this.progressState;
         // The animated scale is multiplied by the fixed scale, and the product sizes the image
@@ -47,7 +47,7 @@ public final class SwitchThumbDrawer implements Callback1 {
         // height in the low 32 bits. The image is centered, then shifted by the offset. A canvas
         // 100 wide with an image 60 wide gives centeredX 20.
         float centeredX = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - imageWidth) / 2.0f;
-        SnapshotValue offsetState = progressState.offsetState;
+        ObservableValue offsetState = progressState.offsetState;
         float imageX = Float.intBitsToFloat((int) (((TouchPoint) offsetState.getValue()).packedValue >> 32)) + centeredX;
         float centeredY = (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - imageHeight) / 2.0f;
         float imageY = Float.intBitsToFloat((int) (((TouchPoint) offsetState.getValue()).packedValue & 0xffffffffL)) + centeredY;
@@ -128,10 +128,10 @@ public final class SwitchThumbDrawer implements Callback1 {
             PathHolder.addRoundRect(scrimPath, new RoundRect(left, top, right, bottom, corner, corner, corner, corner));
         }
         // The scrim is drawn at 0.62 alpha; the outline below is drawn at 0.9.
-        DrawScope.drawPath(drawScope, scrimPath, Color.withAlpha(0.62f, Color.scrimBase), null, 60);
+        DrawScope.drawPath(drawScope, scrimPath, Color2.withAlpha(0.62f, Color2.scrimBase), null, 60);
 
         // outline of the cutout, inset by half the stroke
-        long strokeColor = Color.withAlpha(0.9f, Color.strokeBase);
+        long strokeColor = Color2.withAlpha(0.9f, Color2.strokeBase);
         PathHolder borderPath = PathFactory.createPath();
         if (isCircle) {
             RectF ovalBounds = borderPath.rect;

@@ -5,15 +5,15 @@ package unnamed;
  * applyState pushes them into an existing node through update.
  */
 final class ViewState extends NodeElement {
-    public final NodeModel model;
+    public final InteractionHolder model;
     public final LayoutMeasurer source;
     public final boolean enabled;
     public final boolean visible;
     public final String label;
-    public final SpecValue spec;
+    public final SemanticRole spec;
     public final Callback2 mode;
 
-    public ViewState(final NodeModel model, final LayoutMeasurer source, final boolean enabled, final boolean visible, final String label, final SpecValue spec, final Callback2 mode) {
+    public ViewState(final InteractionHolder model, final LayoutMeasurer source, final boolean enabled, final boolean visible, final String label, final SemanticRole spec, final Callback2 mode) {
         this.model = model;
         this.source = source;
         this.enabled = enabled;
@@ -46,9 +46,9 @@ final class ViewState extends NodeElement {
 
     @Override
     public final ModifierNode createState() {
-        final SpecValue spec = this.spec;
+        final SemanticRole spec = this.spec;
         final Callback2 mode = this.mode;
-        final NodeModel model = this.model;
+        final InteractionHolder model = this.model;
         final LayoutMeasurer source = this.source;
         final boolean enabled = this.enabled;
         final boolean visible = this.visible;
@@ -61,14 +61,14 @@ final class ViewState extends NodeElement {
         // The node must come from createState of this element type; any other node type fails the
         // cast.
         final ViewStateNode node = (ViewStateNode) modifierNode;
-        final SpecValue spec = this.spec;
+        final SemanticRole spec = this.spec;
         final Callback2 mode = this.mode;
         node.update(this.model, this.source, this.enabled, this.visible, this.label, spec, mode);
     }
 
     @Override
     public final int hashCode() {
-        final NodeModel model = this.model;
+        final InteractionHolder model = this.model;
         // Null fields contribute 0, but mode is not null-checked, so hashCode needs a non-null
         // mode.
         int hashCode = 0;
@@ -95,7 +95,7 @@ final class ViewState extends NodeElement {
             hashCode3 = 0;
         }
         final int n3 = (d + hashCode3) * 31;
-        final SpecValue spec = this.spec;
+        final SemanticRole spec = this.spec;
         if (spec != null) {
             hashCode = Integer.hashCode(spec.value);
         }
