@@ -40,3 +40,11 @@ val PagerLayoutInfo.scope: CoroutineScope get() = (this as PagerMeasureResult).c
 suspend fun Pager.finishScroll() = state.stopScroll()
 
 fun Pager.snap(offsetFraction: Float, index: Int, forceRemeasure: Boolean) = state.snapToItem(index, offsetFraction, forceRemeasure)
+
+// SuspendLambda3's kind 2 is PagerState.scrollToPage's block: awaitPage its awaitScrollDependencies (the first layout),
+// pageSize its coerceInPageRange and scrollTo the snap.
+suspend fun Pager.awaitPage() = state.awaitLayoutModifier.waitForFirstLayout()
+
+fun Pager.pageSize(page: Int): Int = coercePageIndex(page)
+
+fun Pager.scrollTo(offsetFraction: Float, index: Int, forceRemeasure: Boolean) = snap(offsetFraction, index, forceRemeasure)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for the suspending call to {@link SliderValueSync#animateValue}.
+ * Continuation state for the suspending call to {@link SliderValueSync#performFling}.
  */
 public final class SuspendFlingContinuation extends p90 {
     public int label;
@@ -16,9 +16,9 @@ public final class SuspendFlingContinuation extends p90 {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit is set before re-entering animateValue; the lower bits of label keep the
+        // The sign bit is set before re-entering performFling; the lower bits of label keep the
         // resume point.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.animateValue(null, 0.0f, this);
+        return this.owner.performFling(null, 0.0f, this);
     }
 }

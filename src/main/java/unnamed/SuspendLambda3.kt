@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ScrollIndexState as ScrollState
+
 class SuspendLambda3(
   private val _context: Any,
   private val _completion: Int,
