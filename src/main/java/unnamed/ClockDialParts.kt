@@ -1,7 +1,8 @@
-// Adapter: the names ClockHandAnimation, ClockDialModifier, FlingJob and FloatSuspendLambda use for material3's analog
-// time-picker clock dial: ClockView (its state, the SlidingIndicator whose position is the hand, over the real
-// TimePickerState as its model), CompassState (the dial's modifier node), ShaderEffectSpec (its animation spec), ClockUtils
-// (its tap), VelocityValue (the dial's centre) and FlingTracker (the spec a tap turns the hand with).
+// Adapter: the names ClockHandAnimation, ClockDialModifier, CompassController, FlingJob, FloatSuspendLambda and
+// SuspendPointerHandler use for material3's analog time-picker clock dial: ClockView (its state, the SlidingIndicator whose
+// position is the hand, over the real TimePickerState as its model), CompassState (the dial's modifier node), ShaderEffectSpec
+// (its animation spec), ClockUtils (its tap), VelocityValue (the dial's centre) and FlingTracker (the spec a tap turns the hand
+// with).
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
@@ -10,12 +11,19 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.material3.TimePickerSelectionMode
 import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.isPm
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.LayoutAwareModifierNode
+import androidx.compose.ui.node.requireDensity
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.center
+import androidx.compose.ui.unit.dp
 import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.hypot
@@ -154,27 +162,37 @@ class DialFlag {
 /** The dial's centre as CompassController reads it: a packed IntOffset, x in the high 32 bits, y in the low. */
 class ls1(@JvmField val a: Long)
 
+/** The dial's node as CompassController names it (one class, CompassState). */
+typealias CompassNode = CompassState
+
 /**
- * The dial's drag node as CompassController reads it: the running drag position, the dial's centre, its state, the
- * spec a step turns the hand with, the hour circles' boundary radius and whether an hour pick moves on to the minute.
+ * The clock dial's modifier node: the dial's state, whether an hour pick moves on to the minute, the selection, the spec;
+ * as its pointer input (SuspendPointerHandler) and CompassController read it, the running press and drag position, the
+ * dial's centre (from its last measure) and the hour circles' boundary radius (74 dp).
  */
-class CompassNode(
-    @JvmField val rotation: ClockView,
-    @JvmField val center: State<ls1>,
-    @JvmField val spec: AnimationSpec<Float>,
-    @JvmField val snap: Boolean,
-    private val maxDist: Float,
-) {
-    @JvmField var dragX = 0f
-    @JvmField var dragY = 0f
-
-    fun radius(): Float = maxDist
-}
-
-/** The clock dial's modifier node: the dial's state, whether an hour pick moves on to the minute, the selection, the spec. */
 class CompassState(
     @JvmField var state: ClockView,
     @JvmField var autoSwitchToMinute: Boolean,
     @JvmField var selection: Int,
     @JvmField var animationSpec: ShaderEffectSpec,
-) : ModifierNode()
+) : ModifierNode(), LayoutAwareModifierNode {
+    @JvmField var dragX = 0f
+    @JvmField var dragY = 0f
+    val center: MutableState<ls1> = mutableStateOf(ls1(0L))
+
+    val rotation: ClockView get() = state
+    val spec: AnimationSpec<Float> get() = animationSpec
+    val snap: Boolean get() = autoSwitchToMinute
+
+    fun radius(): Float = with(requireDensity()) { 74.dp.toPx() }
+
+    override fun onRemeasured(size: IntSize) {
+        center.value = ls1(size.center.packedValue)
+    }
+}
+
+/** The drag ended: the hand settles, the short way round, on the selected hour's or minute's angle. */
+suspend fun ClockView.onGestureEnd(spec: AnimationSpec<Float>) {
+    val end = normalize(if (model.hourCount() == 0) hourAngle else minuteAngle)
+    mutex.mutate(MutatePriority.PreventUserInput) { handAngle.animateTo(end, spec) }
+}

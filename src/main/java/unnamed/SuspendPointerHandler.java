@@ -16,7 +16,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(w12 scope, n90 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object invoke;
         byte b = this.mode;
         Object unit = n03.a;
@@ -25,7 +25,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
         switch (b) {
             case 0:
                 DragCallback dragCallback = new DragCallback(compassState, (byte) 3);
-                DragEndCallback dragEndCallback = new DragEndCallback(compassState, (byte) 4);
+                DragCallback dragEndCallback = new DragCallback(compassState, (byte) 4);
                 vw startLambda = new vw((byte) 19);
                 j7 cancelLambda = new j7((byte) 19);
                 float slop = el0.a;
@@ -47,7 +47,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 }
                 return invoke;
             default:
-                invoke = er2.d(scope, null, null, new PressHandler(compassState, null), new TapCallback(compassState, (byte) 10), continuation, 3);
+                invoke = er2.d(scope, null, null, new DialPressHandler(compassState, null), new TapCallback(compassState, (byte) 10), continuation, 3);
                 // Same rule as the drag branch: only COROUTINE_SUSPENDED passes through.
                 if (invoke != suspended) {
                     return unit;
