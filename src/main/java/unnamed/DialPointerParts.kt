@@ -1,7 +1,8 @@
 // Support: the pieces SuspendPointerHandler (the clock dial node's pointer input) builds: Compose foundation's
 // detectDragGestures as it runs each gesture (xk0, over the default callbacks vw, j7, g3, i10 and the over-slop holder x62)
-// and its detectTapGestures (er2.d), and the dial node's own callbacks: DragCallback (kind 3 the drag's end, kind 4 each
-// drag step), TapCallback (a tap) and DialPressHandler (a press keeps its position as the drag's start).
+// and its detectTapGestures (er2.d, TapGestures.detectTaps), and the dial node's own callbacks: DragCallback (kind 3 the
+// drag's end, kind 4 each drag step), TapCallback (a tap) and DialPressHandler (a press keeps its position as the drag's
+// start).
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
@@ -10,7 +11,6 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.awaitDragOrCancellation
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.material3.TimePickerSelectionMode
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -103,9 +103,7 @@ class xk0(
     }
 }
 
-private val NoPress: suspend PressGestureScope.(Offset) -> Unit = {}
-
-/** detectTapGestures in the files' CPS form; [defaults] marks the arguments left out (1 onDoubleTap, 2 onLongPress, 4 onPress, 8 onTap). */
+/** detectTapGestures in the files' CPS form (TapGestures.detectTaps; [defaults] marks the arguments left out). */
 object er2 {
     @JvmStatic
     fun d(
@@ -116,14 +114,7 @@ object er2 {
         onTap: ((Offset) -> Unit)?,
         continuation: Continuation<*>,
         defaults: Int,
-    ): Any? = SuspendCalls.call(continuation) {
-        scope.detectTapGestures(
-            onDoubleTap = if (defaults and 1 != 0) null else onDoubleTap,
-            onLongPress = if (defaults and 2 != 0) null else onLongPress,
-            onPress = if (defaults and 4 != 0 || onPress == null) NoPress else onPress,
-            onTap = if (defaults and 8 != 0) null else onTap,
-        )
-    }
+    ): Any? = TapGestures.detectTaps(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, defaults)
 }
 
 /** The dial node's drag callbacks: kind 3 the drag's end, kind 4 each drag step (launched on the node's scope). */
