@@ -418,7 +418,9 @@ object RouterScreens {
         val request = remember { StateAdapter.mutableStateOf<VerificationRequest?>(null) }
         val status = remember { StateAdapter.mutableStateOf<VerificationStatus?>(null) }
         LaunchedEffect(open.value) {
-            if (open.value) runCatching { SocialApi.verificationStatus() }.getOrNull()?.let { status.value = it; request.value = it.request }
+            // A request filed while the GET ran is newer than its answer, which then stays unused.
+            val shown = request.value
+            if (open.value) runCatching { SocialApi.verificationStatus() }.getOrNull()?.let { if (request.value === shown) { status.value = it; request.value = it.request } }
         }
         val toggle = remember { actionOf { open.value = !open.value } }
         Card { ComposeContent(user, toggle, 8.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) }
