@@ -877,7 +877,7 @@ final class Backend {
             sp.reviewStatus = "approved";
         }
         spots.put(sp.id, sp);
-        if (sp.mapId == null) event(r.user, "spot", sp, "added a spot");
+        if (sp.mapId == null) event(r.user, "spot_created", sp, null);
         return o("location", spotJson(sp, r, true));
     }
 
@@ -914,7 +914,7 @@ final class Backend {
         Spot sp = visibleSpot(r);
         if (r.body.has("lat") && r.body.has("lng") && distanceM(sp.lat, sp.lng, r.body.getDouble("lat"), r.body.getDouble("lng")) > 804.672)
             throw new ApiError(400, "You need to be at the spot to mark it visited");
-        if (r.user.visited.putIfAbsent(sp.id, now()) == null) { addXp(r.user, 10); event(r.user, "visit", sp, "visited a spot"); }
+        if (r.user.visited.putIfAbsent(sp.id, now()) == null) { addXp(r.user, 10); event(r.user, "visit", sp, null); }
         sp.visits++;
         sp.lastVisited = now();
         return o("location", spotJson(sp, r, true));
@@ -940,7 +940,7 @@ final class Backend {
         if (body.isEmpty() && ids.isEmpty()) throw new ApiError(400, "Write something first");
         Comment c = new Comment(id("cmt"), sp.id, r.user.id, body, ids, now(), new LinkedHashSet<>());
         comments.put(c.id(), c);
-        event(r.user, "memo", sp, body);
+        event(r.user, "comment", sp, body);
         return o("comment", memo(c, r));
     }
 
@@ -1051,7 +1051,7 @@ final class Backend {
         String loc = r.fields.get("location");
         if (loc != null && !loc.isBlank()) p.locationId = visibleSpot(withId(r, loc)).id;
         photos.put(p.id, p);
-        event(r.user, "photo", p.locationId == null ? null : spots.get(p.locationId), "added a photo");
+        event(r.user, "photo", p.locationId == null ? null : spots.get(p.locationId), null);
         return o("photo", photoJson(p, r));
     }
 

@@ -101,6 +101,19 @@ public class MainScreenTest {
         shows(ui, "Upload a photo");
     }
 
+    /** Job 50: the Activity tab's feed shows another account's memo on my spot, and Yours the spot I added. */
+    @Test public void job50_activityFeedAndYours() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        Ui ui = signedIn(server);
+        Spot spot = GroupJobsTest.spot();
+        GroupJobsTest.as("ann", () -> GroupJobsTest.api(k -> SocialApi.INSTANCE.postComment(spot.getId(), "Great light", null, List.of(), k)));
+        ui.click("Activity");
+        shows(ui, "Ann commented on Old mill");
+        shows(ui, "Great light");
+        ui.click("Yours");
+        shows(ui, "You added Old mill");
+    }
+
     /**
      * The Profile tab is the settings home (SettingsScreens.renderSettingsScreen): its bonus banner, a card that opens its page,
      * and the footer's Settings (the settings index), Account (my account) and, for an admin, "Admin Settings" (the admin screen).
