@@ -1398,8 +1398,9 @@ final class Backend {
         List<Photo> pics = newestFirst(filter(photos.values(), p -> sp.id.equals(p.locationId)));
         List<Comment> memos = spotComments(sp);
         JSONObject access = access(sp, me);
+        // "granted" is a grant of this spot to me (the detail's "Granted by an admin"), not level access ("discovered").
         return o("id", sp.id, "name", sp.name, "category", sp.category, "lat", sp.lat, "lng", sp.lng, "radius", sp.radius, "difficulty", sp.difficulty,
-                "condition", sp.condition, "rating", sp.rating, "minLevel", sp.minLevel, "granted", granted(sp, me), "privacy", sp.privacy,
+                "condition", sp.condition, "rating", sp.rating, "minLevel", sp.minLevel, "granted", me.grants.containsKey(sp.id), "privacy", sp.privacy,
                 "description", sp.description, "tags", new JSONArray(sp.tags), "hazards", new JSONArray(sp.hazards), "createdAt", sp.createdAt,
                 "lastVisited", sp.lastVisited, "visits", sp.visits, "photosCount", pics.size(), "coverPhotoId", pics.isEmpty() ? null : pics.get(0).id,
                 // The cover as the app names a photo (GalleryItem.imagePath: "photos/<id>", relative to the API base).

@@ -91,6 +91,8 @@ public class SpotJobsTest {
         shows(ui, "Still open?");
         shows(ui, "Community vote");
         shows(ui, "Fair");
+        // No admin granted Hal this spot (level 1 opens it): no "Granted by an admin" row.
+        org.junit.Assert.assertFalse(ui.texts().toString(), ui.texts().contains("Granted by an admin"));
     }
 
     static byte[] jpeg() {
