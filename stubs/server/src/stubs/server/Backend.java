@@ -163,7 +163,8 @@ final class Backend {
         s.route("POST", "verification/apply", USER, this::applyVerification);
         s.route("GET", "bonus", USER, r -> bonusStatus(r.user, false, null));
         s.route("POST", "bonus", USER, this::claimBonus);
-        s.route("GET", "wallet/:kind/status", USER, r -> o("configured", false, "passExists", false));
+        // The ID card's number (six characters, as its placeholder "------"): the account's, from its id.
+        s.route("GET", "wallet/:kind/status", USER, r -> o("urbxID", String.format("%06d", Integer.parseInt(r.user.id.substring(4))), "configured", false, "passExists", false));
         s.route("GET", "blocks", USER, r -> o("users", arr(r.user.blocked.entrySet(), e -> brief(user(e.getKey()), r).put("blockedAt", e.getValue()))));
         s.route("POST", "blocks", USER, this::block);
         s.route("DELETE", "blocks/:id", USER, r -> { r.user.blocked.remove(r.p("id")); return o("ok", true); });
@@ -769,7 +770,6 @@ final class Backend {
         if (u.streak % 7 == 0)
             for (Spot sp : spots.values())
                 if (sp.mapId == null && !granted(sp, u)) { reward = sp; u.grants.put(sp.id, now()); break; }
-        event(u, "bonus", null, "claimed the daily bonus");
         return bonusStatus(u, false, reward);
     }
 
@@ -1353,6 +1353,7 @@ final class Backend {
         JSONObject settings = o("units", "imperial", "rotateMap", true, "theme", "system", "cluster", true, "groupAvailability", true,
                 "allowMessaging", true, "hideFromMessageRequests", false, "adminSpotControls", false, "messagePin", "", "baseMap", "normal");
         for (String k : u.settings.keySet()) settings.put(k, u.settings.get(k));
+        settings.put("spotsVisited", u.visited.size()); // the ID card's UNLOCKED count reads it here
         return o("id", u.id, "email", u.email, "handle", u.handle, "name", u.name, "level", u.level, "xp", u.xp, "honor", u.honor, "role", u.role,
                 "basePoint", u.baseLat == null ? null : o("lat", u.baseLat, "lng", u.baseLng), "settings", settings, "memberSince", u.createdAt,
                 "coverURL", url(r, u.coverBlob), "avatarURL", url(r, u.avatarBlob), "bio", u.bio, "banned", u.banned, "suspended", u.suspended,

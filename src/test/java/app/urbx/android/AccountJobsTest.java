@@ -159,6 +159,8 @@ public class AccountJobsTest {
         // The claim's XP shows on the page and the ID card's account at once.
         ui.await(() -> ui.texts().stream().anyMatch(x -> x.startsWith("20 / ")));
         assertEquals(20, store(ui).getCurrentUser().getXp());
+        // The claim is no activity the feed phrases (it showed there as a bare "Activity").
+        route(ui, "/activity", "No activity yet");
     }
 
     /** Job 16: "Account Verification" (ComposeContent kind 8) opens the application (VerificationFormContent); Apply files it. */
@@ -229,11 +231,22 @@ public class AccountJobsTest {
         shows(ui, "Current: " + pin + " \u2014 tap to regenerate");
     }
 
-    /** Job 17: the profile card's digital ID (ConversationScreens.ProfileHeader): "Save image" saves it, "Share" opens the chooser. */
+    /**
+     * Job 17: the profile card's digital ID (ConversationScreens.ProfileHeader) shows my ID and my visited spots (UNLOCKED, as
+     * the next start reads my account); "Save image" saves it, "Share" opens the chooser.
+     */
     @Test public void job17_idCardSaveAndShare() throws Exception {
-        Ui ui = signedIn(server);
+        Ui first = signedIn(server);
+        unnamed.Spot spot = GroupJobsTest.spot();
+        io((s, k) -> store(first).markVisited(spot.getId(), spot.getLat(), spot.getLng(), k));
+        first.controller.pause().stop().destroy();
+        Ui ui = Ui.start();
+        shows(ui, "Profile");
         openProfile(ui);
         shows(ui, "Digital ID \u2014 save a copy or share it from the app.");
+        shows(ui, store(ui).urbxState.getValue().getUrbxId());
+        java.util.List<String> t = ui.texts();
+        assertEquals("1", t.get(t.indexOf("UNLOCKED") - 1));
         // Robolectric's content resolver stands in for the photo library: the insert gets id 1, whose stream takes the image.
         org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(ui.controller.get().getContentResolver());
         resolver.setNextDatabaseIdForInserts(1);
