@@ -161,7 +161,7 @@ open class MessageActions(
 /** MessageActions under ReportMessageAction's name: the report target, the sender to block, and the delete for me. */
 class ReportDialogState(target: ReportTarget?, member: MemberSummary?, context: ReportContext) : MessageActions(target, member, context)
 
-/** DELETE conversations/{id}/messages/{mid} for a message's actions: the list shows it gone with the next reload. */
+/** DELETE conversations/{id}/messages/{mid} for a message's actions: the next reload shows it deleted (for me only). */
 class ReportContext(
     private val scope: CoroutineScope, @JvmField val store: AppStore, private val conversationId: String, private val message: ChatMessage,
 ) : () -> Unit {

@@ -283,7 +283,7 @@ final class Backend {
         s.route("DELETE", "conversations/:id/messages/:mid", USER, r -> {
             Conversation c = myConversation(r);
             Message m = c.messages.stream().filter(x -> x.id.equals(r.p("mid"))).findFirst().orElseThrow(() -> new ApiError(404, "Message not found"));
-            if (m.senderId.equals(r.user.id)) c.messages.remove(m); else m.deletedFor.add(r.user.id);
+            m.deletedFor.add(r.user.id);
             return o("ok", true);
         });
         s.route("DELETE", "conversations/:id/for-me", USER, r -> { myConversation(r).hiddenBefore.put(r.user.id, now()); return o("ok", true); });

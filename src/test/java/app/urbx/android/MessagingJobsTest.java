@@ -320,7 +320,7 @@ public class MessagingJobsTest {
     }
 
     /**
-     * Job 37: delete a message (long press → "Delete for me"), delete a conversation for me (long press in the list). Leaving
+     * Job 37: delete a message (long press → "Delete for me"; my own stays with Ann), delete a conversation for me (long press in the list). Leaving
      * a group chat (POST conversations/{id}/leave) has no screen in the first commit that calls it.
      */
     @Test public void job37_deleteMessageAndConversationForMe() throws Exception {
@@ -332,6 +332,14 @@ public class MessagingJobsTest {
         longPress(ui, "Delete me");
         ui.click("Delete for me");
         shows(ui, "This message was deleted.");
+        // My own message, deleted for me, is still Ann's to read.
+        type(ui, "Message", "Oops");
+        ui.click("Send");
+        shows(ui, "Oops");
+        longPress(ui, "Oops");
+        ui.click("Delete for me");
+        gone(ui, "Oops");
+        assertTrue(((List<ChatMessage>) as("ann", other -> serverMessages(c.getId()))).stream().anyMatch(m -> hal.equals(m.getSenderId()) && !m.getDeletedForMe()));
         back(ui);
         longClick(ui, "Ann");
         ui.click("Delete for me");
