@@ -463,11 +463,17 @@ final class Backend {
             SpotRequest q = request(deletions, r.p("id"));
             String action = need(r, "action");
             if (action.equals("approve") || action.equals("delete")) deleteSpot(spot(q.spotId()));
-            deletions.remove(q);
+            deletions.removeIf(x -> x.spotId().equals(q.spotId()));
             return o("ok", true);
         });
         s.route("GET", "admin/location-modifications", ADMIN, r -> o("modifications", page(modifications, r, q -> spotRequestJson(q, "details", r))));
-        s.route("POST", "admin/location-modifications/:id", ADMIN, r -> { modifications.remove(request(modifications, r.p("id"))); need(r, "action"); return o("ok", true); });
+        s.route("POST", "admin/location-modifications/:id", ADMIN, r -> {
+            // "delete" removes the spot (the app then says "<name> removed."); "resolve" only closes the request.
+            SpotRequest q = request(modifications, r.p("id"));
+            if (need(r, "action").equals("delete")) deleteSpot(spot(q.spotId()));
+            modifications.removeIf(x -> x.spotId().equals(q.spotId()));
+            return o("ok", true);
+        });
         s.route("GET", "admin/groups", ADMIN, r -> o("groups", page(newestFirstGroups(groups.values()), r, this::adminGroup)));
         s.route("POST", "admin/groups", ADMIN, r -> {
             Group g = newGroup(r.user, r.s("locationId") == null ? null : spot(r.s("locationId")), r);
@@ -1004,7 +1010,7 @@ final class Backend {
     }
 
     private SpotRequest request(List<SpotRequest> list, String id) throws Exception {
-        return list.stream().filter(q -> q.id().equals(id)).findFirst().orElseThrow(() -> new ApiError(404, "Request not found"));
+        return list.stream().filter(q -> q.spotId().equals(id)).findFirst().orElseThrow(() -> new ApiError(404, "Request not found"));
     }
 
     private Object createShare(Req r) throws Exception {
@@ -1315,6 +1321,8 @@ final class Backend {
             if (!sp.rewardGranted && author != null && xp > 0) { addXp(author, xp); sp.rewardXp = xp; sp.rewardGranted = true; }
         } else if (action.equals("reject")) {
             sp.reviewStatus = "rejected";
+        } else if (action.equals("queue")) {
+            sp.reviewStatus = "pending";
         } else {
             throw new ApiError(400, "Unknown action: " + action);
         }
@@ -1561,7 +1569,8 @@ final class Backend {
     private JSONObject spotRequestJson(SpotRequest q, String textKey, Req r) throws Exception {
         Spot sp = spot(q.spotId());
         User req = userOrGone(q.userId());
-        return spotFields(sp).put("id", q.id()).put("userId", q.userId()).put(textKey, q.text()).put("requestedAt", q.at())
+        // The app names a request by its spot (it opens the spot and drops it from its lists by this id).
+        return spotFields(sp).put("id", q.spotId()).put("userId", q.userId()).put(textKey, q.text()).put("requestedAt", q.at())
                 .put("requester", req.handle).put("requesterName", req.name).put("requesterAvatarURL", url(r, req.avatarBlob))
                 .put("authorAvatarURL", url(r, userOrGone(sp.authorId).avatarBlob));
     }

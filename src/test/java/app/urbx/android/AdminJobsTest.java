@@ -151,25 +151,39 @@ public class AdminJobsTest {
         try { return ((java.util.List<?>) io(list)).isEmpty(); } catch (Exception e) { return false; }
     }
 
-    /** Job 53: a new spot waits in the Spots tab's review queue and is approved there. */
+    /** Job 53: a new spot waits in the Spots tab's review queue; "Queue" keeps it pending, and it is approved there. */
     @Test public void newSpotIsApproved() throws Exception {
         Ui ui = admin(server);
         spot("Old mill");
+        ui.click("Spots");
+        shows(ui, "Old mill");
+        ui.click("Queue");
+        ui.await(() -> "Sent to review. It now waits in Pending.".equals(store(ui).lastError.getValue()));
+        ui.click("Users");
         ui.click("Spots");
         shows(ui, "Old mill");
         ui.click("Approve");
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.locationAdditions("pending", 10, 0, k)));
     }
 
-    /** Job 54: a deletion request is approved from the Spots tab. */
+    /** Job 54: a deletion request is approved from the Spots tab, which takes its spot off the loaded map; an edit request's
+     *  "Delete spot" deletes its spot. */
     @Test public void deletionRequestIsApproved() throws Exception {
         Ui ui = admin(server);
         Spot spot = spot("Old mill");
+        Spot tower = spot("Water tower");
         io((s, k) -> SocialApi.INSTANCE.requestLocationDeletion(spot.getId(), "It was torn down", k));
+        io((s, k) -> SocialApi.INSTANCE.requestLocationModification(tower.getId(), "The gate moved", k));
+        io((s, k) -> store(ui).loadSpots(k));
+        assertEquals(2, store(ui).spots.getValue().size());
         ui.click("Spots");
         shows(ui, "It was torn down");
+        shows(ui, "The gate moved");
         ui.click("Delete spot");
-        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.locationDeletions(10, 0, k)));
+        ui.await(() -> !ui.texts().contains("It was torn down"));
+        assertEquals(java.util.List.of(tower.getId()), store(ui).spots.getValue().stream().map(Spot::getId).toList());
+        ui.click("Delete spot");
+        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.locations(null, null, "all", null, 10, k)));
     }
 
     /** Job 55: an open report is resolved from the Reports tab. */
