@@ -83,11 +83,12 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
     val route = current.value as? BaseRoute ?: MapRoute
     val tab = tabOf(navigator.stack.lastOrNull { tabOf(it) != null } ?: MapRoute) ?: NavTab.Map
 
-    // The Activity badge: entries about me ("yours") that came in since the Activity tab was last shown.
-    val yours = store.activities.value.yours.size
+    // The Activity badge: entries of my feed (others' doings among them; "yours" holds only mine) that came in since the Activity
+    // tab was last shown.
+    val feed = store.activities.value.feed.size
     val seen = remember { mutableIntStateOf(0) }
-    if (tab == NavTab.Activity && seen.intValue != yours) seen.intValue = yours
-    val badge = (yours - seen.intValue).coerceAtLeast(0)
+    if (tab == NavTab.Activity && seen.intValue != feed) seen.intValue = feed
+    val badge = (feed - seen.intValue).coerceAtLeast(0)
 
     // Back closes the page on top (a tab route is the stack's first entry).
     val back = remember {

@@ -186,7 +186,7 @@ final class Backend {
         s.route("DELETE", "comments/:id", USER, this::deleteComment);
         s.route("POST", "comments/:id/vote", USER, r -> {
             Comment c = found(comments.get(r.p("id")), "Memo");
-            if (!c.upvoters().remove(r.user.id)) c.upvoters().add(r.user.id);
+            if (!c.upvoters().remove(r.user.id) && c.upvoters().add(r.user.id)) event(r.user, "like", spots.get(c.spotId()), null, c.userId());
             return o("upvotes", c.upvoters().size(), "voted", c.upvoters().contains(r.user.id));
         });
         s.route("GET", "locations/:id/votes", USER, r -> { Spot sp = visibleSpot(r); return o("votes", votes(sp, r.user), "canVote", canVote(sp, r.user)); });
@@ -195,6 +195,7 @@ final class Backend {
         s.route("POST", "locations/:id/access", USER, r -> {
             Spot sp = visibleSpot(r);
             sp.access.put(r.user.id, new String[]{need(r, "status"), String.valueOf(now())});
+            event(r.user, "access", sp, r.s("status"));
             return o("access", access(sp, r.user));
         });
         s.route("POST", "locations/:id/deletion-request", USER, r -> spotRequest(r, deletions, r.s("reason")));
@@ -780,12 +781,15 @@ final class Backend {
 
     private Object activity(Req r) throws Exception {
         List<JSONObject> all = limit(reversed(activity), r.qi("limit", 100));
-        return o("feed", arr(filter(all, e -> !blockedEither(userOrGone(e.getString("actorId")), r.user)), e -> activityJson(e, r)),
-                "yours", arr(filter(all, e -> e.getString("actorId").equals(r.user.id)), e -> activityJson(e, r)));
+        return o("feed", arr(filter(all, e -> !blockedEither(userOrGone(e.getString("actorId")), r.user) && e.optString("forId", r.user.id).equals(r.user.id)), e -> activityJson(e, r)),
+                "yours", arr(filter(all, e -> e.getString("actorId").equals(r.user.id) && e.optString("forId", r.user.id).equals(r.user.id)), e -> activityJson(e, r)));
     }
 
-    private void event(User actor, String kind, Spot spot, String text) throws Exception {
-        activity.add(o("id", id("act"), "kind", kind, "at", now(), "actorId", actor.id, "spotId", spot == null ? null : spot.id, "text", text));
+    private void event(User actor, String kind, Spot spot, String text) throws Exception { event(actor, kind, spot, text, null); }
+
+    /** [forId]: the one user whose lists show the entry, for the kinds the feed words as "You …" or "your memo" (null: everyone's). */
+    private void event(User actor, String kind, Spot spot, String text, String forId) throws Exception {
+        activity.add(o("id", id("act"), "kind", kind, "at", now(), "actorId", actor.id, "spotId", spot == null ? null : spot.id, "text", text, "forId", forId));
     }
 
     private JSONObject activityJson(JSONObject e, Req r) throws Exception {
@@ -877,7 +881,7 @@ final class Backend {
             sp.reviewStatus = "approved";
         }
         spots.put(sp.id, sp);
-        if (sp.mapId == null) event(r.user, "spot_created", sp, null);
+        if (sp.mapId == null) event(r.user, "spot_created", sp, null, r.user.id);
         return o("location", spotJson(sp, r, true));
     }
 
@@ -897,6 +901,7 @@ final class Backend {
         if (b.has("lng")) sp.lng = b.getDouble("lng");
         if (b.has("radius")) sp.radius = b.getDouble("radius");
         if (b.has("rating")) sp.rating = b.getDouble("rating");
+        event(r.user, "spot_edit", sp, null, r.user.id);
         return o("location", spotJson(sp, r, true));
     }
 

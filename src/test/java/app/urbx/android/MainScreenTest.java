@@ -5,6 +5,7 @@ import static app.urbx.android.AuthFlowTest.store;
 import static app.urbx.android.AuthFlowTest.type;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,9 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.server.Server;
 import unnamed.ApiClient;
 import unnamed.AuthState;
+import unnamed.Memo;
 import unnamed.ShareLink;
 import unnamed.SocialApi;
 import unnamed.Spot;
@@ -101,17 +104,48 @@ public class MainScreenTest {
         shows(ui, "Upload a photo");
     }
 
-    /** Job 50: the Activity tab's feed shows another account's memo on my spot, and Yours the spot I added. */
+    /**
+     * Job 50: the Activity tab's feed shows Ann's memo on my spot and her like of mine (not her new spot: only she reads it as
+     * "You added"), and Yours the spot I added and edited. The screen is tall enough for every row of the list.
+     */
+    @Config(qualifiers = "h1600dp")
     @Test public void job50_activityFeedAndYours() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         Ui ui = signedIn(server);
         Spot spot = GroupJobsTest.spot();
-        GroupJobsTest.as("ann", () -> GroupJobsTest.api(k -> SocialApi.INSTANCE.postComment(spot.getId(), "Great light", null, List.of(), k)));
+        Memo mine = (Memo) GroupJobsTest.api(k -> SocialApi.INSTANCE.postComment(spot.getId(), "Mine", null, List.of(), k));
+        org.json.JSONObject edit = new org.json.JSONObject().put("description", "Brick");
+        GroupJobsTest.api(k -> SocialApi.INSTANCE.updateLocation(spot.getId(), edit, k));
+        GroupJobsTest.as("ann", () -> {
+            MapJobsTest.spot("Water tower", 51.51, -0.11);
+            GroupJobsTest.api(k -> SocialApi.INSTANCE.postComment(spot.getId(), "Great light", null, List.of(), k));
+            return GroupJobsTest.api(k -> SocialApi.INSTANCE.voteComment(mine.getId(), k));
+        });
         ui.click("Activity");
+        shows(ui, "Ann liked your memo on Old mill");
         shows(ui, "Ann commented on Old mill");
         shows(ui, "Great light");
+        assertFalse(ui.texts().contains("You added Water tower"));
         ui.click("Yours");
+        shows(ui, "You edited Old mill");
         shows(ui, "You added Old mill");
+    }
+
+    /**
+     * Job 50: the Activity tab's badge counts my feed's entries from before it was shown (Ann's access report on her spot, which
+     * "yours", my own doings, never holds); the entry opens its spot on the map.
+     */
+    @Test public void job50_badgeCountsTheFeed() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        GroupJobsTest.api(k -> SocialApi.INSTANCE.login("ann", "secret123", k));
+        Spot tower = MapJobsTest.spot("Water tower", 51.51, -0.11);
+        GroupJobsTest.api(k -> SocialApi.INSTANCE.reportAccess(tower.getId(), "boarded", k));
+        Ui ui = signedIn(server);
+        ui.await(() -> ui.texts().indexOf("Activity") > 0 && ui.texts().get(ui.texts().indexOf("Activity") - 1).equals("1"));
+        ui.click("Activity");
+        ui.click("Ann marked Water tower as boarded up");
+        shows(ui, "Open full details");
+        assertEquals("Add", ui.texts().get(ui.texts().indexOf("Activity") - 1));
     }
 
     /**
