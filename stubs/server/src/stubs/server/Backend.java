@@ -1207,7 +1207,6 @@ final class Backend {
     private Object createGroup(Req r) throws Exception {
         Spot sp = visibleSpot(withId(r, need(r, "locationId")));
         Group g = newGroup(r.user, sp, r);
-        event(r.user, "group", sp, "started a group");
         return o("group", groupJson(g, r.user), "members", groupMembers(g, r));
     }
 
@@ -1448,7 +1447,7 @@ final class Backend {
         User u = userOrGone(p.userId);
         return o("id", p.id, "userId", u.id, "handle", u.handle, "name", u.name, "contentType", p.contentType, "bytes", p.bytes.length,
                 "sourceBytes", p.sourceBytes, "width", p.width, "height", p.height, "caption", str(p.caption), "createdAt", p.createdAt,
-                "url", r.base + "group-photos/" + p.id, "key", p.id, "ext", p.contentType.endsWith("png") ? "png" : "jpg");
+                "url", "group-photos/" + p.id, "key", p.id, "ext", p.contentType.endsWith("png") ? "png" : "jpg");
     }
 
     private JSONObject groupMessage(JSONObject m, Req r) throws Exception {

@@ -265,6 +265,8 @@ public class GroupJobsTest {
         assertEquals(2, messages.size());
     }
 
+    // A screen tall enough for the album's list to lay out a photo.
+    @org.robolectric.annotation.Config(qualifiers = "h900dp")
     @Test public void job45_groupPhotos() throws Exception {
         Ui ui = signedIn(server);
         SpotGroup group = group(spot(), "open", "Sunday walk");
@@ -275,11 +277,15 @@ public class GroupJobsTest {
         // The picker answers with an image.
         Activity activity = ui.controller.get();
         Uri picked = Uri.parse("content://media/picked/1");
-        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[] {(byte) 0xff, (byte) 0xd8, 1, 2, 3}));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
         ui.idle();
         shows(ui, "Save to gallery");
+        // The photo loads from the url the album gives it and stands above its caption.
+        ui.await(() -> GroupScreenTest.bounds(ui, " \u00b7 Hal").getTop() > GroupScreenTest.bounds(ui, "Upload photo").getBottom() + 100);
         ui.click("Save to gallery");
         ui.await(() -> { try { return !((List<?>) api(k -> SocialApi.INSTANCE.gallery(10, k))).isEmpty(); } catch (Exception e) { return false; } });
         ui.click("Delete");

@@ -91,7 +91,7 @@ public class MainScreenTest {
         // "+" starts on the map; the tab routes a link sets open their tabs.
         ui.click("Add");
         shows(ui, "Search unlocked spots, tags…");
-        route(ui, "/activity", "started a group");
+        route(ui, "/activity", "You added Old mill");
         route(ui, "/explore", "Search spots");
         route(ui, "/profile", "Trips and live location");
         route(ui, "/map", "Search unlocked spots, tags…");
