@@ -163,7 +163,8 @@ final class Backend {
         s.route("POST", "verification/apply", USER, this::applyVerification);
         s.route("GET", "bonus", USER, r -> bonusStatus(r.user, false, null));
         s.route("POST", "bonus", USER, this::claimBonus);
-        s.route("GET", "wallet/:kind/status", USER, r -> o("configured", false, "passExists", false));
+        // The ID card's number (six characters, as its placeholder "------"): the account's, from its id.
+        s.route("GET", "wallet/:kind/status", USER, r -> o("urbxID", String.format("%06d", Integer.parseInt(r.user.id.substring(4))), "configured", false, "passExists", false));
         s.route("GET", "blocks", USER, r -> o("users", arr(r.user.blocked.entrySet(), e -> brief(user(e.getKey()), r).put("blockedAt", e.getValue()))));
         s.route("POST", "blocks", USER, this::block);
         s.route("DELETE", "blocks/:id", USER, r -> { r.user.blocked.remove(r.p("id")); return o("ok", true); });
@@ -463,11 +464,17 @@ final class Backend {
             SpotRequest q = request(deletions, r.p("id"));
             String action = need(r, "action");
             if (action.equals("approve") || action.equals("delete")) deleteSpot(spot(q.spotId()));
-            deletions.remove(q);
+            deletions.removeIf(x -> x.spotId().equals(q.spotId()));
             return o("ok", true);
         });
         s.route("GET", "admin/location-modifications", ADMIN, r -> o("modifications", page(modifications, r, q -> spotRequestJson(q, "details", r))));
-        s.route("POST", "admin/location-modifications/:id", ADMIN, r -> { modifications.remove(request(modifications, r.p("id"))); need(r, "action"); return o("ok", true); });
+        s.route("POST", "admin/location-modifications/:id", ADMIN, r -> {
+            // "delete" removes the spot (the app then says "<name> removed."); "resolve" only closes the request.
+            SpotRequest q = request(modifications, r.p("id"));
+            if (need(r, "action").equals("delete")) deleteSpot(spot(q.spotId()));
+            modifications.removeIf(x -> x.spotId().equals(q.spotId()));
+            return o("ok", true);
+        });
         s.route("GET", "admin/groups", ADMIN, r -> o("groups", page(newestFirstGroups(groups.values()), r, this::adminGroup)));
         s.route("POST", "admin/groups", ADMIN, r -> {
             Group g = newGroup(r.user, r.s("locationId") == null ? null : spot(r.s("locationId")), r);
@@ -769,7 +776,6 @@ final class Backend {
         if (u.streak % 7 == 0)
             for (Spot sp : spots.values())
                 if (sp.mapId == null && !granted(sp, u)) { reward = sp; u.grants.put(sp.id, now()); break; }
-        event(u, "bonus", null, "claimed the daily bonus");
         return bonusStatus(u, false, reward);
     }
 
@@ -1004,7 +1010,7 @@ final class Backend {
     }
 
     private SpotRequest request(List<SpotRequest> list, String id) throws Exception {
-        return list.stream().filter(q -> q.id().equals(id)).findFirst().orElseThrow(() -> new ApiError(404, "Request not found"));
+        return list.stream().filter(q -> q.spotId().equals(id)).findFirst().orElseThrow(() -> new ApiError(404, "Request not found"));
     }
 
     private Object createShare(Req r) throws Exception {
@@ -1314,6 +1320,8 @@ final class Backend {
             if (!sp.rewardGranted && author != null && xp > 0) { addXp(author, xp); sp.rewardXp = xp; sp.rewardGranted = true; }
         } else if (action.equals("reject")) {
             sp.reviewStatus = "rejected";
+        } else if (action.equals("queue")) {
+            sp.reviewStatus = "pending";
         } else {
             throw new ApiError(400, "Unknown action: " + action);
         }
@@ -1352,6 +1360,7 @@ final class Backend {
         JSONObject settings = o("units", "imperial", "rotateMap", true, "theme", "system", "cluster", true, "groupAvailability", true,
                 "allowMessaging", true, "hideFromMessageRequests", false, "adminSpotControls", false, "messagePin", "", "baseMap", "normal");
         for (String k : u.settings.keySet()) settings.put(k, u.settings.get(k));
+        settings.put("spotsVisited", u.visited.size()); // the ID card's UNLOCKED count reads it here
         return o("id", u.id, "email", u.email, "handle", u.handle, "name", u.name, "level", u.level, "xp", u.xp, "honor", u.honor, "role", u.role,
                 "basePoint", u.baseLat == null ? null : o("lat", u.baseLat, "lng", u.baseLng), "settings", settings, "memberSince", u.createdAt,
                 "coverURL", url(r, u.coverBlob), "avatarURL", url(r, u.avatarBlob), "bio", u.bio, "banned", u.banned, "suspended", u.suspended,
@@ -1560,7 +1569,8 @@ final class Backend {
     private JSONObject spotRequestJson(SpotRequest q, String textKey, Req r) throws Exception {
         Spot sp = spot(q.spotId());
         User req = userOrGone(q.userId());
-        return spotFields(sp).put("id", q.id()).put("userId", q.userId()).put(textKey, q.text()).put("requestedAt", q.at())
+        // The app names a request by its spot (it opens the spot and drops it from its lists by this id).
+        return spotFields(sp).put("id", q.spotId()).put("userId", q.userId()).put(textKey, q.text()).put("requestedAt", q.at())
                 .put("requester", req.handle).put("requesterName", req.name).put("requesterAvatarURL", url(r, req.avatarBlob))
                 .put("authorAvatarURL", url(r, userOrGone(sp.authorId).avatarBlob));
     }
