@@ -1206,7 +1206,7 @@ final class Backend {
 
     private Group ownedGroup(Req r) throws Exception {
         Group g = memberGroup(r);
-        if (!g.creatorId.equals(r.user.id)) throw new ApiError(403, "Only the organiser can do this");
+        if (!g.creatorId.equals(r.user.id) && !r.user.isAdmin()) throw new ApiError(403, "Only the organiser can do this");
         return g;
     }
 

@@ -219,6 +219,19 @@ public class GroupJobsTest {
         assertEquals("ended", left.get(0).getStatus());
     }
 
+    /** An admin manages a group he is in (the screen's canManage): his menu has End group, not Leave group. */
+    @Test public void job42_anAdminEndsAGroupHeIsIn() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        Ui ui = signedIn(server, "Hal", true);
+        SpotGroup anns = (SpotGroup) as("ann", () -> group(spot(), "open", "Night shoot"));
+        api(k -> SocialApi.INSTANCE.joinGroup(anns.getId(), k));
+        openGroup(ui, "Night shoot");
+        menu(ui, "End group");
+        dialog().click("End group");
+        shows(ui, "Join code");
+        assertEquals("ended", myGroups().get(0).getStatus());
+    }
+
     @Test public void job43_shareLiveLocation() throws Exception {
         Ui ui = signedIn(server);
         SpotGroup group = group(spot(), "open", "Sunday walk");
