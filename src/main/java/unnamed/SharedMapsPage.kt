@@ -117,7 +117,7 @@ private fun SharedMaps(store: AppStore, onClose: () -> Unit) {
             item {
                 val context = LocalContext.current
                 Text("Join code: " + (map.code ?: "—"), color = colors.textSecondary, fontSize = 13.sp,
-                    modifier = Modifier.clickable { ViewActionTask(detail, context, 7.toByte()).invoke() })
+                    modifier = Modifier.clickable { ViewActionTask(context, detail, 7.toByte()).invoke() })
             }
             item { Box { LambdaWrapper(map.copy(members = detail.members), 7.toByte()).invoke(AnyBoxScope, ComposeSession.of(currentComposer), 0) } }
             items(store.sharedSpots.value, key = { it.id }) { spot ->

@@ -191,7 +191,7 @@ public class MapJobsTest {
         assertTrue(store(ui).getSpots().stream().anyMatch(s -> s.getName().equals("Old mill") && s.getVisited()));
     }
 
-    /** Job 46: my shared maps: create, rename, add a spot, remove it, delete; join another's map by its code, then leave it. */
+    /** Job 46: my shared maps: create, copy the join code, rename, add a spot, remove it, delete; join another's map by its code, then leave it. */
     @Test public void sharedMaps() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
@@ -204,6 +204,9 @@ public class MapJobsTest {
         type(ui, "Name", "Crew");
         ui.click("Create and get the code");
         shows(ui, "Delete map");
+        String code = store(ui).mapDetailState.getValue().getMap().getCode();
+        ui.click("Join code: " + code);
+        assertEquals(code, RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         type(ui, "Map name", "Crew north");
         ui.click("Rename");
         shows(ui, "Crew north");
