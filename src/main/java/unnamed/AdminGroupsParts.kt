@@ -34,7 +34,7 @@ class ReloadGroupsAction(
     }
 }
 
-/** The open group's end (GroupScreen's onEnd): closes the group and loads the list again, without the ended group. */
+/** The open group's end (GroupScreen's onEnd): closes the group and loads the list again (the ended group stays in it, marked "Ended"). */
 class SaveGroupAction(
     private val scope: za0, private val loading: mp1<Boolean>, private val error: mp1<String?>,
     private val groups: mp1<List<AdminGroupSummary>>, private val selected: mp1<AdminGroupSummary?>,
