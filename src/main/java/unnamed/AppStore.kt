@@ -365,14 +365,17 @@ open class ActivityFeedState(
 
     suspend fun refreshSpots() = loadSpots()
 
-    /** GET locations/{id}: the spot's fresh copy replaces the loaded one. */
+    /** GET locations/{id}: the spot's fresh copy replaces the loaded one (keeping its loaded votes and access report). */
     suspend fun updateSpot(spotId: String) {
         val fresh = SocialApi.location(spotId)
         if (fresh.id.isNotEmpty()) replaceSpot(fresh)
     }
 
-    private fun replaceSpot(spot: Spot) {
+    private fun replaceSpot(fresh: Spot) {
         val list = spots.value
+        // Spot.from never reads the votes or my access report (they load apart): the loaded copy's stay.
+        val old = list.firstOrNull { it.id == fresh.id } ?: selectedSpot.value?.takeIf { it.id == fresh.id }
+        val spot = if (old == null) fresh else fresh.copy(spotVotes = old.spotVotes, canVote = fresh.canVote ?: old.canVote, access = old.access)
         spots.value = if (list.any { it.id == spot.id }) list.map { if (it.id == spot.id) spot else it } else list + spot
         if (selectedSpot.value?.id == spot.id) selectedSpot.value = spot
     }

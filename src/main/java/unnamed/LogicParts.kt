@@ -84,13 +84,14 @@ suspend fun sd1.f(index: Int) = real.scrollToItem(index)
 /** PrefsChecker's "any stored key" set: only this instance means it (matched by identity). */
 val ALL_KEYS: Set<String> = LinkedHashSet()
 
-/** ScopedLaunchTask's coroutine for a spot's rating star: sends [star] as my "rating" vote, then reloads the spot. */
+/** ScopedLaunchTask's coroutine for a spot's rating star: sends [star] as my "rating" vote, then reloads the spot and its votes (which hold my rating). */
 class SpotFetchLambda(private val store: AppStore, private val spot: Spot, private val star: Int,
                       @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         try {
             SocialApi.submitLocationVotes(spot.id, listOf(SpotVoteSubmission("rating", star.toString(), 1)))
             store.updateSpot(spot.id)
+            store.loadLocationVotes(spot.id)
         } catch (e: ApiException) {
             store.setLastError(e.message)
         }

@@ -170,7 +170,7 @@ public class SpotJobsTest {
         org.junit.Assert.assertFalse(fetch(spot).getFavorite());
     }
 
-    /** 27: a staged vote on another's spot, then "Submit 1 vote"; the panel's hazard field reports a hazard. */
+    /** 27: a staged vote on another's spot, then "Submit 1 vote"; a rating star shows as mine; the panel's hazard field reports a hazard. */
     @SuppressWarnings("unchecked")
     @Test public void voteOnSpot() throws Exception {
         Ui ui = this.ui = signedIn(server);
@@ -195,6 +195,7 @@ public class SpotJobsTest {
                 if (((unnamed.SpotVote) v).getKind().equals("rating")) return true;
             return false;
         }, ui);
+        shows(ui, "Your rating");
         // The panel's hazard field reports a hazard (POST reports).
         type(ui, "Add a hazard\u2026", "Loose floor");
         ui.click("Add hazard");
@@ -273,7 +274,7 @@ public class SpotJobsTest {
         shows(ui, "Change requested");
     }
 
-    /** 30: answering "Still open?" on another's spot. */
+    /** 30: answering "Still open?" on another's spot; the answer stays after a memo reloads the spot. */
     @Test public void accessStatus() throws Exception {
         Ui ui = this.ui = signedIn(server);
         Spot spot = annsSpot(server, "Quarry", "A deep quarry");
@@ -282,6 +283,11 @@ public class SpotJobsTest {
         ui.click("Boarded");
         until(() -> "boarded".equals(((unnamed.AccessReport) io((s, k) -> SocialApi.INSTANCE.locationAccess(spot.getId(), k))).getMine()), ui);
         shows(ui, "Your answer");
+        // A memo reloads the spot (GET locations/{id}), which carries no access report: my answer stays.
+        type(ui, "Leave a memo", "Gate is open");
+        ui.click("Post memo");
+        shows(ui, "Gate is open");
+        org.junit.Assert.assertTrue(ui.texts().toString(), ui.texts().contains("Your answer"));
     }
 
     /** 31: a share link created, listed and revoked from the spot's "Share spot" sheet. */
