@@ -639,8 +639,9 @@ object RouterScreens {
     @JvmStatic fun allSpotsCall(onBack: Action, onOpen: Callback1?, composer: Composer) = WidgetBridge.compose(composer) { AllSpots(onBack, onOpen) }
 
     // ---- SpotState (SpotUiHelpers.SpotEditorScreen): a spot's name and description ----
-    // Save is SaveSpotJob (the other fields as the spot has them); the danger zone's "Delete Location", once confirmed, is
-    // MainActionsLambda variant 1, which then closes the editor and the deleted spot's detail.
+    // Save is SaveSpotJob (the other fields as the spot has them, the category as SaveSpotJob's legacyCategoryFor maps it);
+    // the danger zone's "Delete Location", once confirmed, is MainActionsLambda variant 1, which then closes the editor and the
+    // deleted spot's detail.
 
     @Composable
     fun SpotEditor(store: AppStore, spotId: String?, onBack: Action) {
