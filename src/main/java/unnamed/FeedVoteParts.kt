@@ -12,7 +12,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier as RealModifier
 
 /**
@@ -84,17 +83,9 @@ class ReportContentLambda(
                     modifier = RealModifier.clip(shape)
                         .background(if (code == chosen) palette.surfaceVariant else palette.surface)
                         .border(1.dp, if (code == chosen) palette.accent else palette.border, shape)
+                        // TaskRunnable case 10: the answer pending, then ActionCoroutine3 kind 22 records it and says so.
                         .clickable(enabled = sending.value == null) {
-                            sending.value = code
-                            scope.launch {
-                                try {
-                                    state.respondToAccessRequest(site.id, code)
-                                } catch (e: Exception) {
-                                    state.setLastError(e.message ?: "Couldn't send that")
-                                } finally {
-                                    sending.value = null
-                                }
-                            }
+                            TaskRunnable(code, RememberedScope.wrap(scope), StateAdapter.wrap(sending), state, site).run()
                         }
                         .padding(horizontal = 10.dp, vertical = 5.dp),
                 )

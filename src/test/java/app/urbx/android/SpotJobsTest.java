@@ -281,6 +281,7 @@ public class SpotJobsTest {
         open(ui, "Quarry", "A deep quarry");
         shows(ui, "Still open?");
         ui.click("Boarded");
+        shows(ui, "Thanks \u2014 access updated");
         until(() -> "boarded".equals(((unnamed.AccessReport) io((s, k) -> SocialApi.INSTANCE.locationAccess(spot.getId(), k))).getMine()), ui);
         shows(ui, "Your answer");
         // A memo reloads the spot (GET locations/{id}), which carries no access report: my answer stays.
