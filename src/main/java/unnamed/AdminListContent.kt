@@ -62,11 +62,13 @@ class GroupContent(
 
     override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val addition = additions[(p2 as Number).toInt()] as LocationAddition
+        // The first commit's QueueActionSupplier: index 1 sends "queue", 0 sends "reject".
+        val send = Function2 { action, spots -> review(addition, action as String, spots as Int?) }
         WidgetBridge.compose(p3 as Composer) {
             RootPieces.locationAdditionEditor(
                 addition,
-                object : vv0 { override fun a(): Any? { review(addition, "queue", null); return Unit } },
-                object : vv0 { override fun a(): Any? { review(addition, "reject", null); return Unit } },
+                QueueActionSupplier(send, 1),
+                QueueActionSupplier(send, 0),
                 object : gw0 { override fun c(p1: Any?): Any? { review(addition, "approve", p1 as Int?); return Unit } },
             )
         }

@@ -118,9 +118,11 @@ object AdminUi {
                     busy.value = busy.value + a.id
                     scope.launch { ActionCoroutine2.reviewAddition(store, a, action, spots, additions, busy) }
                 }
+                // The first commit's QueueActionSupplier: index 1 sends "queue", 0 sends "reject".
+                val send = Function2 { action, spots -> review(action as String, spots as Int?) }
                 AppWidgets.slot(ComposableLambda(-1150379027, false, ComposeLambda(a,
-                    object : vv0 { override fun a(): Any? { review("queue", null); return Unit } },
-                    object : vv0 { override fun a(): Any? { review("reject", null); return Unit } },
+                    QueueActionSupplier(send, 1),
+                    QueueActionSupplier(send, 0),
                     object : gw0 { override fun c(p1: Any?): Any? { review("approve", p1 as Int?); return Unit } }, 0, 1.toByte())))
             }
             Title("DELETION REQUESTS")

@@ -81,7 +81,7 @@ class SpotSubmitAction(private val scope: za0, private val text: mp1<Any?>, priv
     }
 }
 
-/** A spot row's toggle in ContentLambda2's list: hands the spot's id to [onToggle]. */
+/** A spot row's toggle in ContentLambda2's list: the first commit's ByteSwitchTask (kind 0) hands the spot's id to [onToggle]. */
 class SpotToggleLambda(private val onToggle: Callback1, private val item: Spot, @JvmField val tag: Byte) : Action {
-    override fun run(): Any? = onToggle.invoke(item.id)
+    override fun run(): Any? = ByteSwitchTask(onToggle, item, tag).run()
 }

@@ -2728,12 +2728,10 @@ class TimestampBubbleRestart(private val text: String, private val color: Long, 
     }
 }
 
-/** ThreadSummaryCard's restart block. */
+/** ThreadSummaryCard's restart block: the first commit's SectionListBinding (its reveal action an Action). */
 class ThreadSummaryCardRestart(private val kind: String, private val memberCount: Int, private val messages: List<ThreadMessage>, private val participants: List<Participant>, private val selectedParticipantId: String?, private val decryptionConfigured: Boolean, private val revealing: Boolean, private val onRevealAll: vv0, private val changed: Int) : Function2 {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ConversationScreens.ThreadSummaryCard(kind, memberCount, messages, participants, selectedParticipantId, decryptionConfigured, revealing, onRevealAll, composer as m70, ReflectionKt.updateChangedFlags(changed or 1))
-        return Unit
-    }
+    override fun invoke(composer: Any?, ignored: Any?): Any? =
+        SectionListBinding(kind, memberCount, messages, participants, selectedParticipantId, decryptionConfigured, revealing, onRevealAll as Action, changed).invoke(composer, ignored)
 }
 
 /** ChoiceSelector's restart block. */

@@ -1,4 +1,4 @@
-// Restart block of ScreenComponents.GlowDot: runs it again with the same arguments.
+// Restart block of ScreenComponents.GlowDot: the first commit's ProgressInvoker runs it again with the same arguments.
 package unnamed;
 
 public final class GlowDotLambda implements Callback {
@@ -12,9 +12,6 @@ public final class GlowDotLambda implements Callback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        ScreenComponents.GlowDot(this.size, composer, Dimens.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return new ProgressInvoker(this.size, this.changed).invoke(obj, obj2);
     }
 }

@@ -1,4 +1,4 @@
-// Restart block of ScreenComponents.InfoCard: runs it again with the same arguments.
+// Restart block of ScreenComponents.InfoCard: the first commit's ActionRowBinding runs it again with the same arguments.
 package unnamed;
 
 public final class InfoCardLambda implements Callback {
@@ -22,9 +22,6 @@ public final class InfoCardLambda implements Callback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        ScreenComponents.InfoCard(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, composer, Dimens.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return new ActionRowBinding(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.changed, this.defaults).invoke(obj, obj2);
     }
 }

@@ -117,7 +117,7 @@ class MessageListContent(
                 ThreadMessage(AdminThreadMessage(it.id, it.senderId, it.kind, it.sentAt, it.wrapped, conversationId), it.revealedText, it.revealError)
             }
             ConversationScreens.ThreadSummaryCard(kind.value ?: conversationKind ?: "", memberCount.value, threadMessages, members.value,
-                null, adminKeyConfigured.value, revealInProgress.value, vv0 { revealAll(); Unit }, ComposeSession.of(currentComposer), 0)
+                null, adminKeyConfigured.value, revealInProgress.value, actionOf { revealAll() }, ComposeSession.of(currentComposer), 0)
             ArrayUtils.ActionRow("Moderation log") { logShown.value = true }
             Spacer(Modifier.padding(2.dp))
         }

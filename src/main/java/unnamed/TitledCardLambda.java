@@ -1,4 +1,4 @@
-// Restart block of ScreenComponents.TitledCard: runs it again with the same arguments.
+// Restart block of ScreenComponents.TitledCard: the first commit's ComposeActionContent runs it again with the same arguments.
 package unnamed;
 
 public final class TitledCardLambda implements Callback {
@@ -24,9 +24,6 @@ public final class TitledCardLambda implements Callback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        ScreenComponents.TitledCard(this.icon, this.title, this.message, this.actionLabel, this.onAction, this.modifier, composer, Dimens.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return new ComposeActionContent(this.icon, this.title, this.message, this.actionLabel, this.onAction, (hn1) this.modifier, this.changed, this.defaults).invoke(obj, obj2);
     }
 }
