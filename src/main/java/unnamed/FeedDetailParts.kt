@@ -447,28 +447,19 @@ object SurfaceColors {
 interface ItemScope
 
 /**
- * A vote chip's click (staged with the others until "Submit": none -> up -> down -> none), or, built with a callback
- * and an author, the author card's click (hands the author to the callback).
+ * A vote chip's click, the first commit's SetStatusTask (staged with the others until "Submit": none -> up -> down -> none),
+ * or, built with a callback and an author, the author card's click (hands the author to the callback).
  */
-class ReportLambda private constructor(
-    private val vote: Int, private val store: AppStore?, private val spot: Spot?, private val kind: String?, private val value: String?,
-    private val select: Callback1?, private val author: SpotAuthor?,
-) : Action {
-    constructor(vote: Int, store: AppStore, spot: Spot, kind: String, value: String) : this(vote, store, spot, kind, value, null, null)
-    constructor(select: Callback1, author: SpotAuthor, kind: Byte) : this(0, null, null, null, null, select, author)
+class ReportLambda private constructor(private val vote: SetStatusTask?, private val select: Callback1?, private val author: SpotAuthor?) : Action {
+    constructor(vote: Int, store: AppStore, spot: Spot, kind: String, value: String) : this(SetStatusTask(vote, store, spot, kind, value), null, null)
+    constructor(select: Callback1, author: SpotAuthor, kind: Byte) : this(null, select, author)
 
     override fun invoke(): Any? {
         if (select != null) {
             select.invoke(author)
             return Unit
         }
-        val next = when (vote) {
-            0 -> 1
-            1 -> -1
-            else -> 0
-        }
-        store!!.updateSpotVote(spot!!.id, kind!!, value!!, next)
-        return Unit
+        return vote!!.run()
     }
 }
 

@@ -180,12 +180,12 @@ class ClearQueryLambda(private val onChange: Callback1, private val kind: Byte) 
     }
 }
 
-/** The card's save button: sets or clears the spot's favourite flag (POST/DELETE locations/{id}/flags/favorite). */
+/** The card's save button: sets or clears the spot's favourite flag (the first commit's FavoriteSpotAction of its kind). */
 class FavoriteToggleLambda(private val scope: Any?, private val store: AppStore, private val spot: Spot, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         (scope as CoroutineScope).launch {
             try {
-                store.toggleFlag(spot.id, "favorite")
+                FavoriteSpotAction(kind, store, spot).run()
             } catch (e: Exception) {
                 store.showMessage(e.message)
             }
