@@ -60,7 +60,7 @@ class CreateGroupAction(
     }
 }
 
-/** "End group" confirmed: the dialog closes, POST admin/groups/{id}/end, then the list loads again; a failure shows its message. */
+/** "End group" confirmed: the dialog closes, then the first commit's endGroup (PhotoActionCoroutine.kt): POST admin/groups/{id}/end, its "Group ended" note, the list again; a failure shows its message. */
 class EndGroupAction(
     private val group: AdminGroupSummary, private val ending: mp1<AdminGroupSummary?>, private val scope: za0,
     private val store: AppStore, private val loading: mp1<Boolean>, private val error: mp1<String?>,
@@ -68,15 +68,7 @@ class EndGroupAction(
 ) : vv0 {
     override fun a(): Any? {
         ending.value = null
-        scope.launch {
-            try {
-                SocialApi.adminEndGroup(group.id)
-            } catch (e: Exception) {
-                error.value = e.message ?: "Couldn't end the group"
-                return@launch
-            }
-            loadGroups(loading, error, groups)
-        }
+        scope.launch { endGroup(group, store, loading, error, groups) }
         return Unit
     }
 }

@@ -188,14 +188,11 @@ class LoadImagesEffect(
         return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
-    /** As PhotoActionCoroutine.kt's loadSpotPhotos: the spot's full copy (its memos), its votes and access, then its photos. */
+    /** PhotoActionCoroutine.kt's loadSpotPhotos: the spot's full copy (its memos), its votes and access, then its photos. */
+    @Suppress("UNCHECKED_CAST")
     private suspend fun load() {
         try {
-            val store = feed as AppStore
-            store.updateSpot(uuid)
-            store.loadLocationVotes(uuid)
-            store.accessLocation(uuid)
-            items.value = SocialApi.spotPhotos(uuid)
+            loadSpotPhotos(feed as AppStore, uuid, items as MutableState<List<GalleryItem>>)
         } catch (e: Exception) {
         }
     }

@@ -22,7 +22,7 @@ private suspend fun submitApplication(creatorBusy: MutableState<Boolean>, creato
     }
 }
 
-private suspend fun endGroup(group: AdminGroupSummary, appStore: AppStore, statusBusy: MutableState<Boolean>, statusMessage: MutableState<String?>, groups: MutableState<List<AdminGroupSummary>>) {
+suspend fun endGroup(group: AdminGroupSummary, appStore: AppStore, statusBusy: MutableState<Boolean>, statusMessage: MutableState<String?>, groups: MutableState<List<AdminGroupSummary>>) {
     try {
         SocialApi.adminEndGroup(group.id)
         appStore.setLastError("Group ended. Photos backed up to uploaders' galleries.")
@@ -78,7 +78,7 @@ private suspend fun shareLocation(context: Context, appStore: AppStore, active: 
     }
 }
 
-private suspend fun loadSpotPhotos(appStore: AppStore, spotId: String, spotPhotos: MutableState<List<GalleryItem>>) {
+suspend fun loadSpotPhotos(appStore: AppStore, spotId: String, spotPhotos: MutableState<List<GalleryItem>>) {
     appStore.updateSpot(spotId)
     appStore.loadLocationVotes(spotId)
     appStore.accessLocation(spotId)

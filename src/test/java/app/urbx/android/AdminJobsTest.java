@@ -224,11 +224,12 @@ public class AdminJobsTest {
         shows(ui, "Sunday walk");
         ui.click("Sunday walk");
         shows(ui, "Members");
-        // System back returns to the list; its "End", confirmed, ends the group, and the list loads again with it ended.
+        // System back returns to the list; its "End", confirmed, ends the group (its "Group ended" note shows), and the list loads again with it ended.
         RouterTest.back(ui);
         ui.click("End");
         Ui dialog = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         dialog.click("End group");
+        shows(ui, "Group ended. Photos backed up to uploaders' galleries.");
         shows(ui, "Ended");
         // Back again leaves the admin screen for the settings index.
         RouterTest.back(ui);
