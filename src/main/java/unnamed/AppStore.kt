@@ -341,6 +341,8 @@ open class ActivityFeedState(
             activities.value = ActivityFeed(ActivityItem.list(json, "feed"), ActivityItem.list(json, "yours"))
             conversations.value = SocialApi.conversations()
             errorMessage.value = null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e // the screen that loads it left (its scope cancelled): no failure to show on the next
         } catch (e: Exception) {
             errorMessage.value = (e as? ApiException)?.message ?: "Could not load the activity."
         }
@@ -673,11 +675,14 @@ open class ActivityFeedState(
     /** GET conversations/{id}: the conversation and its newest messages. */
     suspend fun loadConversation(conversationId: String) {
         isJoining.value = true
+        if (activeConversation.value?.id != conversationId) messages.value = emptyList() // not the last conversation's while this one loads
         try {
             val detail = SocialApi.conversation(conversationId, 50, null)
             activeConversation.value = detail.conversation
             messages.value = detail.messages.sortedBy { it.createdAt }
             errorMessage.value = null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = (e as? ApiException)?.message ?: "Could not load this conversation."
         } finally {

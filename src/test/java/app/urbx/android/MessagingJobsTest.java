@@ -260,14 +260,39 @@ public class MessagingJobsTest {
         assertTrue(mine.stream().anyMatch(c -> c.isGroup() && c.getMembers().size() == 3));
     }
 
-    /** Job 35: opening Ann's conversation shows her messages decrypted. */
+    /**
+     * Job 35: opening Ann's conversation shows her messages decrypted. The list's load that leaving the list cut off (its scope
+     * cancelled while a request was out), or an earlier conversation's, is no failure to show in place of the messages; and the
+     * next conversation opened shows none of hers while it loads.
+     */
     @Test public void job35_openConversationReadsMessages() throws Exception {
         Ui ui = messages();
-        annWrites("Bring a torch");
+        ConversationItem c = annWrites("Bring a torch");
         openMessages(ui);
         ui.click("Ann");
         shows(ui, "End-to-end encrypted");
         shows(ui, "Bring a torch");
+        // Loads whose screen left (their scope cancelled; UNDISPATCHED runs them to their request all the same).
+        kotlinx.coroutines.CoroutineScope left = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        CoroutineScopeKt.cancel(left, null);
+        BuildersKt.launch(left, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (s, k) -> store(ui).loadActivity(k));
+        BuildersKt.launch(left, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (s, k) -> store(ui).loadConversation(c.getId(), k));
+        ui.idle();
+        assertTrue(ui.texts().toString(), ui.texts().contains("Bring a torch"));
+        // Another conversation (an empty one with Bob) shows none of Ann's messages while it loads (the server held meanwhile).
+        io((s, k) -> SocialApi.INSTANCE.startConversation(bob, k));
+        back(ui);
+        shows(ui, "Bob");
+        java.lang.reflect.Field backend = Server.class.getDeclaredField("backend");
+        backend.setAccessible(true);
+        // Its spinner animates on every frame: frames wait for the clock (as in job36), so idling ends while the server is held.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        synchronized (backend.get(server)) {
+            ui.click("Bob");
+            assertFalse(ui.texts().toString(), ui.texts().contains("Bring a torch"));
+        }
+        shows(ui, "No messages yet. Say hello.");
     }
 
     /** Job 36: a text sent from the composer goes out encrypted (Ann's client opens it); then my location and a photo. */
