@@ -114,12 +114,13 @@ class ShareAction(private val context: Context, private val group: SpotGroup?, p
     }
 }
 
-/** Loads the group and its members (GET groups/{id}) into the store, with the screen's loading and error states. */
+/**
+ * Loads the group and its members (GET groups/{id}) into the store, with the screen's loading and error states: the first
+ * commit's ActionCoroutine3 kind 14, which says "Group not found. It may have ended." for a group gone from server and list.
+ */
 internal suspend fun loadGroupInto(viewModel: AppViewModel, groupId: String, loading: MutableState<Any?>, error: MutableState<Any?>) {
-    loading.value = true
-    error.value = null
     try {
-        viewModel.refreshGroup(groupId)
+        ActionCoroutine3(viewModel, groupId, loading, error, null).invoke(null)
     } catch (e: Exception) {
         error.value = (e as? ApiException)?.message ?: e.message ?: "Could not load the group."
     } finally {

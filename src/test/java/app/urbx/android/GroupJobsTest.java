@@ -132,6 +132,9 @@ public class GroupJobsTest {
         ui.click("Sunday walk");
         shows(ui, "Meet at the gate");
         assertTrue(ui.texts().toString(), ui.texts().containsAll(List.of("Old mill · 51.50000, -0.12000", "Share my location", "Album", "Chat")));
+        // A group gone from the server and the list (ActionCoroutine3 kind 14) says so.
+        store(ui).groupState.setValue("grp-gone");
+        shows(ui, "Group not found. It may have ended.");
     }
 
     @Test public void job39_createAGroupAtASpot() throws Exception {
