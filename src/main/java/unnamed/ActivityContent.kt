@@ -117,8 +117,8 @@ class DisplayOptionsLambda(@JvmField val settings: Any?, @JvmField val store: An
         val s = settings as UserSettings
         val st = store as AppStore
         Column(Modifier.padding(horizontal = 14.dp, vertical = 6.dp)) {
-            Toggle("Rotate map", s.rotateMap) { st.saveSettings(s.copy(rotateMap = it)) }
-            Toggle("Cluster spots", s.cluster) { st.saveSettings(s.copy(cluster = it)) }
+            Toggle("Rotate map", s.rotateMap) { v -> st.update { it.copy(rotateMap = v) } }
+            Toggle("Cluster spots", s.cluster) { v -> st.update { it.copy(cluster = v) } }
         }
     }
 

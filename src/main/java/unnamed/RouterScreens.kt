@@ -702,6 +702,7 @@ object RouterScreens {
             val c = LocalAppColors.current
             var profile by remember(name) { mutableStateOf<UserProfile?>(null) }
             var sheet by remember(name) { mutableStateOf(0) }
+            val scope = rememberCoroutineScope()
             LaunchedEffect(name) { if (name != null) profile = runCatching { SocialApi.userProfile(name) }.getOrNull() }
             SubScreen(preview?.name ?: name ?: "", back(onBack)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -719,7 +720,10 @@ object RouterScreens {
                     Card { Column(Modifier.padding(14.dp)) { ComposeContent(it, c, 5.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
                     Card { Column(Modifier.padding(vertical = 12.dp)) { LambdaWrapper(it, 5.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
                 }
-                if (onMessage != null && name != null) Card { LinkRow("Message") { onMessage.invoke(name) } }
+                // "Message" opens our conversation (POST conversations {userId} starts or finds it): onMessage takes a conversation's id.
+                if (onMessage != null && name != null) Card { LinkRow("Message") { scope.launch {
+                    try { onMessage.invoke(SocialApi.startConversation(name).id) } catch (e: ApiException) { store.setLastError(e.message) }
+                } } }
                 val handle = preview?.handle ?: profile?.handle
                 if (name != null && handle != null && name != store.user.value?.id) Card {
                     LinkRow("Block @$handle") { sheet = 1 }

@@ -196,13 +196,17 @@ public class AccountJobsTest {
         until(ui, () -> me().getAvatarUrl() == null);
     }
 
-    /** Job 11: a switch of the settings index (ContentRenderer kind 5) is saved to the account (PATCH auth/me {settings}). */
+    /** Job 11: a switch of the settings index (ContentRenderer kind 5), and one of the map settings, is saved to the account (PATCH auth/me {settings}). */
     @Test public void job11_settingsToggleIsSaved() throws Exception {
         Ui ui = signedIn(server);
         route(ui, "/settings", "Cluster nearby spots");
         assertTrue(me().getSettings() == null || me().getSettings().optBoolean("cluster", true));
         toggle(ui, "Cluster nearby spots");
         until(ui, () -> me().getSettings() != null && !me().getSettings().optBoolean("cluster", true));
+        // Map settings' display switch (ActivityScreens.MapSettingsContent) is saved too.
+        ui.click("Map settings");
+        toggle(ui, "Rotate map");
+        until(ui, () -> !me().getSettings().optBoolean("rotateMap", true));
     }
 
     /** Settings' "Permissions" shows the first commit's section (PermissionsSectionLambda): location allowed, the camera not. */
@@ -318,6 +322,14 @@ public class AccountJobsTest {
         ui.await(() -> showsEither(ui, "Block Ann"));
         clickEither(ui, "Block Ann");
         until(ui, () -> ((java.util.List<?>) io((s, k) -> SocialApi.INSTANCE.blockedUsers(k))).size() == 1);
+    }
+
+    /** Job 14: "Message" on a user's card opens our conversation (it opened one by the user's id: "Conversation not found"). */
+    @Test public void job14_messageFromAUsersCard() throws Exception {
+        Ui ui = onAnnsCard();
+        ui.click("Message");
+        shows(ui, "No messages yet. Say hello.");
+        assertEquals("Ann", store(ui).activeConversation.getValue().getOtherUser().getName());
     }
 
     /** Job 19: "Report @ann" (ModerationDialogs.ReportSheet) files a report about the user. */
