@@ -233,10 +233,9 @@ open class ActivityFeedState(
         signedOut()
     }
 
-    /** POST auth/resend (CPS form: the caller passes its continuation). */
+    /** POST auth/resend (CPS form: the caller passes its continuation, and shows "A new code is on its way." on its screen). */
     fun resendCode(continuation: Any?): Any? = cps(continuation) {
         verification.value = SocialApi.resend() ?: verification.value
-        setLastError("A new code is on its way.")
     }
 
     fun setUser(me: AuthUser) {

@@ -146,9 +146,11 @@ public class AuthFlowTest {
         type(ui, "6-DIGIT CODE", second);
         ui.await(() -> store(ui).getBootState() == AuthState.Ready);
         assertTrue(first != null);
-        // The message was a toast: the activity feed, which shows its own load's error, is not spoilt by it.
+        // The message was the code page's own: the main screen shows no late toast of it, nor the activity feed (its load's error).
         shows(ui, "You're all set");
         ui.click("Get started");
+        shows(ui, "Explore");
+        assertFalse(ui.texts().contains("A new code is on its way."));
         ui.click("Activity");
         shows(ui, "No activity yet");
     }
