@@ -321,10 +321,10 @@ final class Backend {
 
         s.route("GET", "groups", USER, r -> o("groups", arr(filter(groups.values(), g -> r.q("location") != null
                 ? r.q("location").equals(g.locationId) && (g.members.containsKey(r.user.id) || "open".equals(g.privacy)) && !"ended".equals(g.status)
-                : g.members.containsKey(r.user.id)), g -> groupJson(g, r.user))));
+                : g.members.containsKey(r.user.id) && !"ended".equals(g.status)), g -> groupJson(g, r.user))));
         s.route("POST", "groups", USER, this::createGroup);
         s.route("POST", "groups/join", USER, this::joinGroup);
-        s.route("GET", "groups/:id", USER, r -> { Group g = group(r.p("id")); return o("group", groupJson(g, r.user), "members", groupMembers(g, r)); });
+        s.route("GET", "groups/:id", USER, r -> { Group g = liveGroup(r.p("id")); return o("group", groupJson(g, r.user), "members", groupMembers(g, r)); });
         s.route("PATCH", "groups/:id", USER, r -> {
             Group g = ownedGroup(r);
             editGroup(g, r);
@@ -1203,8 +1203,15 @@ final class Backend {
     // ── Groups and maps ──────────────────────────────────────────────────────
     private Group group(String id) throws Exception { return found(groups.get(id), "Group"); }
 
+    /** A group that is not ended: an ended group, its album and its chat are gone for its members ("removed for everyone"). */
+    private Group liveGroup(String id) throws Exception {
+        Group g = group(id);
+        if ("ended".equals(g.status)) throw new ApiError(404, "Group not found");
+        return g;
+    }
+
     private Group memberGroup(Req r) throws Exception {
-        Group g = group(r.p("id"));
+        Group g = liveGroup(r.p("id"));
         if (!g.members.containsKey(r.user.id)) throw new ApiError(403, "You are not in this group");
         return g;
     }

@@ -212,11 +212,9 @@ public class GroupJobsTest {
         openGroup(ui, "Sunday walk");
         menu(ui, "End group");
         dialog().click("End group");
-        // Back on the list; the server holds the group as ended.
-        shows(ui, "Join code");
-        List<SpotGroup> left = myGroups();
-        assertEquals(1, left.size());
-        assertEquals("ended", left.get(0).getStatus());
+        // Back on the list, which no longer holds the ended group ("removed for everyone").
+        shows(ui, "No groups yet.");
+        assertTrue(myGroups().isEmpty());
     }
 
     /** An admin manages a group he is in (the screen's canManage): his menu has End group, not Leave group. */
@@ -229,7 +227,7 @@ public class GroupJobsTest {
         menu(ui, "End group");
         dialog().click("End group");
         shows(ui, "Join code");
-        assertEquals("ended", myGroups().get(0).getStatus());
+        assertEquals("ended", ((unnamed.AdminGroupSummary) ((List<?>) api(k -> SocialApi.INSTANCE.adminGroups(50, 0, k))).get(0)).getStatus());
     }
 
     @Test public void job43_shareLiveLocation() throws Exception {
