@@ -143,20 +143,17 @@ class TapAction(private val isVisible: Action, private val isLeft: Boolean) : Ca
 }
 
 /**
- * Kind 21: the shared-map screen's effect keyed on the map's readiness and the filtered spots: once the map is ready
- * and has spots, it fits the map to them (once; [fitted] remembers it).
+ * Kind 21: the shared-map screen's effect keyed on the map's readiness and the filtered spots, the first commit's
+ * ActionCoroutine3 kind 21: once the map is ready and has spots, 180 ms later it fits the map to them (once; [fitted]
+ * remembers it).
  */
 class SpotsEffect(
-    private val spots: List<Spot>, private val controller: MapController, private val mapReady: MutableState<Boolean>,
-    private val fitted: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte,
+    spots: List<Spot>, controller: MapController, mapReady: MutableState<Boolean>,
+    fitted: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte,
 ) : Callback2 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (mapReady.value && spots.isNotEmpty() && !fitted.value) {
-            controller.evaluate("urbxFitAll()")
-            fitted.value = true
-        }
-        return Unit
-    }
+    private val action = ActionCoroutine3(spots, controller, mapReady, fitted, null, kind)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = action.invoke(scope, continuation)
 }
 
 /**
