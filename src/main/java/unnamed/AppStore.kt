@@ -599,8 +599,12 @@ open class ActivityFeedState(
 
     /** DELETE groups/{id}/photos/{pid}. */
     suspend fun deleteGroupPhoto(groupId: String, photoId: String) {
-        SocialApi.deleteGroupPhoto(groupId, photoId)
-        showMessage("Photo deleted.")
+        try {
+            SocialApi.deleteGroupPhoto(groupId, photoId)
+            showMessage("Photo deleted.")
+        } catch (e: ApiException) {
+            setLastError(e.message)
+        }
     }
 
     /** POST groups/{id}/photos/{pid}/push: copies a group photo to my gallery. */

@@ -306,4 +306,20 @@ public class GroupJobsTest {
         shows(ui, "No photos yet.");
         assertEquals(0, ((List<?>) ((unnamed.ValuePair<?, ?>) api(k -> SocialApi.INSTANCE.groupPhotos(group.getId(), k))).first).size());
     }
+
+    /** A member's Delete on another's photo is refused by the server ("Not your photo"); the photo stays. */
+    @org.robolectric.annotation.Config(qualifiers = "h900dp")
+    @Test public void job45_deleteAnothersPhotoIsRefused() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        Ui ui = signedIn(server);
+        SpotGroup anns = (SpotGroup) as("ann", () -> group(spot(), "open", "Night shoot"));
+        api(k -> SocialApi.INSTANCE.joinGroup(anns.getId(), k));
+        as("ann", () -> api(k -> SocialApi.INSTANCE.uploadGroupPhoto(anns.getId(), new byte[] {1, 2}, "a.jpg", "image/jpeg", "Gate", 0, 0, 0, k)));
+        openGroup(ui, "Night shoot");
+        ui.click("Album");
+        shows(ui, "Save to gallery");
+        ui.click("Delete");
+        ui.await(() -> "Not your photo".equals(store(ui).lastError.getValue()));
+        shows(ui, "Save to gallery");
+    }
 }
