@@ -49,12 +49,10 @@ class t7(
     override fun a(): Any? {
         message.put(null)
         error.put(null)
+        // The first commit's SuspendTask kind 7 sends it and shows the outcome; its frames take n90 continuations.
         scope.launch {
-            try {
-                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { store.resendCode(it) }
-                message.put("A new code is on its way.")
-            } catch (e: Exception) {
-                error.put(e.message ?: "Could not send a new code.")
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                SuspendTask(store, message, error, null, 7).invoke(scope, object : n90, kotlin.coroutines.Continuation<Any?> by c {})
             }
         }
         return Unit
