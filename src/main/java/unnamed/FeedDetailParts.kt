@@ -57,13 +57,13 @@ interface ActionDetail
 /** The open action sheet: what it would report and whom it would block (null when there is no one). */
 class ActionSheetState(@JvmField val target: ActionTarget?, @JvmField val detail: ActionDetail?)
 
-/** The detail's "more" action: opens the sheet for the spot (report the spot, block its author). */
+/** The detail's "more" action: opens the sheet for the spot (report the spot, block its author unless it is mine). */
 class SiteSheetAction(private val site: Spot, private val sheet: MutableState<Any?>, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         val author = site.author
         sheet.value = ActionSheetState(
             ReportTarget(SocialApi.EntityType.Location, site.id, "Report " + site.name, null),
-            author?.let { UserTarget(it.id, it.handle, it.name) },
+            author?.takeIf { !site.mine }?.let { UserTarget(it.id, it.handle, it.name) },
         )
         return Unit
     }

@@ -248,6 +248,7 @@ public class SpotJobsTest {
         Spot spot = halsSpot("Old mill", "An old mill");
         open(ui, "Old mill", "An old mill");
         ui.click("More options");
+        org.junit.Assert.assertFalse(ui.texts().contains("Block @hal")); // my own spot: no one to block
         ui.click("Request deletion");
         Ui d = dialog();
         type(d, "Reason (optional)", "It burned down");
