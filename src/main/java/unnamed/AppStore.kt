@@ -609,8 +609,12 @@ open class ActivityFeedState(
 
     /** POST groups/{id}/photos/{pid}/push: copies a group photo to my gallery. */
     suspend fun pushGroupPhoto(groupId: String, photoId: String) {
-        SocialApi.pushGroupPhoto(groupId, photoId)
-        showMessage("Saved to your gallery.")
+        try {
+            SocialApi.pushGroupPhoto(groupId, photoId)
+            showMessage("Saved to your gallery.")
+        } catch (e: ApiException) {
+            setLastError(e.message)
+        }
     }
 
     // ---- Shared maps ----

@@ -307,7 +307,10 @@ public class GroupJobsTest {
         assertEquals(0, ((List<?>) ((unnamed.ValuePair<?, ?>) api(k -> SocialApi.INSTANCE.groupPhotos(group.getId(), k))).first).size());
     }
 
-    /** A member's Delete on another's photo is refused by the server ("Not your photo"); the photo stays. */
+    /**
+     * A member's Delete on another's photo is refused by the server ("Not your photo"); the photo stays. Once the organiser has
+     * ended the group, Save to gallery on the album still open is refused too ("Group not found").
+     */
     @org.robolectric.annotation.Config(qualifiers = "h900dp")
     @Test public void job45_deleteAnothersPhotoIsRefused() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
@@ -321,5 +324,8 @@ public class GroupJobsTest {
         ui.click("Delete");
         ui.await(() -> "Not your photo".equals(store(ui).lastError.getValue()));
         shows(ui, "Save to gallery");
+        as("ann", () -> api(k -> SocialApi.INSTANCE.endGroup(anns.getId(), k)));
+        ui.click("Save to gallery");
+        ui.await(() -> "Group not found".equals(store(ui).lastError.getValue()));
     }
 }
