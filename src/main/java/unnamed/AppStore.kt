@@ -64,7 +64,8 @@ open class ActivityFeedState(
     @JvmField val accessList: MutableState<List<Spot>> = mutableStateOf(emptyList())
     @JvmField val sharedSpots: MutableState<List<Spot>> = mutableStateOf(emptyList())
     @JvmField val showAllPersonal: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val isFiltered: MutableState<Boolean> = mutableStateOf(false)
+    /** The My Map settings' "Locations shown" choice (ViewModelActionTask 4/5): the same state as [showAllPersonal]. */
+    @JvmField val isFiltered: MutableState<Boolean> = showAllPersonal
     @JvmField val selectedSpot: MutableState<Spot?> = mutableStateOf(null)
     @JvmField val selectedSpotId: MutableState<String?> = mutableStateOf(null)
     /** Server votes per spot id, keyed "kind:value". */
@@ -114,8 +115,8 @@ open class ActivityFeedState(
     fun getSpots(): List<Spot> = spots.value
     fun getSpotList(): List<Spot> = spots.value
     fun getItems(): List<Spot> = spots.value
-    /** My own spots. */
-    fun getPersonalSpots(): List<Spot> = spots.value.filter { it.mine }
+    /** The spots of my map: mine, saved (favourites) and visited. */
+    fun getPersonalSpots(): List<Spot> = spots.value.filter { it.mine || it.favorite || it.visited }
     fun getVoteList(): Map<String, Map<String, SpotVote>> = voteList.value
     fun getSharedMapStore(): Map<String, Map<String, Int>> = groupsState.value
     fun groups(): List<SpotGroup> = groupList.value

@@ -173,11 +173,8 @@ fun SpotMapView(
         factory = { context ->
             android.webkit.WebView(context).also { view ->
                 controller.attach(view, MapBridge(
-                    onReady = {
-                        controller.ready = true
-                        while (controller.pendingScripts.isNotEmpty()) view.evaluateJavascript(controller.pendingScripts.poll() as String, null)
-                        ready?.invoke()
-                    },
+                    // SwitchedAction 27: ready, the state replayed, then the queue, then the ready action.
+                    onReady = { SwitchedAction(controller, actionOf { ready?.invoke() }, 27.toByte()).invoke() },
                     onSelect = { id -> select?.invoke(id) },
                     onCamera = { _, _, _ -> },
                     onMapTap = { _, _ -> tap?.invoke() },

@@ -188,7 +188,7 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             MapRoute -> MapTab(store, backAction, openSpot)
             ActivityRoute -> ActivityScreens.ActivityFeed(0, store, composer, back, openSpot)
             GalleryRoute -> GalleryScreen(store, back)
-            MyMapRoute -> MyMapPage(store, backAction)
+            MyMapRoute -> MyMapPage(store, backAction, openSpot)
             // The sub-screen router (ContentLambda case 4), from the screen each of these routes starts at.
             ExploreRoute -> Router(store, MessagesState, backAction, openSpot, onOverlay)
             ProfileRoute -> SettingsHome(store, openSpot, onOverlay, open)

@@ -38,11 +38,8 @@ fun SpotMap(
         factory = { context ->
             WebView(context).also { view ->
                 controller.attach(view, MapBridge(
-                    onReady = {
-                        controller.ready = true
-                        while (!controller.pendingScripts.isEmpty()) controller.evaluate(controller.pendingScripts.removeFirst() as String)
-                        onReady.invoke()
-                    },
+                    // SwitchedAction 27: ready, the state replayed, then the queue, then onReady.
+                    onReady = { SwitchedAction(controller, onReady, 27.toByte()).invoke() },
                     onSelect = { id -> onSelect.invoke(id) },
                     onCamera = { lat, lng, zoom -> onCamera.invoke(lat, lng, zoom) },
                     onMapTap = { lat, lng ->

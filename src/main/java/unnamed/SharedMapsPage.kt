@@ -1,4 +1,5 @@
-// The /my-map page (no file holds it whole): the first commit's map settings (ActivityScreens.MyMapSettingsContent) above my
+// The /my-map page (no file holds it whole): the first commit's map in its Mine mode (SpotMapComposables.spotListPanel), whose
+// search bar's filter button opens the first commit's map settings (ActivityScreens.MyMapSettingsContent) above my
 // shared maps — create (ScreenContentLambda kind 1), join by code (AsyncActionTask kind 0), open (DelayedCallCoroutine), rename, members (LambdaWrapper 7), copy the join code
 // (ViewActionTask 7), add a spot (the create form with the map's id), promote or remove a spot (AlbumActionCoroutine), leave
 // or delete (MapActionContinuation).
@@ -35,18 +36,47 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.launch
 
-/** The page: the map settings with a "Shared maps" link below them, which opens my shared maps in their place. */
+/**
+ * The page: my map (spotListPanel in Mine mode: my spots and favourites, with "Show all locations" the visited ones too). Its
+ * filter button opens the map settings, with a "Shared maps" link below them that opens my shared maps in their place; its add
+ * button opens the create form at my position, and a confirmed pin (spotTask) the create form at the pin.
+ */
 @Composable
-fun MyMapPage(store: AppStore, onBack: Action) {
+fun MyMapPage(store: AppStore, onBack: Action, openSpot: ComposeFunction) {
+    val settings = remember { mutableStateOf(false) }
     val shared = remember { mutableStateOf(false) }
+    // The create form's place: null while it is closed, (null, null) at my position, else the pin's.
+    val create = remember { mutableStateOf<Pair<Double?, Double?>?>(null) }
     if (shared.value) {
         androidx.activity.compose.BackHandler { shared.value = false }
         SharedMaps(store) { shared.value = false }
         return
     }
-    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        Box(Modifier.weight(1f).fillMaxWidth()) { ActivityScreens.MyMapSettingsContent(store, onBack, ComposeSession.of(currentComposer), 0) }
-        Box(Modifier.fillMaxWidth().padding(16.dp)) { Chip("Shared maps") { shared.value = true } }
+    if (settings.value) {
+        androidx.activity.compose.BackHandler { settings.value = false }
+        val close = remember { actionOf { settings.value = false } }
+        Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+            Box(Modifier.weight(1f).fillMaxWidth()) { ActivityScreens.MyMapSettingsContent(store, close, ComposeSession.of(currentComposer), 0) }
+            Box(Modifier.fillMaxWidth().padding(16.dp)) { Chip("Shared maps") { shared.value = true } }
+        }
+        return
+    }
+    val openSettings = remember { actionOf { settings.value = true } }
+    val add = remember { actionOf { create.value = null to null } }
+    val atPin = remember {
+        object : Callback2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                create.value = (p1 as Double?) to (p2 as Double?)
+                return Unit
+            }
+        }
+    }
+    SpotMapComposables.spotListPanel(store, ShareMode.Mine, onBack, openSpot, openSettings, add, atPin, 0f, ComposeSession.of(currentComposer), 0, 0)
+    create.value?.let { (lat, lng) ->
+        val done = remember { object : Callback1 { override fun invoke(p1: Any?): Any? { create.value = null; return Unit } } }
+        Dialog({ create.value = null }, DialogProperties(usePlatformDefaultWidth = false)) {
+            CreateSpotScreen(store, lat, lng, null, { create.value = null }, done)
+        }
     }
 }
 

@@ -976,7 +976,7 @@ public abstract class SpotMapComposables {
             boolean mapActionStoreChanged = composer.changedInstance(store);
             Object mapActionValue = composer.rememberedValue();
             if (mapActionStoreChanged || mapActionValue == empty) {
-                mapActionValue = new StoreStateLambda(store, placingPin, (byte) 25);
+                mapActionValue = new SwitchedAction(store, placingPin, (byte) 25);
                 composer.updateRememberedValue(mapActionValue);
             }
             Action onMapAction = (Action) mapActionValue;
@@ -1273,7 +1273,7 @@ public abstract class SpotMapComposables {
                 boolean cardStoreChanged = composer.changedInstance(store);
                 Object cardCloseValue = composer.rememberedValue();
                 if (cardStoreChanged || cardCloseValue == empty) {
-                    cardCloseValue = new StoreActionLambda(store, (byte) 3);
+                    cardCloseValue = new ViewModelActionTask(store, (byte) 3);
                     composer.updateRememberedValue(cardCloseValue);
                 }
                 Action onCardClose = (Action) cardCloseValue;

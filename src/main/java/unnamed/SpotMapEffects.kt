@@ -129,18 +129,16 @@ object Exceptions {
 }
 
 /**
- * The map sync (SpotMapComposables named it UpdateInstaller, the updater's name; the call site uses this name): once the page
- * has loaded, the first time a mode's spots reach it the map is fitted to them (or flies to my location when there are none).
+ * The map's first fit under the name SpotMapComposables' call site uses (the first commit built its updater's name,
+ * UpdateInstaller, there): UpdateInstaller.fitMapToSpot over the same values.
  */
+@Suppress("UNCHECKED_CAST")
 class MapSyncTask(
     private val store: AppStore, private val mode: ShareMode, private val controller: MapController, private val spots: List<*>,
-    private val mapLoaded: Any?, private val modeSynced: Any?, private val userLat: Any?, private val userLng: Any?, private val continuation: Any?,
+    private val mapLoaded: Any?, private val modeSynced: Any?, private val userLat: Any?, private val userLng: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : MapEffect() {
-    override suspend fun work(scope: CoroutineScope) {
-        if (flag(mapLoaded).value != true || flag(modeSynced).value == true) return
-        val lat = flag(userLat).value as Double?
-        val lng = flag(userLng).value as Double?
-        if (spots.isNotEmpty()) controller.evaluate("urbxFitAll()") else if (lat != null && lng != null) controller.flyTo(lat, lng, 13.0)
-        flag(modeSynced).value = true
-    }
+    override suspend fun work(scope: CoroutineScope) = UpdateInstaller.fitMapToSpot(store, mode, controller, spots as List<PinItem>,
+        mapLoaded as MutableState<Boolean>, modeSynced as MutableState<Boolean>, userLat as MutableState<Double?>,
+        userLng as MutableState<Double?>)
 }

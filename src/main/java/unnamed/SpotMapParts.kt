@@ -69,22 +69,6 @@ class StoreCallbackLambda(private val store: AppStore, private val kind: Byte) :
     }
 }
 
-/** A tap on the map: clears the selection unless a pin is being placed. */
-class StoreStateLambda(private val store: AppStore, private val placing: Any?, private val kind: Byte) : Action {
-    override fun invoke(): Any? {
-        if (!(state(placing).value as Boolean)) store.setSelected(null)
-        return Unit
-    }
-}
-
-/** The spot card's close: clears the selection. */
-class StoreActionLambda(private val store: AppStore, private val kind: Byte) : Action {
-    override fun invoke(): Any? {
-        store.setSelected(null)
-        return Unit
-    }
-}
-
 /** The point tapped on the map (lat, lng): while a pin is being placed, the pin moves there. */
 class PinPlacementTask(
     private val store: AppStore, private val placing: Any?, private val lat: Any?, private val lng: Any?, private val kind: Byte,

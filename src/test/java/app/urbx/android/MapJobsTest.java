@@ -16,6 +16,9 @@ import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import stubs.server.Server;
 import unnamed.ApiClient;
+import unnamed.MapBridge;
 import unnamed.SharedMap;
 import unnamed.SocialApi;
 import unnamed.Spot;
@@ -99,6 +103,21 @@ public class MapJobsTest {
         throw new AssertionError("no text field in " + ui.texts());
     }
 
+    /** The map's page (a WebView). */
+    static WebView webView(Ui ui) { return webView(ui.controller.get().getWindow().getDecorView()); }
+
+    static WebView webView(View v) {
+        if (v instanceof WebView w) return w;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { WebView w = webView(g.getChildAt(i)); if (w != null) return w; }
+        return null;
+    }
+
+    /** The map page reports ready through its bridge, as the page script does once drawn. */
+    static void pageReady(Ui ui) {
+        ((MapBridge) shadowOf(webView(ui)).getJavascriptInterface("urbxBridge")).ready();
+        ui.idle();
+    }
+
     static Ui dialog() { return Ui.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
 
     /** Job 20: the map tab counts the spots it shows; its search and its filter sheet narrow them. */
@@ -111,6 +130,9 @@ public class MapJobsTest {
         ui.click("Map");
         shows(ui, "2");
         shows(ui, "spots");
+        // The page reports ready: the map is fitted to the spots once (UpdateInstaller.fitMapToSpot).
+        pageReady(ui);
+        ui.await(() -> "urbxFitAll()".equals(shadowOf(webView(ui)).getLastEvaluatedJavascript()));
         search(ui, "mill");
         shows(ui, "spot");
         assertTrue(ui.texts().toString(), ui.texts().contains("1"));
@@ -157,6 +179,49 @@ public class MapJobsTest {
     }
 
     /**
+     * My map (the map in its Mine mode): my spot and my favourite, not the spot I only visited, until "Show all locations" in
+     * My Map settings. Its pin drop asks the page for its centre (urbxCenter(), answered here as the page would); the pin's
+     * Continue opens the create form there, and the published spot stands at the pin.
+     */
+    @Test public void myMapShowsMySpotsAndDropsAPin() throws Exception {
+        server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
+        Spot saved = spot("Water tower", 51.51, -0.11);
+        Spot visited = spot("Gas works", 51.52, -0.1);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.logout(k));
+        Ui ui = signedIn(server);
+        spot("Old mill", 51.5, -0.12);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> store(ui).toggleFlag(saved.getId(), "favorite", k));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> store(ui).markVisited(visited.getId(), 51.52, -0.1, k));
+        route(ui, "/my-map", "Search unlocked spots, tags…");
+        shows(ui, "2");
+        ui.click("Filters");
+        ui.click("Show all locations");
+        ui.click("Home");
+        shows(ui, "3");
+        pageReady(ui);
+        ui.await(() -> "urbxFitAll()".equals(shadowOf(webView(ui)).getLastEvaluatedJavascript()));
+        // The pin drop, the fifth button from the end (then zoom in, zoom out, layers, locate).
+        List<androidx.compose.ui.semantics.SemanticsNode> buttons = ui.nodes().stream().filter(n -> n.getChildren().isEmpty()
+                && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).toList();
+        ui.click(buttons.get(buttons.size() - 5));
+        assertEquals("urbxCenter()", shadowOf(webView(ui)).getLastEvaluatedJavascript());
+        shadowOf(webView(ui)).getLastEvaluatedJavascriptCallback().onReceiveValue("{\"lat\":51.53,\"lng\":-0.14}");
+        ui.idle();
+        ui.click("Continue");
+        Ui form = dialog();
+        shows(form, "At 51.53000, -0.14000");
+        type(form, "Name", "Signal box");
+        form.click("Publish");
+        ui.await(() -> store(ui).getSpots().stream().anyMatch(sp -> sp.getName().equals("Signal box")));
+        @SuppressWarnings("unchecked")
+        List<Spot> mine = (List<Spot>) BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.locations("Signal box", null, "mine", null, 10, k));
+        assertEquals(1, mine.size());
+        assertEquals(51.53, mine.get(0).getLat(), 1e-9);
+        assertEquals(-0.14, mine.get(0).getLng(), 1e-9);
+    }
+
+    /**
      * Job 26: near a spot, its detail's "Mark as Visited" marks it visited at my GPS position. Ann's spot is there before Hal
      * signs in, and a link opens Explore at once (the map tab's own load is cut short): the main screen's loads list it all the
      * same. Its row opens its card on the map, whose "Open full details" opens the detail.
@@ -199,7 +264,8 @@ public class MapJobsTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.logout(k));
         ShadowLocationManager gps = gps();
         Ui ui = signedIn(server);
-        route(ui, "/my-map", "My Map settings");
+        route(ui, "/my-map", "Search unlocked spots, tags…");
+        ui.click("Filters");
         ui.click("Shared maps");
         type(ui, "Name", "Crew");
         ui.click("Create and get the code");
