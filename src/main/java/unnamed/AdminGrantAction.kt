@@ -1,4 +1,5 @@
-// Lambda class: the files' `AdminGrantAction`, the admin's quick changes to the user in [target] (PATCH admin/users/{id}): kind 0 "Grant +1 level", 1 "Honor +5", 2 "Honor −5", 3 "Reward photo quality (+2)"; the operation RewardActions runs (runAdminAction).
+// Lambda class: the files' `AdminGrantAction`, the admin's quick changes to the user in [target] (kind 0 "Grant +1 level", 1 "Honor +5",
+// 2 "Honor −5", 3 "Reward photo quality (+2)"): the first commit's RewardActions of that kind; and the operation it runs (runAdminAction).
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -12,16 +13,13 @@ open class AdminActions {
 }
 
 class AdminGrantAction(
-    private val scope: CoroutineScope, private val enabled: WritableState<Any?>, private val actions: AdminActions,
+    private val scope: TaskScope, private val enabled: WritableState<Any?>, actions: AdminActions,
     private val showMessage: Callback1, private val onFirstDone: Callback2, private val onSecondDone: Callback2,
     private val target: WritableState<Any?>, private val kind: Byte,
 ) : Action {
-    /** The operation of RewardActions with the same kind. */
-    override fun invoke(): Any? {
-        val (action, amount) = when (kind.toInt()) { 0 -> "grant-level" to 1; 1 -> "adjust-honor" to 5; 2 -> "adjust-honor" to -5; else -> "reward-photo" to 2 }
-        runAdminAction(scope, enabled, actions, showMessage, onFirstDone, onSecondDone, target, action, amount)
-        return Unit
-    }
+    /** The first commit's RewardActions with the same kind (its third value, read as the calls' holder, is left to its default). */
+    override fun invoke(): Any? = RewardActions(scope, StateAdapter.wrap(enabled), null, showMessage, onFirstDone, onSecondDone,
+        StateAdapter.wrap(target), kind).invoke()
 }
 
 /**

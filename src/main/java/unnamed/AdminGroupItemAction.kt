@@ -1,4 +1,5 @@
-// Support: the admin group detail's row actions (AlbumPhotoItemContent kinds 0-2): remove a member, delete a photo, delete a message.
+// Support: the admin group detail's row actions (AlbumPhotoItemContent kinds 0-2): remove a member, delete a photo, delete a message,
+// through the first commit's AdminGroupActionCoroutine.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -8,33 +9,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The row hands its item (kind 0: an AdminGroupMember, 1: an AdminGroupPhoto, 2: an AdminGroupMessage); the action runs on
- * [group] and then reloads the detail as GroupDetails' loadGroupDetail does: [loading] is true meanwhile, [error] holds a
- * failure's message, [detail] the reloaded AdminGroupDetail.
+ * The row hands its item (kind 0: an AdminGroupMember, 1: an AdminGroupPhoto, 2: an AdminGroupMessage); the first commit's
+ * AdminGroupActionCoroutine of that kind removes it from [group] and reloads the detail into [members], [photos] and [messages].
  */
 class AdminGroupItemAction(
-    private val scope: CoroutineScope, private val group: AdminGroupSummary, private val loading: MutableState<*>,
-    private val error: MutableState<*>, private val detail: MutableState<*>, private val kind: Byte,
+    private val scope: CoroutineScope, private val group: AdminGroupSummary, private val members: MutableState<*>,
+    private val photos: MutableState<*>, private val messages: MutableState<*>, private val kind: Byte,
 ) : Callback1 {
     override fun invoke(p1: Any?): Any? {
-        val item = p1
-        val busy = loading as MutableState<Any?>
-        val message = error as MutableState<Any?>
+        val id = when (p1) {
+            is AdminGroupMember -> p1.id
+            is AdminGroupPhoto -> p1.id
+            else -> (p1 as AdminGroupMessage).id
+        }
         scope.launch {
-            try {
-                when (kind.toInt()) {
-                    0 -> SocialApi.adminRemoveMember(group.id, (item as AdminGroupMember).id)
-                    1 -> SocialApi.adminDeleteGroupPhoto(group.id, (item as AdminGroupPhoto).id)
-                    else -> SocialApi.adminDeleteGroupMessage(group.id, (item as AdminGroupMessage).id)
-                }
-                busy.value = true
-                message.value = null
-                (detail as MutableState<Any?>).value = SocialApi.adminGroupDetail(group.id)
-            } catch (e: Exception) {
-                message.value = e.message ?: "Couldn't load the group"
-            } finally {
-                busy.value = false
-            }
+            AdminGroupActionCoroutine(kind, group, id, members as MutableState<List<AdminGroupMember>>,
+                photos as MutableState<List<AdminGroupPhoto>>, messages as MutableState<List<AdminGroupMessage>>).run(this)
         }
         return Unit
     }

@@ -8,7 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
@@ -16,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -85,22 +87,35 @@ object AdminUi {
         }
 
     @Composable
-    private fun Section(body: @Composable () -> Unit) {
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 14.dp, vertical = 6.dp),
-            verticalArrangement = Arrangement.spacedBy(10.dp)) { body() }
+    private fun Section(body: LazyListScope.() -> Unit) {
+        LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) { body() }
     }
+
+    /** A list item of several rows. */
+    private fun LazyListScope.block(body: @Composable () -> Unit) =
+        item { Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) { body() } }
 
     @Composable
     private fun Title(text: String) = Text(text, color = LocalAppColors.current.textMuted, fontSize = 11.sp, fontWeight = FontWeight.Bold)
 
-    /** New spots to review (the first commit's addition editor, ComposeLambda kind 1; ActionCoroutine2.reviewAddition), deletion requests (ActionCoroutine3 kind 2 approves, SpotActionCoroutine variant 1 keeps the spot) and edit requests (SpotActionCoroutine variant 2 resolves, ActionCoroutine3 kind 3 deletes). */
+    /** The review lists' "View on map" (the router's spot opener, handed a spot id). */
+    @JvmField val LocalAdminOpen = androidx.compose.runtime.staticCompositionLocalOf<Callback1> { error("no spot opener") }
+
+    /**
+     * New spots to review (the first commit's addition editor, ComposeLambda kind 1; ActionCoroutine2.reviewAddition), then the
+     * first commit's review lists (ItemsBlock variant 1: deletion requests, variant 0: edit requests). A row's "Delete spot"
+     * (Click) picks its request, which is confirmed through ActionStateMachine 4 / 5.
+     */
     @Composable
     private fun Locations(store: AppStore) {
-        val scope = rememberCoroutineScope()
+        val real = rememberCoroutineScope()
+        val scope = remember(real) { RememberedScope.wrap(real) }
+        val onOpen = LocalAdminOpen.current
         val additions = remember { mutableStateOf<List<LocationAddition>>(emptyList()) }
-        val deletions = remember { mutableStateOf<List<LocationDeletion>>(emptyList()) }
-        val modifications = remember { mutableStateOf<List<LocationModification>>(emptyList()) }
-        val busy = remember { mutableStateOf<Set<String>>(emptySet()) }
+        val deletions = remember { StateAdapter.mutableStateOf<List<LocationDeletion>>(emptyList()) }
+        val modifications = remember { StateAdapter.mutableStateOf<List<LocationModification>>(emptyList()) }
+        val busy = remember { StateAdapter.mutableStateOf<Set<String>>(emptySet()) }
+        val picked = remember { StateAdapter.mutableStateOf<Any?>(null) }
         LaunchedEffect(Unit) {
             try {
                 additions.value = SocialApi.locationAdditions("pending", 50, 0)
@@ -111,34 +126,40 @@ object AdminUi {
             }
         }
         Section {
-            Title("NEW SPOTS")
-            if (additions.value.isEmpty()) RouterScreens.Note("No new spots to review.")
-            additions.value.forEach { a ->
-                fun review(action: String, spots: Int?) {
-                    busy.value = busy.value + a.id
-                    scope.launch { ActionCoroutine2.reviewAddition(store, a, action, spots, additions, busy) }
+            block {
+                Title("NEW SPOTS")
+                if (additions.value.isEmpty()) RouterScreens.Note("No new spots to review.")
+                additions.value.forEach { a ->
+                    fun review(action: String, spots: Int?) {
+                        busy.value = busy.value + a.id
+                        real.launch { ActionCoroutine2.reviewAddition(store, a, action, spots, additions, busy) }
+                    }
+                    // The first commit's QueueActionSupplier: index 1 sends "queue", 0 sends "reject".
+                    val send = Function2 { action, spots -> review(action as String, spots as Int?) }
+                    AppWidgets.slot(ComposableLambda(-1150379027, false, ComposeLambda(a,
+                        QueueActionSupplier(send, 1),
+                        QueueActionSupplier(send, 0),
+                        object : gw0 { override fun c(p1: Any?): Any? { review("approve", p1 as Int?); return Unit } }, 0, 1.toByte())))
                 }
-                // The first commit's QueueActionSupplier: index 1 sends "queue", 0 sends "reject".
-                val send = Function2 { action, spots -> review(action as String, spots as Int?) }
-                AppWidgets.slot(ComposableLambda(-1150379027, false, ComposeLambda(a,
-                    QueueActionSupplier(send, 1),
-                    QueueActionSupplier(send, 0),
-                    object : gw0 { override fun c(p1: Any?): Any? { review("approve", p1 as Int?); return Unit } }, 0, 1.toByte())))
             }
-            Title("DELETION REQUESTS")
-            if (deletions.value.isEmpty()) RouterScreens.Note("No deletion requests.")
-            deletions.value.forEach { d ->
-                Request(d.name, d.reason, "Delete spot", "Keep", d.id in busy.value,
-                    { busy.value = busy.value + d.id; scope.launch { ActionCoroutine3(d, store, deletions, busy, null, 2).invoke(null) } },
-                    { busy.value = busy.value + d.id; scope.launch { SpotActionCoroutine(d, store, deletions, busy, 1.toByte()).invoke(this) } })
+            block {
+                Title("DELETION REQUESTS")
+                if (deletions.value.isEmpty()) RouterScreens.Note("No deletion requests.")
             }
-            Title("EDIT REQUESTS")
-            if (modifications.value.isEmpty()) RouterScreens.Note("No edit requests.")
-            modifications.value.forEach { m ->
-                Request(m.name, m.details, "Resolve", "Delete spot", m.id in busy.value,
-                    { busy.value = busy.value + m.id; scope.launch { SpotActionCoroutine(m, store, modifications, busy, 2.toByte()).invoke(this) } },
-                    { busy.value = busy.value + m.id; scope.launch { ActionCoroutine3(m, store, modifications, busy, null, 3).invoke(null) } })
+            ItemsBlock(deletions, store, onOpen, scope, busy, picked, 1).invoke(LazyListScopes.adapt(this))
+            block {
+                Title("EDIT REQUESTS")
+                if (modifications.value.isEmpty()) RouterScreens.Note("No edit requests.")
             }
+            ItemsBlock(modifications, store, onOpen, scope, busy, picked, 0).invoke(LazyListScopes.adapt(this))
+        }
+        val request = picked.value
+        val name = (request as? LocationDeletion)?.name ?: (request as? LocationModification)?.name
+        if (name != null) {
+            val confirm = if (request is LocationDeletion) ActionStateMachine(request, scope, picked, busy, store, deletions, 4)
+                else ActionStateMachine(request, scope, picked, busy, store, modifications, 5)
+            ComposeHelpers.ConfirmDialog("Delete $name?", "The spot is removed from the map.", "Delete", false,
+                Callback2Of { confirm.invoke() }, Callback2Of { picked.value = null }, ComposeSession.of(currentComposer), 0)
         }
     }
 
@@ -157,43 +178,64 @@ object AdminUi {
         }
     }
 
-    /** Open reports (ActionCoroutine2.setReportStatus) and verification requests (ReportMessageAction's approve, or SearchLambda's reject). */
+    /** A report status's label ("actiontaken" → "Action taken"). */
+    @JvmStatic fun statusLabel(status: ContentReportStatus): String =
+        status.name.replace(Regex("(?<=.)([A-Z])"), " $1").lowercase().replaceFirstChar { it.uppercase() }
+
+    /**
+     * Reports by status (the first commit's review list, ItemsBlock variant 2, under a tab per ContentReportStatus; a tab reloads
+     * SocialApi.reports) and verification requests (ReportMessageAction's approve, or SearchLambda's reject with the note typed).
+     */
     @Composable
     private fun Reports(store: AppStore) {
-        val scope = rememberCoroutineScope()
-        val status = remember { mutableStateOf("open") }
-        val reports = remember { mutableStateOf<List<Report>>(emptyList()) }
+        val real = rememberCoroutineScope()
+        val scope = remember(real) { RememberedScope.wrap(real) }
+        val onOpen = LocalAdminOpen.current
+        val status = remember { StateAdapter.mutableStateOf("open") }
+        val reports = remember { StateAdapter.mutableStateOf<List<Report>>(emptyList()) }
+        val reportBusy = remember { StateAdapter.mutableStateOf<Set<String>>(emptySet()) }
         val requests = remember { RuntimeSupport.mutableStateOf<List<VerificationApplication>>(emptyList()) }
         val busy = remember { RuntimeSupport.mutableStateOf<Set<String>>(emptySet()) }
         val error = remember { RuntimeSupport.mutableStateOf<String?>(null) }
         val note = remember { RuntimeSupport.mutableStateOf<String?>(null) }
-        LaunchedEffect(Unit) {
+        LaunchedEffect(status.value) {
             try {
                 reports.value = SocialApi.reports(status.value, 50, 0)
+            } catch (e: Exception) {
+                store.showMessage((e as? ApiException)?.message ?: "Could not load the reports.")
+            }
+        }
+        LaunchedEffect(Unit) {
+            try {
                 requests.value = SocialApi.adminVerificationRequests("pending", 50, 0)
             } catch (e: Exception) {
                 store.showMessage((e as? ApiException)?.message ?: "Could not load the reports.")
             }
         }
         Section {
-            Title("REPORTS")
-            if (reports.value.isEmpty()) RouterScreens.Note("No open reports.")
-            reports.value.forEach { r ->
-                fun set(to: String) {
-                    busy.value = busy.value + r.id
-                    scope.launch { ActionCoroutine2.setReportStatus(store, r, to, status, reports, busy) }
-                }
-                Request("${r.targetType}: ${r.reason}", r.detail, "Resolve", "Dismiss", r.id in busy.value, { set("resolved") }, { set("dismissed") })
+            block {
+                Title("REPORTS")
+                val statuses = ContentReportStatus.entries
+                tabRow(statuses.map { it.name.lowercase() }, statuses.map { statusLabel(it) }, status.value,
+                    Callback1Of { status.value = it as String }, currentComposer, 0)
+                if (reports.value.isEmpty()) RouterScreens.Note("No reports.")
             }
-            Title("VERIFICATION REQUESTS")
-            if (requests.value.isEmpty()) RouterScreens.Note("No verification requests.")
-            error.value?.let { Text(it, color = LocalAppColors.current.warning) }
-            requests.value.forEach { q ->
-                Request(q.name, q.reason ?: "", "Approve", "Reject", q.id in busy.value,
-                    // The first commit's approve (ReportMessageAction kind 1: marks it busy, then ActionCoroutine approves it).
-                    { ReportMessageAction(q, scope, busy, store, requests, error).invoke() },
-                    // The first commit's reject (SearchLambda mode 0: marks it busy, then ActionCoroutine2.rejectApplication).
-                    { SearchLambda(q, scope, note, busy, store, requests, error).invoke("") })
+            ItemsBlock(reports, store, onOpen, scope, reportBusy, status, 2).invoke(LazyListScopes.adapt(this))
+            block {
+                Title("VERIFICATION REQUESTS")
+                if (requests.value.isEmpty()) RouterScreens.Note("No verification requests.")
+                error.value?.let { Text(it, color = LocalAppColors.current.warning) }
+                if (requests.value.isNotEmpty()) {
+                    AppWidgets.TextInput(note.value ?: "", { note.value = it }, "Note", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
+                        androidx.compose.ui.text.input.VisualTransformation.None, true, 1)
+                }
+                requests.value.forEach { q ->
+                    Request(q.name, q.reason ?: "", "Approve", "Reject", q.id in busy.value,
+                        // The first commit's approve (ReportMessageAction kind 1: marks it busy, then ActionCoroutine approves it).
+                        { ReportMessageAction(q, real, busy, store, requests, error).invoke() },
+                        // The first commit's reject (SearchLambda mode 0: clears the note, marks it busy, then ActionCoroutine2.rejectApplication).
+                        { SearchLambda(q, real, note, busy, store, requests, error).invoke(note.value ?: "") })
+                }
             }
         }
     }

@@ -23,9 +23,9 @@ class IdExtractor(private val kind: Byte) : (Any?) -> Any? {
             12 -> (value as AdminUserInfo).id
             13 -> (value as AdminUser).id
             14 -> (value as Spot).id
-            15 -> (value as Item).id
+            15 -> (value as LocationModification).id
             16 -> "#" + (value as String)
-            17 -> (value as LocationModification).id
+            17 -> (value as LocationDeletion).id
             18 -> (value as AdminVerificationRequest).id
             19 -> (value as Spot).id
             20 -> {

@@ -77,7 +77,7 @@ public final class ItemContent implements ContentRenderer4 {
           // A stored value is reused unless one of its keys changed or the slot still holds the
           // g70.a sentinel.
           if (actionChanged || action == empty) {
-            action = new ActionTask2(scope, itemContent, item, (byte) 2);
+            action = new ActionTask2(scope, itemContent, item, (byte) 3);
             composer.m0(action);
           }
           Action onAction = (Action) action;
@@ -123,7 +123,7 @@ public final class ItemContent implements ContentRenderer4 {
           boolean actionChanged = composer.i(scope) | composer.g(item) | composer.g(itemContent);
           Object action = composer.Q();
           if (actionChanged || action == empty) {
-            action = new ActionTask2(scope, itemContent, item, (byte) 3);
+            action = new ActionTask2(scope, itemContent, item, (byte) 2);
             composer.m0(action);
           }
           Action onAction = (Action) action;

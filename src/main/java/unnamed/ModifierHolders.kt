@@ -806,7 +806,7 @@ object ItemLayout {
     // The settings router's sub-screens (ContentLambda case 4), written in RouterScreens.
     @JvmStatic fun Spacer(onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) = RouterScreens.emptyCall(onBack, composer)
     @JvmStatic fun AdminList(changed: Int, store: AppStore, composer: androidx.compose.runtime.Composer, onBack: Action, onMembers: Action, onOpen: Callback1?) =
-        RouterScreens.adminCall(store, onBack, onMembers, composer)
+        RouterScreens.adminCall(store, onBack, onMembers, onOpen, composer)
     @JvmStatic fun PeerProfileSection(store: AppStore, name: String?, preview: PeerProfilePreview?, onBack: Action, onMessage: Callback1?, composer: androidx.compose.runtime.Composer, changed: Int) =
         RouterScreens.peerCall(store, name, preview, onBack, onMessage, composer)
     @JvmStatic fun border(x: RealModifier?, width: Float, color: Long, shape: RealShape) = Mods.border(x, width, color, shape)

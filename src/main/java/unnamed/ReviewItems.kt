@@ -1,5 +1,6 @@
 // The admin review list's rows (ItemContent: modification requests, deletion requests, content reports) and their actions:
-// Selection (delete a modification / approve a deletion, as ActionCoroutine3 kinds 3 and 2 do; remove a photo from an album) and ReportStatusAction.
+// Selection (resolve an edit request / keep a deletion request's spot through SpotActionCoroutine 2 / 1; remove a photo from an album) and
+// ReportStatusAction (ActionCoroutine2.setReportStatus).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -8,7 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -24,9 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A review action on one request (kind 1: a modification request, reviewed with "delete"; kind 2: a deletion request,
- * reviewed with "approve"): while it runs the request's id is in [busyIds]; on success the request leaves the store's
- * pending spots and [items], and the store says so; a failure's message goes to the store.
+ * A review row's direct action (kind 1: an edit request's "Resolve", SpotActionCoroutine variant 2; kind 2: a deletion request's
+ * "Keep", SpotActionCoroutine variant 1): the request's id joins [busyIds] (as ActionStateMachine 3-5 do), then the first
+ * commit's coroutine runs.
  */
 class Selection(
     private val item: Any?, private val scope: CoroutineScope, private val busyIds: MutableState<*>, private val store: AppStore?,
@@ -45,28 +46,10 @@ class Selection(
 
     override fun a(): Any? {
         if (kind.toInt() == 3) return removeFromAlbum(item as GalleryItem)
-        val id: String
-        val name: String
-        when (val request = item) {
-            is LocationModification -> { id = request.id; name = request.name }
-            is LocationDeletion -> { id = request.id; name = request.name }
-            else -> return Unit
-        }
+        val id = (item as? LocationModification)?.id ?: (item as LocationDeletion).id
         val busy = busyIds as MutableState<Set<String>>
         busy.value = busy.value + id
-        scope.launch {
-            try {
-                if (kind.toInt() == 2) SocialApi.reviewLocationDeletion(id, "approve") else SocialApi.reviewLocationModification(id, "delete")
-                store!!.clearPending(id)
-                store.showMessage("$name removed.")
-                val list = items as MutableState<List<Any?>>
-                list.value = list.value.filter { it != item }
-            } catch (e: Exception) {
-                store!!.showMessage((e as? ApiException)?.message ?: "Something went wrong.")
-            } finally {
-                busy.value = busy.value - id
-            }
-        }
+        scope.launch { SpotActionCoroutine(item, store, items, busyIds, if (kind.toInt() == 1) 2.toByte() else 1.toByte()).invoke(this) }
         return Unit
     }
 
@@ -86,28 +69,18 @@ class Selection(
 }
 
 /**
- * A content report's status change (the row hands it "resolved" or "dismissed"): while it runs the report's id is in
- * [busyIds]; on success the report leaves [items]; a failure's message goes to the store.
+ * A content report's status change (the row hands it the new status): the report's id joins [busyIds], then the first commit's
+ * ActionCoroutine2.setReportStatus runs over the list's status filter and [items].
  */
 class ReportStatusAction(
     private val report: Report, private val scope: za0, private val busyIds: MutableState<*>, private val store: AppStore,
-    private val onClick: MutableState<*>, private val items: MutableState<*>,
+    private val statusFilter: MutableState<*>, private val items: MutableState<*>,
 ) : Callback1 {
     override fun invoke(p1: Any?): Any? {
-        val status = p1 as String
         val busy = busyIds as MutableState<Set<String>>
         busy.value = busy.value + report.id
         scope.launch {
-            try {
-                SocialApi.setReportStatus(report.id, status)
-                val list = items as MutableState<List<Any?>>
-                list.value = list.value.filter { it != report }
-                store.showMessage("Report $status.")
-            } catch (e: Exception) {
-                store.showMessage((e as? ApiException)?.message ?: "Something went wrong.")
-            } finally {
-                busy.value = busy.value - report.id
-            }
+            ActionCoroutine2.setReportStatus(store, report, p1 as String, statusFilter as MutableState<String>, items as MutableState<List<Report>>, busy)
         }
         return Unit
     }
@@ -124,7 +97,7 @@ fun ReviewRow(title: String, lines: List<String>, busy: Boolean, buttons: List<k
     ) {
         Text(title, color = c.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
         lines.filter { it.isNotBlank() }.forEach { Text(it, color = c.textSecondary, fontSize = 13.sp) }
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             buttons.forEach { (label, onClick) -> TextButton(onClick = onClick, enabled = !busy) { Text(label) } }
         }
     }
@@ -132,37 +105,38 @@ fun ReviewRow(title: String, lines: List<String>, busy: Boolean, buttons: List<k
 
 /** ItemLayout's review rows under the files' call shapes. */
 object ReviewItems {
-    /** A modification request: view the spot on the map, resolve it ([onClick]) or delete it ([onSelect]). */
+    /** A modification request: view the spot on the map, delete its spot ([onClick] picks it) or resolve it ([onSelect]). */
     @JvmStatic
     fun modification(item: LocationModification, busy: Boolean, onAction: Action, onClick: Action, onSelect: Action, composer: androidx.compose.runtime.Composer) =
         WidgetBridge.compose(composer) {
             ReviewRow(
                 item.name, listOf(item.category, item.details, "Requested by " + item.requesterName.ifBlank { "@" + item.requester }), busy,
-                listOf("View on map" to { onAction.invoke(); Unit }, "Resolve" to { onClick.invoke(); Unit }, "Delete" to { onSelect.invoke(); Unit }),
+                listOf("View on map" to { onAction.invoke(); Unit }, "Resolve" to { onSelect.invoke(); Unit }, "Delete spot" to { onClick.invoke(); Unit }),
             )
         }
 
-    /** A deletion request: view the spot on the map, approve it ([onSelect]) or deny it ([onClick]). */
+    /** A deletion request: view the spot on the map, keep the spot ([onSelect]) or delete it ([onClick] picks it). */
     @JvmStatic
     fun deletion(item: LocationDeletion, busy: Boolean, onAction: Action, onSelect: Action, onClick: Action, composer: androidx.compose.runtime.Composer) =
         WidgetBridge.compose(composer) {
             ReviewRow(
                 item.name, listOf(item.category, item.reason, "Requested by " + item.authorDisplay), busy,
-                listOf("View on map" to { onAction.invoke(); Unit }, "Deny" to { onClick.invoke(); Unit }, "Approve" to { onSelect.invoke(); Unit }),
+                listOf("View on map" to { onAction.invoke(); Unit }, "Delete spot" to { onClick.invoke(); Unit }, "Keep" to { onSelect.invoke(); Unit }),
             )
         }
 
-    /** A content report: view its target, mark it resolved or dismissed ([onStatus] gets the status). */
+    /** A content report: view its spot on the map, or give it another status ([onStatus] gets the raw status). */
     @JvmStatic
     fun report(item: Report, busy: Boolean, onAction: Action, onStatus: Callback1, composer: androidx.compose.runtime.Composer) =
         WidgetBridge.compose(composer) {
+            val current = ContentReportStatus.fromRaw(item.status)
             ReviewRow(
-                item.reason, listOf(item.targetType + " " + item.targetId, item.detail, item.reporter?.let { "Reported by @$it" } ?: ""), busy,
-                listOf(
-                    "View" to { onAction.invoke(); Unit },
-                    "Resolve" to { onStatus.invoke("resolved"); Unit },
-                    "Dismiss" to { onStatus.invoke("dismissed"); Unit },
-                ),
+                item.reason,
+                listOf(item.targetType + " " + item.targetId, item.detail, item.reporter?.let { "Reported by @$it" } ?: "",
+                    current?.let { AdminUi.statusLabel(it) } ?: item.status),
+                busy,
+                listOf("View on map" to { onAction.invoke(); Unit }) + ContentReportStatus.entries.filter { it != current }
+                    .map { "Mark " + AdminUi.statusLabel(it).lowercase() to { onStatus.invoke(it.name.lowercase()); Unit } },
             )
         }
 }

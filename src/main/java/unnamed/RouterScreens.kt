@@ -561,7 +561,7 @@ object RouterScreens {
     // ---- AdminState (ItemLayout.AdminList: the first commit's admin screen, its users tab) and MemberState (ComposeModifierApplier.MemberSection: all spots) ----
 
     /** The first commit's admin screen (AdminScreenLambda case 0): its header, the notification screen, the "All spots" chip and the tabs. */
-    @JvmStatic fun adminCall(store: AppStore, onBack: Action, members: Action, composer: Composer) = WidgetBridge.compose(composer) {
+    @JvmStatic fun adminCall(store: AppStore, onBack: Action, members: Action, onOpen: Callback1?, composer: Composer) = WidgetBridge.compose(composer) {
         val colors = LocalAppColors.current
         val content = remember(store, colors) {
             val tabs = listOf(KeyLabelPair("users", "Users"), KeyLabelPair("locations", "Spots"), KeyLabelPair("reports", "Reports"),
@@ -569,7 +569,9 @@ object RouterScreens {
             ComposableLambda(-1549819901, false, AdminScreenLambda(store, colors, RuntimeSupport.mutableStateOf(false),
                 Callback1Of { store.showMessage(it as String?) }, onBack, tabs, members, RuntimeSupport.mutableStateOf("users")))
         }
-        androidx.compose.runtime.CompositionLocalProvider(AdminUi.LocalAdminBack provides { onBack.run(); Unit }) { AppWidgets.slot(content) }
+        androidx.compose.runtime.CompositionLocalProvider(AdminUi.LocalAdminBack provides { onBack.run(); Unit }, AdminUi.LocalAdminOpen provides onOpen!!) {
+            AppWidgets.slot(content)
+        }
     }
 
 

@@ -85,23 +85,25 @@ class LauncherLambda(private val launcher: oi1, private val kind: Byte) : vv0 {
 
 /**
  * An image row's second action (ProfileHeaderContent): removes the avatar (kind 0) or cover (kind 1) of the admin user editor's
- * [user] (PATCH admin/users/{id}, then hands the saved user to [onSaved]), or with no user my own (PATCH auth/avatar or
- * auth/cover with an empty image, through [store]); marks the row busy meanwhile; a failure goes to [error].
+ * [user] through the first commit's AccountActionCoroutine (removePhoto: "Profile picture removed" / "Cover photo removed", the
+ * saved user to [onSaved]), or with no user my own (PATCH auth/avatar or auth/cover with an empty image, through [store]); marks
+ * the row busy meanwhile; a failure goes to [error].
  */
 class ProfileImageLambda(private val user: AdminUser?, private val scope: za0, private val uploading: mp1<Any?>, private val store: AppStore,
                          private val onSaved: gw0, private val avatarUrl: mp1<Any?>, private val coverUrl: mp1<Any?>, private val error: mp1<Any?>,
                          private val kind: Byte) : vv0 {
     override fun a(): Any? {
-        val id = user?.id
         val avatar = kind.toInt() == 0
+        uploading.value = if (avatar) "avatar" else "cover"
+        if (user != null) {
+            AccountActionCoroutine(if (avatar) "avatar" else "cover", user.id, store, Callback1Of { onSaved.c(it) }, avatarUrl, coverUrl, error, uploading)
+                .launch(scope)
+            return Unit
+        }
         scope.launch {
-            uploading.value = if (avatar) "avatar" else "cover"
             try {
-                if (id == null) {
-                    if (avatar) store.requestSpotAccess("") else store.requestGroupAccess("")
-                } else if (avatar) SocialApi.adminSetAvatar(id, null) else SocialApi.adminSetCover(id, null)
+                if (avatar) store.requestSpotAccess("") else store.requestGroupAccess("")
                 if (avatar) avatarUrl.value = null else coverUrl.value = null
-                if (id != null) onSaved.c(SocialApi.adminUser(id))
             } catch (e: Exception) {
                 error.value = (e as? ApiException)?.message ?: e.message ?: "Could not remove the image."
             } finally {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -113,9 +114,7 @@ class MessageListContent(
                 }
             }
             // The first commit's thread header: kind, members, how many are revealed and "Reveal whole thread".
-            val threadMessages = messages.value.map {
-                ThreadMessage(AdminThreadMessage(it.id, it.senderId, it.kind, it.sentAt, it.wrapped, conversationId), it.revealedText, it.revealError)
-            }
+            val threadMessages = ThreadMessages().value
             ConversationScreens.ThreadSummaryCard(kind.value ?: conversationKind ?: "", memberCount.value, threadMessages, members.value,
                 null, adminKeyConfigured.value, revealInProgress.value, actionOf { revealAll() }, ComposeSession.of(currentComposer), 0)
             ArrayUtils.ActionRow("Moderation log") { logShown.value = true }
@@ -145,24 +144,32 @@ class MessageListContent(
         scope.launch { hidden.forEach { reveal(it)?.join() } }
     }
 
-    /** Decrypts one message for the admin (reason "Admin thread review") and shows its text, or the error, on its card. */
+    /** Decrypts one message through the first commit's ActionCoroutine3 kind 0 (reason "Admin thread review"): its text, or the error, goes on its card. */
     private fun reveal(messageId: String): kotlinx.coroutines.Job? {
         if (revealInProgress.value) return null
         revealInProgress.value = true
-        revealError.value = null
-        return scope.launch {
-            try {
-                val text = SocialApi.adminDecryptMessage(messageId, conversationId, "Admin thread review")
-                messages.value = messages.value.map {
-                    if (it.id == messageId) it.copy(revealedText = text ?: "", revealError = null) else it
+        return scope.launch { ActionCoroutine3(messageId, conversationId, ThreadMessages(), Revealing(), null, 0).invoke(null) }
+    }
+
+    /** The messages as the first commit's ThreadMessage list: read from, and written back into, [messages]. */
+    private inner class ThreadMessages : MutableState<List<ThreadMessage>> {
+        override var value: List<ThreadMessage>
+            get() = messages.value.map { ThreadMessage(AdminThreadMessage(it.id, it.senderId, it.kind, it.sentAt, it.wrapped, conversationId), it.revealedText, it.revealError) }
+            set(list) {
+                messages.value = messages.value.map { m ->
+                    list.firstOrNull { it.id == m.id }?.let { m.copy(revealedText = it.revealedText, revealError = it.revealError) } ?: m
                 }
-            } catch (e: Exception) {
-                val message = e.message ?: "Couldn't reveal the message"
-                revealError.value = message
-                messages.value = messages.value.map { if (it.id == messageId) it.copy(revealError = message) else it }
-            } finally {
-                revealInProgress.value = false
             }
-        }
+        override fun component1() = value
+        override fun component2(): (List<ThreadMessage>) -> Unit = { value = it }
+    }
+
+    /** The reveal's "revealing" state: cleared, it ends [revealInProgress]. */
+    private inner class Revealing : MutableState<Any?> {
+        override var value: Any?
+            get() = revealInProgress.value.takeIf { it }
+            set(v) { revealInProgress.value = v != null }
+        override fun component1() = value
+        override fun component2(): (Any?) -> Unit = { value = it }
     }
 }

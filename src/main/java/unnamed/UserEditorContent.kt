@@ -55,15 +55,19 @@ class ImagePickedHandler(
 }
 
 
-/** The admin password dialog's submit: PATCH admin/users/{id} {password} (a suspend function of the new password). */
-class PasswordSubmit(private val userId: String, private val errorState: MutableState<Any?>) : Callback {
-    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        try {
-            SocialApi.adminUpdateUser(userId, org.json.JSONObject().put("password", p1 as String))
-        } catch (e: Exception) {
-            errorState.value = (e as? ApiException)?.message ?: e.message ?: "Could not set the password."
-        }
-    }
+/**
+ * The admin password dialog's submit (a suspend function of the new password): the first commit's SuspendTask kind 1 (PATCH
+ * admin/users/{id} {password}, then "Password updated"), whose frames take n90 continuations. It reads the user as the session's
+ * account type, so the editor's AdminUser is handed over as one.
+ */
+class PasswordSubmit(private val user: AdminUser, private val viewModel: AppViewModel) : Callback {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        SuspendTask(account(user), viewModel, null, 1).invoke(p1, object : n90, kotlin.coroutines.Continuation<Any?> by (p2 as kotlin.coroutines.Continuation<Any?>) {})
+
+    private fun account(u: AdminUser) = UserAccount(u.id, u.email, u.handle, u.name, u.level, u.xp, u.honor, u.role, null, null, u.createdAt,
+        u.coverImageUrl, u.avatarImageUrl, u.bio, u.banned, u.suspended, u.phone, u.emailVerified, u.verified, null, u.canUploadPhotos,
+        u.canUploadProfilePhotos, u.unlimited, u.fullMapAccess)
 }
 
 /**
@@ -218,7 +222,7 @@ class UserEditorContent(
                     }
                     if (passwordDialog.value == true) {
                         ComposeHelpers.ChangePasswordDialog(user.displayName, Callback2Of { passwordDialog.value = false },
-                            PasswordSubmit(user.id, error), java(currentComposer), 0)
+                            PasswordSubmit(user, viewModel), java(currentComposer), 0)
                     }
                     if (deleteConfirm.value == true) {
                         ComposeHelpers.ConfirmDialog("Delete this user?", "The account and everything it posted are removed. This cannot be undone.",

@@ -122,6 +122,7 @@ public class AdminJobsTest {
         shows(ui, "Profile Picture");
         ui.click("Remove");
         ui.await(() -> { try { return user("hal").getAvatarImageUrl() == null; } catch (Exception e) { return false; } });
+        ui.await(() -> "Profile picture removed".equals(store(ui).lastError.getValue()));
     }
 
     /** Job 51: "New user" creates an account through the same form. */
@@ -166,38 +167,61 @@ public class AdminJobsTest {
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.locationAdditions("pending", 10, 0, k)));
     }
 
-    /** Job 54: a deletion request is approved from the Spots tab, which takes its spot off the loaded map; an edit request's
-     *  "Delete spot" deletes its spot. */
+    /** Job 54: the Spots tab's review lists (ItemsBlock): a deletion request's "Delete spot", confirmed, takes its spot off the loaded
+     *  map; another's "Keep" keeps its spot; an edit request is resolved. */
     @Test public void deletionRequestIsApproved() throws Exception {
         Ui ui = admin(server);
         Spot spot = spot("Old mill");
         Spot tower = spot("Water tower");
+        Spot barn = spot("Red barn");
         io((s, k) -> SocialApi.INSTANCE.requestLocationDeletion(spot.getId(), "It was torn down", k));
+        io((s, k) -> SocialApi.INSTANCE.requestLocationDeletion(barn.getId(), "Never existed", k));
         io((s, k) -> SocialApi.INSTANCE.requestLocationModification(tower.getId(), "The gate moved", k));
         io((s, k) -> store(ui).loadSpots(k));
-        assertEquals(2, store(ui).spots.getValue().size());
+        assertEquals(3, store(ui).spots.getValue().size());
         ui.click("Spots");
+        // The new spots come first; the list scrolls to the deletion requests (its items: the new spots, a title, the rows).
+        scrollTo(ui, 2);
         shows(ui, "It was torn down");
-        shows(ui, "The gate moved");
         ui.click("Delete spot");
+        Ui dialog = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        dialog.click("Delete");
         ui.await(() -> !ui.texts().contains("It was torn down"));
-        assertEquals(java.util.List.of(tower.getId()), store(ui).spots.getValue().stream().map(Spot::getId).toList());
-        ui.click("Delete spot");
-        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.locations(null, null, "all", null, 10, k)));
+        ui.await(() -> store(ui).spots.getValue().size() == 2);
+        scrollTo(ui, 2);
+        ui.click("Keep");
+        ui.await(() -> "Kept Red barn.".equals(store(ui).lastError.getValue()));
+        scrollTo(ui, 3);
+        ui.click("Resolve");
+        ui.await(() -> "Edit request resolved for Water tower.".equals(store(ui).lastError.getValue()));
+        assertEquals(java.util.List.of(tower.getId(), barn.getId()).stream().sorted().toList(),
+                store(ui).spots.getValue().stream().map(Spot::getId).sorted().toList());
+        assertFalse(ui.texts().contains("The gate moved"));
+        assertFalse(ui.texts().contains("Never existed"));
     }
 
-    /** Job 55: an open report is resolved from the Reports tab. */
+    /** Job 55: reports by status: an open report set to dismissed leaves the open tab; under "Dismissed" it is set to reviewing and
+     *  stays; its "View on map" opens its spot. */
     @Test public void reportIsResolved() throws Exception {
         Ui ui = admin(server);
         Spot spot = spot("Old mill");
         io((s, k) -> SocialApi.INSTANCE.report(SocialApi.EntityType.Location, spot.getId(), "spam", "Not a real place", k));
+        io((s, k) -> store(ui).loadSpots(k));
         ui.click("Reports");
         shows(ui, "Not a real place");
-        ui.click("Resolve");
-        ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.reports("open", 10, 0, k)));
+        ui.click("Mark dismissed");
+        ui.await(() -> !ui.texts().contains("Not a real place"));
+        assertFalse(empty((s, k) -> SocialApi.INSTANCE.reports("dismissed", 10, 0, k)));
+        ui.click("Dismissed");
+        shows(ui, "Not a real place");
+        ui.click("Mark reviewing");
+        ui.await(() -> ui.texts().contains("Mark dismissed"));
+        assertFalse(empty((s, k) -> SocialApi.INSTANCE.reports("reviewing", 10, 0, k)));
+        ui.click("View on map");
+        ui.await(() -> spot.getId().equals(store(ui).selectedSpotId.getValue()));
     }
 
-    /** Job 56: verification requests are approved and rejected from the Reports tab. */
+    /** Job 56: verification requests are approved and rejected (with a note the server keeps) from the Reports tab. */
     @Test public void verificationRequestIsApproved() throws Exception {
         Ui ui = admin(server);
         io((s, k) -> SocialApi.INSTANCE.applyForVerification("I guide tours here", k));
@@ -207,11 +231,13 @@ public class AdminJobsTest {
         shows(ui, "I guide tours here");
         shows(ui, "I run a blog");
         ui.click("Approve");
-        // The other one is rejected.
+        // The other one is rejected, with a note.
         ui.await(() -> ui.texts().stream().filter(t -> t.equals("Approve")).count() == 1);
+        type(ui, "Note", "Tell us more");
         ui.click("Reject");
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.adminVerificationRequests("pending", 10, 0, k)));
-        assertFalse(empty((s, k) -> SocialApi.INSTANCE.adminVerificationRequests("rejected", 10, 0, k)));
+        java.util.List<?> rejected = (java.util.List<?>) io((s, k) -> SocialApi.INSTANCE.adminVerificationRequests("rejected", 10, 0, k));
+        assertEquals("Tell us more", ((unnamed.AdminVerificationRequest) rejected.get(0)).getNote());
     }
 
 
@@ -280,6 +306,7 @@ public class AdminJobsTest {
         type(d, "Confirm new password", "newsecret1");
         d.click("Update");
         ui.await(() -> !ui.texts().contains("Change Password"));
+        ui.await(() -> "Password updated".equals(store(ui).lastError.getValue()));
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.login("hal", "newsecret1", k));
     }
 
