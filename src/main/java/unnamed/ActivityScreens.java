@@ -2043,7 +2043,7 @@ public abstract class ActivityScreens {
                 boolean confirmChanged = $composer.i(scope) | $composer.i(conv) | $composer.i(state);
                 o = $composer.Q();
                 if (confirmChanged || o == empty) {
-                    o = new ScopedActionTask(scope, state, conv, (byte) 8);
+                    o = new ActionTask(scope, state, conv, (byte) 8);
                     $composer.m0(o);
                 }
                 ModerationDialogs.SpotActionsSheet(target, null, onDismissRequest, onSecondary, onHide,

@@ -206,17 +206,20 @@ open class ActivityFeedState(
 
     /** POST auth/verify; a refused code throws [VerificationException]. */
     suspend fun requestVerify(code: String) {
-        val me = try {
-            SocialApi.verify(code.trim())
+        try {
+            verifyCode(code)
         } catch (e: ApiException) {
             throw VerificationException(e.message)
         }
+    }
+
+    /** POST auth/verify (ActionCoroutine3 kind 6); a refused code throws [ApiException]. */
+    suspend fun verifyCode(code: String) {
+        val me = SocialApi.verify(code.trim())
         verification.value = null
         setUser(me)
         bootState.value = AuthState.Ready
     }
-
-    suspend fun verifyCode(code: String) = requestVerify(code)
 
     /** POST auth/register; the new account then waits for its email code (or is ready when none is required). */
     suspend fun register(email: String, name: String, handle: String?, password: String, phone: String, acceptedTerms: Boolean) {

@@ -11,7 +11,7 @@ private fun MutableState<*>.put(value: Any?) {
     (this as MutableState<Any?>).value = value
 }
 
-/** "Verify": POST auth/verify with the typed code; a refused code shows as the error. */
+/** "Verify": marks the check busy and clears the error, then ActionCoroutine3 kind 6 sends the typed code. */
 class oq(
     @JvmField val scope: za0,
     @JvmField val loading: mp1<*>,
@@ -23,17 +23,7 @@ class oq(
         if (loading.value == true) return Unit
         loading.put(true)
         error.put(null)
-        scope.launch {
-            try {
-                store.requestVerify(code.value as String)
-            } catch (e: VerificationException) {
-                error.put(e.message ?: "That code is not correct. Try again.")
-            } catch (e: Exception) {
-                error.put(e.message ?: "Something went wrong.")
-            } finally {
-                loading.put(false)
-            }
-        }
+        scope.launch { ActionCoroutine3(store, code, error, loading, null).invoke(null) }
         return Unit
     }
 }

@@ -4,9 +4,7 @@
 
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -250,20 +248,9 @@ private fun lastKnownLocation(context: Context): Location? {
         .maxByOrNull { it.time }
 }
 
-/** Opens a shared location in a maps app (a geo: link with the label), or in the browser when no app takes it. */
+/** Opens a shared location in a maps app: SwitchedAction kind 12. */
 fun openLocationInMaps(context: Context, location: MessageLocation) {
-    val point = "${location.lat},${location.lng}"
-    val geo = Uri.parse("geo:$point?q=" + Uri.encode(point + (location.label?.let { "($it)" } ?: "")))
-    val intent = Intent(Intent.ACTION_VIEW, geo).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    try {
-        context.startActivity(intent)
-    } catch (e: ActivityNotFoundException) {
-        val web = Uri.parse("https://www.openstreetmap.org/?mlat=${location.lat}&mlon=${location.lng}#map=16/${location.lat}/${location.lng}")
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, web).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e2: ActivityNotFoundException) {
-        }
-    }
+    SwitchedAction(context, location, 12).invoke()
 }
 
 // ---- Gestures ----

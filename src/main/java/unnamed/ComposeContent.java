@@ -87,7 +87,7 @@ public final class ComposeContent implements ComposableFunction3 {
                             boolean invalid = composer.changed(onSelect) | composer.changedInstance(region);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new ClickActions(onSelect, region, sheetState, (byte) 2);
+                                onClick = new ActionTask(onSelect, region, sheetState, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             MenuItems.item(label, (Action) onClick, null, null, false, null, null, composer, 6, 508);

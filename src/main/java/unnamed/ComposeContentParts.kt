@@ -37,15 +37,6 @@ class ComposeBlocks(private val item: Any?, private val kind: Byte) : Callback {
     }
 }
 
-/** A region menu item's click (kind 2): hands the region to the callback and closes the sheet. */
-class ClickActions(private val onSelect: Callback1, private val item: Any?, private val sheet: MutableState<Any?>, private val kind: Byte) : Action {
-    override fun invoke(): Any? {
-        onSelect.invoke(item)
-        sheet.value = false
-        return Unit
-    }
-}
-
 /** A context menu's scope: the item blocks its content adds, drawn in order with the menu's colours. */
 class ContextMenuScope {
     @JvmField val items: MutableList<Any?> = ArrayList()

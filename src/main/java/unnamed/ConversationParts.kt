@@ -210,18 +210,6 @@ data class PassColors(
 /** ArrayUtils' name for the pass image's colours. */
 typealias ColorSet = PassColors
 
-/** Kind 16: ProfileHeader's "Copy ID": puts the ID on the clipboard and tells the user. */
-class ContextAction(private val id: String?, private val context: android.content.Context, private val state: AppStore, private val kind: Byte) : Action {
-    override fun invoke(): Any? {
-        if (id != null) {
-            val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("ID", id))
-            state.setLastError("ID copied.")
-        }
-        return Unit
-    }
-}
-
 /** The store's message state for the shared-map screen (AppStore.labelState). */
 typealias LabelState = MutableState<String?>
 

@@ -2602,7 +2602,7 @@ object ConversationScreens {
                 composer.changedInstance(state)
             var copyAction = composer.rememberedValue()
             if (copyChanged || copyAction === empty) {
-                copyAction = ContextAction(id, composeContext, state, 16.toByte())
+                copyAction = ActionTask(id, composeContext, state, 16.toByte())
                 composer.updateRememberedValue(copyAction)
             }
             IconButtonRow(copyIcon, "Copy ID", copyWeight, copyAction as Action, composer, 48)

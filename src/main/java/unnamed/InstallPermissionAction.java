@@ -122,6 +122,11 @@ public final class InstallPermissionAction
         this(RememberedScope.wrap(scope), StateAdapter.wrap(state), StateAdapter.wrap(busyState), store, StateAdapter.wrap(progress), StateAdapter.wrap(first), StateAdapter.wrap(second), StateAdapter.wrap(third));
     }
 
+    /** Kind 3 in the form the report sheet (ModerationDialogs.ReportSheet) hands it. */
+    public InstallPermissionAction(kotlinx.coroutines.CoroutineScope scope, MutableState state, AppStore store, EmailTarget email, Action action, MutableState busyState, MutableState progress, MutableState extraState) {
+        this(RememberedScope.wrap(scope), StateAdapter.wrap(state), store, email, action, StateAdapter.wrap(busyState), StateAdapter.wrap(progress), StateAdapter.wrap(extraState));
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.kind;

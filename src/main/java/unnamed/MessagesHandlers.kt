@@ -1,11 +1,8 @@
-// The messages screen's handlers (ActivityScreens.MessagesScreen): the search text, the new-message and selected-conversation toggles, opening a new conversation, "delete for me".
+// The messages screen's handlers (ActivityScreens.MessagesScreen): the search text, the new-message and selected-conversation toggles, opening a new conversation.
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
 /**
- * Kind 28: the search field's text goes into the query state. Kind 27 is a step of a scroll by an animated amount
+ * Kind 28: the search field's text goes into the query state (ChangeHandler kind 28). Kind 27 is a step of a scroll by an animated amount
  * (DelayedEmitCoroutine): [state] holds the amount scrolled so far, [second] is the scroll scope. (The project's other kinds
  * are written with their screens.)
  */
@@ -21,7 +18,7 @@ class StateCallback(@JvmField val state: Any?, @JvmField val second: Any?, @JvmF
     @Suppress("UNCHECKED_CAST")
     override fun c(p1: Any?): Any? {
         when (kind.toInt()) {
-            28 -> (state as androidx.compose.runtime.MutableState<Any?>).value = p1
+            28 -> ChangeHandler(state as StateHolder<*>, kind).apply(p1)
             // The spot detail's vote panel: its place in the scrolled body, where "Vote" scrolls to.
             1 -> (state as androidx.compose.runtime.MutableFloatState).floatValue =
                 (p1 as androidx.compose.ui.layout.LayoutCoordinates).let { c -> c.parentLayoutCoordinates?.localPositionOf(c, androidx.compose.ui.geometry.Offset.Zero)?.y ?: 0f }
@@ -58,23 +55,6 @@ class BlockAccount(@JvmField val onOpenConversation: Any?, @JvmField val showNew
     override fun c(p1: Any?): Any? {
         (showNewMessage as androidx.compose.runtime.MutableState<Any?>).value = false
         (onOpenConversation as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(p1)
-        return n03.a
-    }
-}
-
-/** Kind 8: "delete for me" on the selected conversation (DELETE conversations/{id}/for-me), then the list drops it. */
-class ScopedActionTask(@JvmField val scope: Any?, @JvmField val store: Any?, @JvmField val conversation: Any?, @JvmField val kind: Byte) : vv0 {
-    override fun a(): Any? {
-        val store = store as ActivityFeedState
-        val id = (conversation as ConversationItem).id
-        (scope as CoroutineScope).launch {
-            try {
-                SocialApi.deleteConversationForMe(id)
-                store.conversations.value = store.conversations.value.filter { it.id != id }
-            } catch (e: ApiException) {
-                store.showMessage(e.message)
-            }
-        }
         return n03.a
     }
 }

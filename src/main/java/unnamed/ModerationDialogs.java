@@ -626,7 +626,7 @@ public abstract class ModerationDialogs {
             boolean keysChanged = composer.changedInstance(scope) | composer.changedInstance(store) | (dirty & 0x70) == 32;
             Object onSend = composer.rememberedValue();
             if (keysChanged || onSend == empty) {
-                ReportSendAction action = new ReportSendAction(scope, selectedReason, store, report, onDismiss, sending, errorText, details);
+                InstallPermissionAction action = new InstallPermissionAction(scope, selectedReason, store, report, onDismiss, sending, errorText, details);
                 composer.updateRememberedValue(action);
                 onSend = action;
             }

@@ -20,7 +20,10 @@ data class ReportTarget(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val subtitle: String?,
-) : ActionTarget
+) : ActionTarget, EmailTarget {
+    /** The same report as submitReport files it (InstallPermissionAction kind 3 hands the sheet's target on as an EmailTarget). */
+    fun asRequest(): ReportRequest = ReportRequest(kind, id, title, subtitle)
+}
 
 /** Inline node steps the moderation sheets call: the key hash and init of a new node, closing several nodes, string joins. */
 object InlineHelpers {
@@ -89,35 +92,6 @@ class CheckboxToggleHandler(private val value: Any?, private val state: Any?, pr
         val s = state as androidx.compose.runtime.MutableState<Any?>
         // Kind 1 (ExplorerContent's hazard checkboxes): the label goes into or out of the set of chosen ones.
         s.value = if (kind.toInt() == 1) (s.value as Set<*>).let { if (value in it) it - value else it + value } else value
-        return Unit
-    }
-}
-
-/**
- * The report sheet's Send (ModerationDialogs names it InstallPermissionAction, a name the first commit also gives the installer's
- * actions; the call site uses this name): with a reason chosen, files the report (POST reports {targetType, targetId, reason,
- * detail}) and closes the sheet; if it did not go through the sheet stays open with an error line.
- */
-class ReportSendAction(
-    private val scope: CoroutineScope,
-    private val selectedReason: androidx.compose.runtime.MutableState<Any?>,
-    private val store: AppStore,
-    private val report: ReportTarget,
-    private val onDismiss: Action,
-    private val sending: androidx.compose.runtime.MutableState<Any?>,
-    private val errorText: androidx.compose.runtime.MutableState<Any?>,
-    private val details: androidx.compose.runtime.MutableState<Any?>,
-) : Action {
-    override fun invoke(): Any? {
-        val reason = selectedReason.value as String? ?: return Unit
-        sending.value = true
-        errorText.value = null
-        scope.launch {
-            val detail = (details.value as String?)?.trim()?.takeIf { it.isNotEmpty() }
-            val sent = store.reportProblem(report.kind, report.id, reason, detail)
-            sending.value = false
-            if (sent) onDismiss.invoke() else errorText.value = "Couldn't send the report. Try again."
-        }
         return Unit
     }
 }

@@ -20,37 +20,20 @@ import androidx.compose.ui.unit.sp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 private fun message(e: Exception, fallback: String) = (e as? ApiException)?.message ?: fallback
 
-/** The search effect (keyed on the query): after a short pause, the users matching the query, or none for a blank one. */
+/** The search effect (keyed on the query): ActionCoroutine2.searchExplorers. */
 class l9(
     @JvmField val store: Any?, @JvmField val query: Any?, @JvmField val results: Any?, @JvmField val searching: Any?,
     @JvmField val error: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : kw0 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val q = ((query as MutableState<Any?>).value as String).trim()
-        val found = results as MutableState<Any?>
-        val busy = searching as MutableState<Any?>
-        val err = error as MutableState<Any?>
         val block: suspend () -> Unit = {
-            if (q.isEmpty()) {
-                found.value = emptyList<ConversationMember>()
-            } else {
-                delay(300)
-                busy.value = true
-                err.value = null
-                try {
-                    found.value = (store as ActivityFeedState).searchUsers(q)
-                } catch (e: Exception) {
-                    err.value = message(e, "Search failed.")
-                } finally {
-                    busy.value = false
-                }
-            }
+            ActionCoroutine2.searchExplorers(store as AppStore, query as MutableState<String>, results as MutableState<List<Explorer>>,
+                searching as MutableState<Boolean>, error as MutableState<String?>)
         }
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
@@ -107,28 +90,19 @@ class ac0(
     }
 }
 
-/** "Create": a group conversation with the chosen users under the typed name, then it opens. */
+/** "Create": marks it busy, then ActionCoroutine2.createGroup makes the group conversation with the chosen users and opens it. */
 class j6(
     @JvmField val store: Any?, @JvmField val scope: Any?, @JvmField val onOpenConversation: Any?, @JvmField val creating: Any?,
     @JvmField val selected: Any?, @JvmField val error: Any?, @JvmField val groupName: Any?,
 ) : vv0 {
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
-        val busy = creating as MutableState<Any?>
-        val err = error as MutableState<Any?>
-        val ids = ((selected as MutableState<Any?>).value as Set<String>).toList()
-        val name = ((groupName as MutableState<Any?>).value as String).trim().ifEmpty { null }
+        val busy = creating as MutableState<Boolean>
+        busy.value = true
+        (error as MutableState<Any?>).value = null
         (scope as CoroutineScope).launch {
-            busy.value = true
-            err.value = null
-            try {
-                val conversation = SocialApi.createGroupConversation(name, ids)
-                if (conversation != null) (onOpenConversation as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(conversation.id)
-            } catch (e: Exception) {
-                err.value = message(e, "The group could not be created.")
-            } finally {
-                busy.value = false
-            }
+            ActionCoroutine2.createGroup(store as AppStore, { (onOpenConversation as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) },
+                groupName as MutableState<String>, selected as MutableState<Set<String>>, error as MutableState<String?>, busy)
         }
         return n03.a
     }

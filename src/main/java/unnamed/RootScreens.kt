@@ -61,7 +61,7 @@ fun StateScreen(content: @Composable () -> Unit) {
     }
 }
 
-/** First run after sign-in: what the app does, then "Get started" writes setup_completed and shows the main screen. */
+/** First run after sign-in: what the app does, then "Get started" (ViewActionTask kind 1) writes setup_completed and shows the main screen. */
 @Composable
 fun OnboardingScreen(prefs: SharedPreferences, onboardingDone: MutableState<Boolean>) {
     val colors = LocalAppColors.current
@@ -81,10 +81,7 @@ fun OnboardingScreen(prefs: SharedPreferences, onboardingDone: MutableState<Bool
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(14.dp))
                 .background(colors.accent)
-                .clickable {
-                    prefs.edit().putBoolean("setup_completed", true).apply()
-                    onboardingDone.value = true
-                }
+                .clickable { ViewActionTask(prefs, StateAdapter.wrap(onboardingDone), 1).invoke() }
                 .padding(vertical = 14.dp),
             contentAlignment = Alignment.Center
         ) {

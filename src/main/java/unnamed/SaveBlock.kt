@@ -2,12 +2,22 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/** Kind 2 (ActionTask 8, the conversation sheet's "Delete for me"): DELETE conversations/{id}/for-me, then the list drops it. */
 class SaveBlock(
-    @JvmField val store: Any?,
-    @JvmField val target: Any?,
+    private val store: AppStore,
+    private val conversation: ConversationItem,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @JvmField val kind: Byte,
-) : Function2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? = error("SaveBlock kind $kind is not written yet")
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val id = conversation.id
+        try {
+            SocialApi.deleteConversationForMe(id)
+            store.conversations.value = store.conversations.value.filter { it.id != id }
+        } catch (e: ApiException) {
+            store.showMessage(e.message)
+        }
+    }
 }

@@ -237,7 +237,7 @@ public class AccountJobsTest {
 
     /**
      * Job 17: the profile card's digital ID (ConversationScreens.ProfileHeader) shows my ID and my visited spots (UNLOCKED, as
-     * the next start reads my account); "Save image" saves it, "Share" opens the chooser.
+     * the next start reads my account); "Copy ID" copies it, "Save image" saves it, "Share" opens the chooser.
      */
     @Test public void job17_idCardSaveAndShare() throws Exception {
         Ui first = signedIn(server);
@@ -248,7 +248,12 @@ public class AccountJobsTest {
         shows(ui, "Profile");
         openProfile(ui);
         shows(ui, "Digital ID \u2014 save a copy or share it from the app.");
-        shows(ui, store(ui).urbxState.getValue().getUrbxId());
+        String id = store(ui).urbxState.getValue().getUrbxId();
+        shows(ui, id);
+        ui.click("Copy ID");
+        ui.await(() -> "urbxID copied".equals(store(ui).lastError.getValue()));
+        assertEquals(id, ((android.content.ClipboardManager) ui.controller.get().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
         java.util.List<String> t = ui.texts();
         assertEquals("1", t.get(t.indexOf("UNLOCKED") - 1));
         // Robolectric's content resolver stands in for the photo library: the insert gets id 1, whose stream takes the image.

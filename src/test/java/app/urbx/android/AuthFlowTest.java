@@ -129,6 +129,9 @@ public class AuthFlowTest {
         String wrong = code.equals("000000") ? "111111" : "000000";
         type(ui, "6-DIGIT CODE", wrong);
         shows(ui, "Invalid or expired code");
+        // "Verify" sends it again (ActionCoroutine3 kind 6): refused the same way.
+        ui.click("Verify");
+        shows(ui, "Invalid or expired code");
         assertEquals(AuthState.Verify, store(ui).getBootState());
         type(ui, "6-DIGIT CODE", code);
         ui.await(() -> store(ui).getBootState() == AuthState.Ready);

@@ -327,6 +327,10 @@ public class MessagingJobsTest {
         ui.idle();
         shows(ui, "My location");
         shows(ui, "51.500000, -0.120000");
+        // Tapping it opens the point in a maps app (SwitchedAction kind 12: a geo: link).
+        ui.click("My location");
+        ui.await(() -> { for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(ui.controller.get()).getNextStartedActivity()) != null; )
+            if ("geo".equals(next.getScheme())) return true; return false; });
         // A photo from the library: "+" → "Photo library", the picker answers with a picture.
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
