@@ -1,4 +1,4 @@
-// The activity feed's handlers (ActivityScreens.ActivityFeed / ActivityItem / MetricCard): retry, tab select, open an entry's spot, a card click.
+// The activity feed's handlers (ActivityScreens.ActivityFeed / ActivityItem / MetricCard): retry, tab select, a card click (a row's open of its spot is SwitchedAction kind 1).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,16 +18,6 @@ class TabSelectHandler(@JvmField val state: Any?, @JvmField val kind: Byte) : gw
     @Suppress("UNCHECKED_CAST")
     override fun c(p1: Any?): Any? {
         (state as androidx.compose.runtime.MutableState<Any?>).value = p1
-        return n03.a
-    }
-}
-
-/** Kind 1: a feed row opens its entry's spot (rows without a spot are not clickable). */
-class EntryClickHandler(@JvmField val entry: Any?, @JvmField val onOpenSpot: Any?, @JvmField val kind: Byte) : vv0 {
-    @Suppress("UNCHECKED_CAST")
-    override fun a(): Any? {
-        val spotId = (entry as ActivityItem).spotId
-        if (spotId != null) (onOpenSpot as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(spotId)
         return n03.a
     }
 }

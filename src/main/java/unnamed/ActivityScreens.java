@@ -787,7 +787,7 @@ public abstract class ActivityScreens {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object clickHandler = composer.rememberedValue();
             if (invalid != 0 || clickHandler == ComposerConstants.EMPTY) {
-                clickHandler = new EntryClickHandler(entry, onOpenSpot, (byte) 1);
+                clickHandler = new SwitchedAction(entry, onOpenSpot, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
             UiModifier rowModifier = ComposeUtils.paddingAll(

@@ -29,18 +29,14 @@ suspend fun reloadPushOverview(
     }
 }
 
-/** GET locations/{id}/shares into [links]; any failure leaves an empty list. [loading] is true meanwhile. */
+/** A spot's share links under the name LinkActionCoroutine launches them with: the first commit's ActionCoroutine2.loadShareLinks. */
 class LoadShareLinksCoroutine(
     private val links: MutableState<List<ShareLink>>,
-    private val store: AppStore,
+    @Suppress("UNUSED_PARAMETER") store: AppStore,
     private val spot: Spot,
     private val loading: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        loading.value = true
-        links.value = runCatching { SocialApi.shareLinks(spot.id) }.getOrDefault(emptyList())
-        loading.value = false
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ActionCoroutine2.loadShareLinks(spot, links, loading)
 }
 
 /** ResetAndLaunchAction's launched send: sendAdminNotification over the notification screen's seventeen states, in its order. */

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Invite (kind 4): shares the album in [album] with the handle typed in [handleInput] (a leading "@" is dropped); on success
- * [members] holds the new member list and the field empties; a failure's message goes to [status].
+ * Invite (kind 4): the handle typed in [handleInput] (a leading "@" dropped) goes to the first commit's ActionCoroutine2.shareAlbum
+ * (the album in [album] shared with it: [members] the new member list and the field emptied, or the failure's message in [status]).
  */
 class InviteAction(
     private val scope: CoroutineScope, private val handleInput: MutableState<*>, private val album: MutableState<*>,
@@ -18,15 +18,9 @@ class InviteAction(
     override fun a(): Any? {
         val handle = (handleInput.value as String? ?: "").trim().removePrefix("@")
         if (handle.isEmpty()) return Unit
-        val albumId = (album.value as Album).id
         scope.launch {
-            try {
-                (members as MutableState<Any?>).value = SocialApi.shareAlbum(albumId, handle)
-                (handleInput as MutableState<Any?>).value = ""
-                (status as MutableState<Any?>).value = null
-            } catch (e: Exception) {
-                (status as MutableState<Any?>).value = e.message ?: "Could not share the album."
-            }
+            ActionCoroutine2.shareAlbum(handle, album as MutableState<Album>, members as MutableState<List<AlbumShare>>,
+                handleInput as MutableState<String>, status as MutableState<String?>)
         }
         return Unit
     }

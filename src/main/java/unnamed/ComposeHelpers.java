@@ -1759,7 +1759,7 @@ public abstract class ComposeHelpers {
                     | composer.changedInstance(viewModel);
             Object share = composer.rememberedValue();
             if (shareInputsChanged || share == empty) {
-                share = new ShareAction(context, group, viewModel, (byte) 10);
+                share = new ActionTask(context, group, viewModel, (byte) 10);
                 composer.updateRememberedValue(share);
             }
             Callback2 onCopyCode = (Callback2) share;
@@ -1840,7 +1840,7 @@ public abstract class ComposeHelpers {
                 boolean ordinalChanged = composer.changedInt(tab.ordinal());
                 Object selectClick = composer.rememberedValue();
                 if (ordinalChanged || selectClick == empty) {
-                    selectClick = new TabSelectAction(tab, tabState, (byte) 19);
+                    selectClick = new SwitchedAction(tab, tabState, (byte) 19);
                     composer.updateRememberedValue(selectClick);
                 }
                 Callback2 onSelectTab = (Callback2) selectClick;

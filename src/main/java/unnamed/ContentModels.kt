@@ -11,13 +11,9 @@ data class ThreadMessage(
     val id: String get() = message.id
 }
 
-/** What a report is about (POST reports {targetType, targetId}), with the sheet's title and subtitle. */
-data class ReportRequest(
-    val targetType: SocialApi.EntityType,
-    val targetId: String,
-    val title: String,
-    val subtitle: String?,
-) : EmailTarget
+/** A ReportTarget under the name ViewActionTask (kind 8) builds it with and submitReport reads (targetType, targetId). */
+class ReportRequest(val targetType: SocialApi.EntityType, val targetId: String, title: String, subtitle: String?) :
+    ReportTarget(targetType, targetId, title, subtitle), EmailTarget
 
 /** The hazard labels in rows of five, and the spot ratings as (value, label): the lists GroupTripUtils also holds. */
 object RegionData {

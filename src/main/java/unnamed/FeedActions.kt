@@ -121,14 +121,6 @@ object DifficultyLabels {
     }
 }
 
-/** The vote panel's "Cancel": drops the votes staged for the spot. */
-class CancelVotesLambda(private val store: ActivityFeedState, private val spot: Spot, private val kind: Byte) : Action {
-    override fun invoke(): Any? {
-        store.groupsState.value = store.groupsState.value - spot.id
-        return Unit
-    }
-}
-
 /**
  * The vote panel's "Submit N votes" under FeedComponents' name for ActionStateMachine (its last variant: the sending flag up,
  * the error cleared, then ActionCoroutine's votes: POST locations/{id}/votes, the staged votes dropped, the spot's votes reloaded).

@@ -490,7 +490,7 @@ public abstract class FeedComponents {
                 boolean cancelChanged = composer.changedInstance(store) | composer.changedInstance(spot);
                 Object onCancel = composer.rememberedValue();
                 if (cancelChanged || onCancel == empty) {
-                    onCancel = new CancelVotesLambda(store, spot, (byte) 13);
+                    onCancel = new ViewActionTask(store, spot, (byte) 13);
                     composer.updateRememberedValue(onCancel);
                 }
                 TextComposable.text("Cancel", ClickableModifiers.clickable(modifier, false, null, (Action) onCancel, 15),
@@ -1454,7 +1454,7 @@ public abstract class FeedComponents {
             boolean clickChanged = (dirty & 14) == 4 | (dirty & 112) == 32;
             Object clickLambda = composer.rememberedValue();
             if (clickChanged || clickLambda == Composer.EMPTY) {
-                clickLambda = new ReportLambda(selectCallback, author, (byte) 12);
+                clickLambda = new ViewActionTask(selectCallback, author, (byte) 12);
                 composer.updateRememberedValue(clickLambda);
             }
             // The padding is added after the click handling, so the inner padding of 10 and 9
@@ -5339,7 +5339,7 @@ public abstract class FeedComponents {
                 boolean siteChanged = composer.i(site);
                 cached = composer.Q();
                 if (siteChanged || cached == empty) {
-                    cached = new SiteSheetAction(site, actionSheetState, (byte) 8);
+                    cached = new ViewActionTask(site, actionSheetState, (byte) 8);
                     composer.m0(cached);
                 }
                 vv0 onSiteActions = (vv0) cached;

@@ -54,20 +54,11 @@ interface ActionTarget
 /** Whom the spot detail's action sheet can block: the author of the spot or memo. */
 interface ActionDetail
 
-/** The open action sheet: what it would report and whom it would block (null when there is no one). */
-class ActionSheetState(@JvmField val target: ActionTarget?, @JvmField val detail: ActionDetail?)
-
-/** The detail's "more" action: opens the sheet for the spot (report the spot, block its author unless it is mine). */
-class SiteSheetAction(private val site: Spot, private val sheet: MutableState<Any?>, private val kind: Byte) : Action {
-    override fun invoke(): Any? {
-        val author = site.author
-        sheet.value = ActionSheetState(
-            ReportTarget(SocialApi.EntityType.Location, site.id, "Report " + site.name, null),
-            author?.takeIf { !site.mine }?.let { UserTarget(it.id, it.handle, it.name) },
-        )
-        return Unit
-    }
-}
+/**
+ * The open action sheet: what it would report and whom it would block (null when there is no one). ViewActionTask kind 8 (the
+ * detail's "more" action) opens it as a ReportState.
+ */
+open class ActionSheetState(@JvmField val target: ActionTarget?, @JvmField val detail: ActionDetail?)
 
 /** A memo's options: opens the sheet for the memo (report the memo, block its author). */
 class FeedSheetCallback(private val feed: ActivityFeedState, private val sheet: MutableState<Any?>, private val kind: Byte) : gw0 {
@@ -446,21 +437,11 @@ object SurfaceColors {
 /** The chip rows' content scope (a FlowRowScope), as the vote sections read it. */
 interface ItemScope
 
-/**
- * A vote chip's click, the first commit's SetStatusTask (staged with the others until "Submit": none -> up -> down -> none),
- * or, built with a callback and an author, the author card's click (hands the author to the callback).
- */
-class ReportLambda private constructor(private val vote: SetStatusTask?, private val select: Callback1?, private val author: SpotAuthor?) : Action {
-    constructor(vote: Int, store: AppStore, spot: Spot, kind: String, value: String) : this(SetStatusTask(vote, store, spot, kind, value), null, null)
-    constructor(select: Callback1, author: SpotAuthor, kind: Byte) : this(null, select, author)
+/** A vote chip's click: the first commit's SetStatusTask (staged with the others until "Submit": none -> up -> down -> none). */
+class ReportLambda private constructor(private val vote: SetStatusTask) : Action {
+    constructor(vote: Int, store: AppStore, spot: Spot, kind: String, value: String) : this(SetStatusTask(vote, store, spot, kind, value))
 
-    override fun invoke(): Any? {
-        if (select != null) {
-            select.invoke(author)
-            return Unit
-        }
-        return vote!!.run()
-    }
+    override fun invoke(): Any? = vote.run()
 }
 
 /** The files' name `a80` for the detail screen's density local: LocalDensity, as the files' Density (vh0). */

@@ -1,9 +1,6 @@
 // The group screen's own small pieces (ComposeHelpers.GroupScreen / GroupHeader): its tabs, exit kinds, title texts and the click, dialog and load actions it remembers.
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.enums.EnumEntries
@@ -19,8 +16,8 @@ internal fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? {
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/** The group screen's tabs, in the order the tab row shows them. */
-enum class GroupTab(@JvmField val label: String) {
+/** The group screen's tabs, in the order the tab row shows them (an Option: SwitchedAction kind 19 puts the chosen one into the tab state). */
+enum class GroupTab(@JvmField val label: String) : Option {
     Map("Map"), Album("Album"), Chat("Chat");
 
     companion object {
@@ -90,26 +87,6 @@ class DismissSetter(private val state: MutableState<Any?>, private val kind: Byt
 class DismissAction(private val busy: Boolean, private val onDismiss: Callback2, private val kind: Byte) : Callback2 {
     override fun invoke(): Any? {
         if (!busy) onDismiss.invoke()
-        return Unit
-    }
-}
-
-/** Selects [tab] in the tab row. */
-class TabSelectAction(private val tab: GroupTab, private val tabState: Any?, private val kind: Byte) : Callback2 {
-    override fun invoke(): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (tabState as androidx.compose.runtime.MutableState<Any?>).value = tab
-        return Unit
-    }
-}
-
-/** The join code's "Copy": puts the code on the clipboard. */
-class ShareAction(private val context: Context, private val group: SpotGroup?, private val viewModel: AppViewModel, private val kind: Byte) : Callback2 {
-    override fun invoke(): Any? {
-        val code = group?.code ?: return Unit
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-        clipboard?.setPrimaryClip(ClipData.newPlainText("Join code", code))
-        viewModel.showMessage("Code copied.")
         return Unit
     }
 }

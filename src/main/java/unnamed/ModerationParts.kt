@@ -15,7 +15,7 @@ open class UserTarget(@JvmField val id: String, @JvmField val handle: String, @J
 class MemberSummary(id: String, handle: String, name: String?) : UserTarget(id, handle, name)
 
 /** What a report sheet files: the entity's type and id (POST reports {targetType, targetId}), the sheet's title and subtitle. */
-data class ReportTarget(
+open class ReportTarget(
     @JvmField val kind: SocialApi.EntityType,
     @JvmField val id: String,
     @JvmField val title: String,

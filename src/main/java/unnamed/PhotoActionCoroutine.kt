@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
-private suspend fun submitApplication(creatorBusy: MutableState<Boolean>, creatorStatus: MutableState<String?>, message: MutableState<String>, applications: MutableState<List<CreatorApplicationInfo>>, credits: MutableState<CreatorCreditsInfo?>) {
+suspend fun submitApplication(creatorBusy: MutableState<Boolean>, creatorStatus: MutableState<String?>, message: MutableState<String>, applications: MutableState<List<CreatorApplicationInfo>>, credits: MutableState<CreatorCreditsInfo?>) {
     creatorBusy.value = true
     // Clears any earlier status so only the outcome of this attempt is shown.
     creatorStatus.value = null

@@ -1,7 +1,4 @@
-// The report sheet's state: what is being reported, and the message shown with it (null when none).
+// The spot detail's action sheet (ActionSheetState) under the name ViewActionTask kind 8 opens it with.
 package unnamed
 
-data class ReportState(
-    @JvmField val request: ReportRequest,
-    @JvmField val message: String?,
-)
+class ReportState(target: ActionTarget?, detail: ActionDetail?) : ActionSheetState(target, detail)

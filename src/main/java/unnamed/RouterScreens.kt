@@ -415,18 +415,18 @@ object RouterScreens {
         val text = remember { StateAdapter.mutableStateOf("") }
         val submitting = remember { StateAdapter.mutableStateOf(false) }
         val error = remember { StateAdapter.mutableStateOf<String?>(null) }
-        val request = remember { StateAdapter.mutableStateOf<VerificationRequest?>(null) }
+        val applications = remember { StateAdapter.mutableStateOf<List<VerificationRequest>>(emptyList()) }
         val status = remember { StateAdapter.mutableStateOf<VerificationStatus?>(null) }
         LaunchedEffect(open.value) {
             // A request filed while the GET ran is newer than its answer, which then stays unused.
-            val shown = request.value
-            if (open.value) runCatching { SocialApi.verificationStatus() }.getOrNull()?.let { if (request.value === shown) { status.value = it; request.value = it.request } }
+            val shown = applications.value
+            if (open.value) runCatching { SocialApi.verificationStatus() }.getOrNull()?.let { if (applications.value === shown) { status.value = it; applications.value = listOfNotNull(it.request) } }
         }
         val toggle = remember { actionOf { open.value = !open.value } }
         Card { ComposeContent(user, toggle, 8.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) }
         if (open.value && !user.verified) Card {
             Column(Modifier.padding(14.dp)) {
-                VerificationFormContent(request.value, colors, text.value.isNotBlank() && !submitting.value, scope, text, submitting, error, request, status)
+                VerificationFormContent(applications.value.lastOrNull(), colors, text.value.isNotBlank() && !submitting.value, scope, text, submitting, error, applications, status)
                     .invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1)
                 AppWidgets.errorMessageCall(error.value, null, currentComposer)
             }

@@ -2,7 +2,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -14,10 +13,10 @@ private fun <T> state(value: Any?) = value as androidx.compose.runtime.MutableSt
 
 /** A launched block: the sheet's load effect (kind 3), or an owner's work on an input (kinds 1 and 2, UpdateDownloader case 2). */
 class LaunchedTask private constructor(private val body: suspend (CoroutineScope) -> Unit) : suspend (CoroutineScope) -> Unit {
-    /** The sheet's load effect (kind 3, keyed on the spot id): GET locations/{id}/shares into the list, with the loading flag. */
+    /** The sheet's load effect (kind 3, keyed on the spot id): ActionCoroutine2.loadShareLinks into the list, with the loading flag. */
     constructor(
         scope: CoroutineScope, loading: Any?, store: ActivityFeedState, spot: Spot, links: Any?, continuation: Any?, kind: Byte,
-    ) : this({ LoadShareLinksCoroutine(state(links), store as AppStore, spot, state(loading)).invoke(it) })
+    ) : this({ ActionCoroutine2.loadShareLinks(spot, state(links), state(loading)) })
 
     constructor(owner: TaskOwner, input: TaskInput, continuation: Any?, kind: Byte) : this({ owner.run(input, kind) })
 
@@ -45,10 +44,10 @@ class CopyHandler private constructor(private val task: TaskRunnable) : Callback
 }
 
 /**
- * The sheet's click handlers, by kind: 4 "Revoke" on a list row (asks for confirmation: [a] is the link, [b] the pending
- * revoke), 5 "Share" (ACTION_SEND of the link's url; [a] is the context, [b] the link), 6 an expiry row ([a] the day
- * count or null, [b] the selected days). A one-argument handler as well ([onClick]: the settings home's card handler gets
- * the card's RewardKind; its lifecycle effect, ShareLambda kind 17, is one too).
+ * The sheet's click handlers under BackgroundModifiers' name for ViewActionTask: 4 "Revoke" on a list row (the link becomes the
+ * pending revoke), 5 "Share" (ACTION_SEND of the link's url), 6 an expiry row (the day count into the selected days). A
+ * one-argument handler as well ([onClick]: the settings home's card handler gets the card's RewardKind; its lifecycle effect,
+ * ShareLambda kind 17, is one too).
  */
 open class ClickHandler(private val a: Any?, private val b: Any?, private val kind: Byte) : Callback, Callback2, Callback1 {
     private var closes = false
@@ -68,16 +67,7 @@ open class ClickHandler(private val a: Any?, private val b: Any?, private val ki
             state<Any?>(b).value = null
             return Unit
         }
-        when (kind.toInt()) {
-            4 -> state<Any?>(b).value = a
-            5 -> {
-                val context = a as Context
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (b as ShareLink).url)
-                context.startActivity(Intent.createChooser(send, "Share spot").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
-            else -> state<Any?>(b).value = a
-        }
-        return Unit
+        return ViewActionTask(a, b, kind).call()
     }
 }
 

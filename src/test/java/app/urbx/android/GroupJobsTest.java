@@ -132,6 +132,9 @@ public class GroupJobsTest {
         ui.click("Sunday walk");
         shows(ui, "Meet at the gate");
         assertTrue(ui.texts().toString(), ui.texts().containsAll(List.of("Old mill · 51.50000, -0.12000", "Share my location", "Album", "Chat")));
+        // The join code's "Copy" (ActionTask kind 10).
+        ui.click("Copy");
+        ui.await(() -> "Join code copied.".equals(store(ui).lastError.getValue()));
         // A group gone from the server and the list (ActionCoroutine3 kind 14) says so.
         store(ui).groupState.setValue("grp-gone");
         shows(ui, "Group not found. It may have ended.");

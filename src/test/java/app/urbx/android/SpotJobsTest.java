@@ -306,11 +306,41 @@ public class SpotJobsTest {
         shows(ui, "LINK READY");
         ui.click("Copy");
         until(() -> "Link copied.".equals(store(ui).lastError.getValue()), ui);
+        // "Share" sends the link through the chooser (ViewActionTask kind 5), titled "Share link".
+        ui.click("Share");
+        ui.await(() -> {
+            for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(ui.controller.get()).getNextStartedActivity()) != null; )
+                if ("Share link".equals(String.valueOf(next.getCharSequenceExtra(android.content.Intent.EXTRA_TITLE)))) return true;
+            return false;
+        });
         until(() -> ((List<?>) io((s, k) -> SocialApi.INSTANCE.shareLinks(spot.getId(), k))).size() == 1, ui);
         ui.click("Revoke");
         Ui d = dialog();
         d.click("Revoke");
         until(() -> ((List<unnamed.ShareLink>) io((s, k) -> SocialApi.INSTANCE.shareLinks(spot.getId(), k))).get(0).getRevokedAt() != null, ui);
         shows(ui, "Revoked");
+    }
+
+    /** Another's spot reported: "More options" → "Report this spot" (ViewActionTask kind 8) → a reason → "Send report". */
+    @SuppressWarnings("unchecked")
+    @Test public void reportASpot() throws Exception {
+        Ui ui = this.ui = signedIn(server);
+        Spot spot = annsSpot(server, "Ann's mill", "A mill by the river");
+        open(ui, "Ann's mill", "A mill by the river");
+        ui.click("More options");
+        ui.click("Report this spot");
+        ui.await(() -> AccountJobsTest.showsEither(ui, "Spam or scam"));
+        AccountJobsTest.clickEither(ui, "Spam or scam");
+        AccountJobsTest.clickEither(ui, "Send report");
+        ui.await(() -> !AccountJobsTest.showsEither(ui, "Send report"));
+        server.addUser("mod@example.com", "secret123", "Mod", "mod", true);
+        io((s, k) -> SocialApi.INSTANCE.login("mod", "secret123", k));
+        try {
+            List<unnamed.Report> reports = (List<unnamed.Report>) io((s, k) -> SocialApi.INSTANCE.reports("open", 50, 0, k));
+            org.junit.Assert.assertEquals(1, reports.size());
+            org.junit.Assert.assertEquals(spot.getId(), reports.get(0).getTargetId());
+        } finally {
+            io((s, k) -> SocialApi.INSTANCE.login("hal", "secret123", k));
+        }
     }
 }
