@@ -764,10 +764,9 @@ open class ActivityFeedState(
         }
     }
 
+    /** A text sent as the chat's send does it (ActionCoroutine3 kind 7), with no draft to put it back into. */
     suspend fun sendTextMessage(conversation: ConversationItem, text: String) {
-        if (!sendEncryptedMessage(conversation, text.toByteArray(Charsets.UTF_8), "text")) {
-            setLastError("Message didn't send. Check your connection and try again.")
-        }
+        ActionCoroutine3(this, conversation, text, androidx.compose.runtime.mutableStateOf(""), null, 7).invoke(null)
     }
 
     suspend fun sendPayload(conversation: ConversationItem, bytes: ByteArray, kind: String): Boolean =

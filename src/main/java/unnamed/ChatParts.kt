@@ -17,12 +17,17 @@ import android.net.Uri
 import android.util.Base64
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
@@ -34,18 +39,21 @@ import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.Photo
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.Place
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.layout.ContentScale
@@ -318,22 +326,22 @@ fun AttachMenuItems(onPickPhoto: () -> Unit, onTakePhoto: () -> Unit, onShareLoc
     )
 }
 
-/** The picture in a "data:<type>;base64,…" URL, decoded once per URL; null if it isn't one or doesn't decode. */
-private fun decodeDataUrl(url: String): ImageBitmap? {
+/** The picture in a "data:<type>;base64,…" URL; null if it isn't one or doesn't decode. */
+fun dataUrlBitmap(url: String): Bitmap? {
     val comma = url.indexOf(',')
     if (!url.startsWith("data:") || comma < 0) return null
     return try {
         val bytes = Base64.decode(url.substring(comma + 1), Base64.DEFAULT)
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     } catch (e: IllegalArgumentException) {
         null
     }
 }
 
-/** An image from a data URL, scaled by [contentScale]; the placeholder colour fills [modifier] if it doesn't decode. */
+/** An image from a data URL (decoded once per URL), scaled by [contentScale]; the placeholder colour fills [modifier] if it doesn't decode. */
 @Composable
 fun DataUrlImage(url: String, modifier: Modifier, contentScale: ContentScale, contentDescription: String?, placeholder: Color) {
-    val image = remember(url) { decodeDataUrl(url) }
+    val image = remember(url) { dataUrlBitmap(url)?.asImageBitmap() }
     if (image != null) {
         Image(image, contentDescription, modifier, contentScale = contentScale)
     } else {
@@ -341,14 +349,32 @@ fun DataUrlImage(url: String, modifier: Modifier, contentScale: ContentScale, co
     }
 }
 
-/** Full-screen pictures on black, opened at [index] and swiped through; tapping or the close button calls [onDismiss]. */
+/**
+ * The photo viewer: full-screen pictures on black, opened at [index] and swiped through; the close button calls [onDismiss].
+ * The page that shows is loaded as a bitmap (ActionCoroutine3 kind 15); a tap on it opens the first commit's photo menu
+ * (ContentRenderer kind 1): Preview, Download (ActionStateMachine 10, with StateTask 4 as the write permission's answer below
+ * API 29) and Share (ActionCoroutine3 kind 17).
+ */
 @Composable
 fun ImageLightbox(urls: List<String>, index: Int, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val colors = LocalAppColors.current
+    val scope = rememberCoroutineScope()
+    val pager = rememberPagerState(initialPage = index) { urls.size }
+    val photo = remember { StateAdapter.mutableStateOf<Bitmap?>(null) }
+    val saving = remember { StateAdapter.mutableStateOf(false) }
+    val pendingBitmap = remember { StateAdapter.mutableStateOf<Bitmap?>(null) }
+    val sharing = remember { StateAdapter.mutableStateOf(false) }
+    val menu = remember { mutableStateOf(false) }
+    val writePermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        StateTask(context, pendingBitmap, scope, saving).invoke(granted)
+    }
+    LaunchedEffect(pager.currentPage) { ActionCoroutine3(urls, pager, photo, null).invoke(null) }
+    val download = ActionStateMachine(context, LocationRequester(writePermission), photo, saving, pendingBitmap, RememberedScope.wrap(scope))
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Box(Modifier.fillMaxSize().background(Color.Black)) {
-            val pager = rememberPagerState(initialPage = index) { urls.size }
             HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
-                DataUrlImage(urls[page], Modifier.fillMaxSize().clickable { onDismiss() }, ContentScale.Fit, "Photo", Color.Black)
+                RemoteImage.Image(urls[page], Modifier.fillMaxSize().clickable { menu.value = true }, ContentScale.Fit, "Photo", null, currentComposer, 0, 16)
             }
             Icon(
                 Icons.Filled.Close,
@@ -356,6 +382,19 @@ fun ImageLightbox(urls: List<String>, index: Int, onDismiss: () -> Unit) {
                 Modifier.align(Alignment.TopEnd).padding(12.dp).size(40.dp).clickable { onDismiss() }.padding(8.dp),
                 tint = Color.White,
             )
+            // The menu scrolls; its note's row takes the height left beside the items, so the column is as tall as they need.
+            DropdownMenu(menu.value, { menu.value = false }) {
+                Column(Modifier.height(IntrinsicSize.Min)) {
+                    ContentRenderer(actionOf { menu.value = false }, actionOf { menu.value = false; download.invoke() }, actionOf {
+                        menu.value = false
+                        val bitmap = photo.value
+                        if (bitmap != null && !sharing.value) {
+                            sharing.value = true
+                            scope.launch { ActionCoroutine3(context, bitmap, sharing, null, 17.toByte()).invoke(null) }
+                        }
+                    }, colors, 1.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 0)
+                }
+            }
         }
     }
 }

@@ -293,11 +293,11 @@ fun ConversationScreen(feed: ActivityFeedState, gId: String, onBack: () -> Unit)
             onSend = {
                 val t = draft.value.trim()
                 if (t.isNotEmpty() && group != null) {
-                    // The draft is cleared before the send coroutine starts. The shown code does
-                    // not put the text back if sending fails.
+                    // The draft is cleared before the send coroutine starts (ActionCoroutine3 kind 7),
+                    // which puts the text back if sending fails.
                     draft.value = ""
                     scope.launch {
-                        feed.sendTextMessage(group, t)
+                        ActionCoroutine3(feed, group, t, draft, null, 7).invoke(null)
                     }
                 }
             }

@@ -11,12 +11,9 @@ import android.graphics.Typeface
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 
@@ -78,16 +75,12 @@ fun saveBitmap(context: Context, bitmap: Bitmap, name: String): Boolean = try {
     false
 }
 
-/** Saves a photo to the photo library in the background while [saving] is true, then says how it went. */
+/** Saves a photo to the photo library in the background while [saving] is true: the first commit's ActionCoroutine3 kind 16. */
 object ImageSaver {
     @JvmStatic
     fun saveImage(scope: CoroutineScope, saving: MutableState<Boolean>, context: Context, bitmap: Bitmap) {
         saving.value = true
-        scope.launch {
-            val saved = withContext(Dispatchers.IO) { unnamed.saveBitmap(context, bitmap, "urbx-" + System.currentTimeMillis() + ".jpg") }
-            saving.value = false
-            Toast.makeText(context, if (saved) "Saved to Photos" else "Could not save the photo", Toast.LENGTH_SHORT).show()
-        }
+        scope.launch { ActionCoroutine3(context, bitmap, "urbx-" + System.currentTimeMillis() + ".jpg", saving, null, 16.toByte()).invoke(null) }
     }
 
     /** The same save, as the permission callback calls it. */

@@ -67,10 +67,10 @@ object RemoteImageLoader {
 
 /**
  * One picture fetched over HTTP (BitmapCache's load, too): a full URL as it is, a path ("/api/photos/…") against the
- * backend's origin, with the session cookies; null when it can't be had.
+ * backend's origin, with the session cookies (a message's data URL is decoded); null when it can't be had.
  */
 class BitmapLoad(private val url: String?) {
-    fun run(): Bitmap? = try {
+    fun run(): Bitmap? = if (url?.startsWith("data:") == true) dataUrlBitmap(url) else try {
         val path = url!!
         val full = when {
             path.startsWith("http://") || path.startsWith("https://") -> path

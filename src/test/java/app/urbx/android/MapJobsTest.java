@@ -281,7 +281,7 @@ public class MapJobsTest {
         shows(ui, "0 / 15 photos");
     }
 
-    /** Job 49: the opened photo saves to Photos (MediaStore) and shares through the chooser. */
+    /** Job 49: the opened photo's viewer menu saves it to Photos (MediaStore) and shares it through the chooser. */
     @Test public void photoSavesAndShares() throws Exception {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");
@@ -291,10 +291,18 @@ public class MapJobsTest {
         ui.click("Upload");
         ui.await(() -> ui.nodes().stream().anyMatch(n -> "Blue wall".equals(Ui.description(n))));
         ui.click("Blue wall");
-        ui.click("Save to Photos");
+        // The menu is a popup that polls its place on every frame: frames wait for the clock instead of moving it on.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        ui.click("Photo, tap to preview");
+        Ui viewer = MessagingJobsTest.popup(ui);
+        viewer.await(() -> viewer.nodes().stream().anyMatch(n -> "Photo".equals(Ui.description(n))));
+        viewer.click("Photo");
+        MessagingJobsTest.popup(ui).click("Download");
         ui.await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Saved to Photos", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ui.click("Share");
+        viewer.click("Photo");
+        MessagingJobsTest.popup(ui).click("Share");
         ui.await(() -> {
             Intent started = shadowOf(ui.controller.get()).peekNextStartedActivity();
             return started != null && Intent.ACTION_CHOOSER.equals(started.getAction());

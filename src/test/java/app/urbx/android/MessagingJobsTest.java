@@ -340,6 +340,15 @@ public class MessagingJobsTest {
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
         ui.idle();
         shows(ui, "Photo expires in 30d");
+        // The photo opens in the viewer; a tap on it opens its menu with the note, and Download saves it to Photos.
+        ui.click("Photo, tap to preview");
+        Ui viewer = popup(ui);
+        viewer.await(() -> viewer.nodes().stream().anyMatch(n -> "Photo".equals(Ui.description(n))));
+        viewer.click("Photo");
+        Ui menu = popup(ui);
+        shows(menu, "Photos sent in a direct message expire 30 days after sending. Tap a photo to preview, download, or share it.");
+        menu.click("Download");
+        ui.await(() -> "Saved to Photos".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         List<ChatMessage> all = serverMessages(c.getId());
         assertEquals(List.of("text", "text", "location", "image"), all.stream().map(ChatMessage::getKind).toList());
     }
