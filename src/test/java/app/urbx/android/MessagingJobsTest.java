@@ -349,8 +349,16 @@ public class MessagingJobsTest {
         shows(menu, "Photos sent in a direct message expire 30 days after sending. Tap a photo to preview, download, or share it.");
         menu.click("Download");
         ui.await(() -> "Saved to Photos".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        viewer.click("Close");
         List<ChatMessage> all = serverMessages(c.getId());
         assertEquals(List.of("text", "text", "location", "image"), all.stream().map(ChatMessage::getKind).toList());
+        // Ann blocks Hal: the server refuses his next text, which goes back into the field.
+        as("ann", other -> io((s, k) -> SocialApi.INSTANCE.blockUser(hal, k)));
+        type(ui, "Message", "Still there?");
+        ui.click("Send");
+        ui.await(() -> ui.nodes().stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && "Still there?".equals(n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())));
+        assertEquals(4, serverMessages(c.getId()).size());
     }
 
     /**
