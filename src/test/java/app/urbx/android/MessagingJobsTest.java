@@ -344,8 +344,25 @@ public class MessagingJobsTest {
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
         ui.idle();
         shows(ui, "Photo expires in 30d");
+        // The photo opens in the viewer; a tap on it opens its menu with the note, and Download saves it to Photos.
+        ui.click("Photo, tap to preview");
+        Ui viewer = popup(ui);
+        viewer.await(() -> viewer.nodes().stream().anyMatch(n -> "Photo".equals(Ui.description(n))));
+        viewer.click("Photo");
+        Ui menu = popup(ui);
+        shows(menu, "Photos sent in a direct message expire 30 days after sending. Tap a photo to preview, download, or share it.");
+        menu.click("Download");
+        ui.await(() -> "Saved to Photos".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        viewer.click("Close");
         List<ChatMessage> all = serverMessages(c.getId());
         assertEquals(List.of("text", "text", "location", "image"), all.stream().map(ChatMessage::getKind).toList());
+        // Ann blocks Hal: the server refuses his next text, which goes back into the field.
+        as("ann", other -> io((s, k) -> SocialApi.INSTANCE.blockUser(hal, k)));
+        type(ui, "Message", "Still there?");
+        ui.click("Send");
+        ui.await(() -> ui.nodes().stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && "Still there?".equals(n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())));
+        assertEquals(4, serverMessages(c.getId()).size());
     }
 
     /**
