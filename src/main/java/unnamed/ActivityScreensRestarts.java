@@ -185,12 +185,9 @@ final class ActivityListContent implements gw0 {
     }
     @Override
     public Object c(Object scope) {
+        // The item content is ComposeSlotContent kind 1 (the entry, "yours" tab, spot opener as a gw0).
         LazyListScopes.adapt((androidx.compose.foundation.lazy.LazyListScope) scope).g0(items.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((ActivityItem) items.get((Integer) index)).getId(), null,
-                new d60(-1048208716, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
-                    ActivityItem entry = (ActivityItem) items.get(((Number) index).intValue());
-                    ActivityScreens.ActivityItem(entry, "yours".equals(((androidx.compose.runtime.State) tab).getValue()), onOpenSpot, (Composer) composer, 0);
-                    return Unit.INSTANCE;
-                }));
+                new d60(-1048208716, true, new ComposeSlotContent(items, (gw0) onOpenSpot::invoke, tab, (byte) 1)));
         return Unit.INSTANCE;
     }
 }

@@ -76,10 +76,10 @@ public final class PreviewContentLambda implements ComposableFunction3 {
                // of the message setter, or each would pick up the other's stored object.
                Object titleSetter = composer.rememberedValue();
                Object empty = ComposerDefaults.EMPTY;
-               // The FieldSetter is built only on the first composition and then stored. Later
+               // The ChangeHandler is built only on the first composition and then stored. Later
                // passes hand inputField the same callback object.
                if (titleSetter == empty) {
-                  titleSetter = new FieldSetter(titleState, (byte) 8);
+                  titleSetter = new ChangeHandler((StateHolder) titleState, (byte) 8);
                   composer.updateRememberedValue(titleSetter);
                }
 
@@ -87,7 +87,7 @@ public final class PreviewContentLambda implements ComposableFunction3 {
                String message = (String) messageState.getValue();
                Object messageSetter = composer.rememberedValue();
                if (messageSetter == empty) {
-                  messageSetter = new FieldSetter(messageState, (byte) 12);
+                  messageSetter = new ChangeHandler((StateHolder) messageState, (byte) 12);
                   composer.updateRememberedValue(messageSetter);
                }
 

@@ -222,7 +222,7 @@ public final class ScreenContent implements Lambda3 {
                                 // composition.
                                 Object onValueChange = composer.rememberedValue();
                                 if (onValueChange == empty) {
-                                    onValueChange = new FieldSetter(queryState = query, (byte) 14);
+                                    onValueChange = new ChangeHandler((StateHolder) (queryState = query), (byte) 14);
                                     composer.updateRememberedValue(onValueChange);
                                 } else {
                                     queryState = query;

@@ -200,7 +200,7 @@ public final class SharingOptionsLambda implements ComposableFunction3 {
                         // No key is checked, so this setter is built only on first composition,
                         // when the slot still holds the empty marker.
                         if (onShareLinkChange == empty) {
-                            onShareLinkChange = new FieldSetter(shareLink, (byte) 9);
+                            onShareLinkChange = new ChangeHandler((StateHolder) shareLink, (byte) 9);
                             composer.updateRememberedValue(onShareLinkChange);
                         }
                         ComposeUi.labeledTextField(shareLinkValue, (Callback1) onShareLinkChange, "Share link (/s/<token>)", null, 0, null, false, 0, composer, 432, 248);
@@ -252,7 +252,7 @@ public final class SharingOptionsLambda implements ComposableFunction3 {
                             Modifier fieldModifier = SpotUiHelpers.paddingDefault(new SpaceSize(1.0F, true), 0.0F, 10.0F, 1);
                             Object onQueryChange = composer.rememberedValue();
                             if (onQueryChange == empty) {
-                                onQueryChange = new FieldSetter(spotQuery, (byte) 10);
+                                onQueryChange = new ChangeHandler((StateHolder) spotQuery, (byte) 10);
                                 composer.updateRememberedValue(onQueryChange);
                             }
                             TextFieldBasic.textField(query, (Callback1) onQueryChange, fieldModifier, false, textFieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
@@ -463,7 +463,7 @@ public final class SharingOptionsLambda implements ComposableFunction3 {
                         boolean unlocked = (Boolean) promotionState.getValue();
                         Object onUnlockedChange = composer.rememberedValue();
                         if (onUnlockedChange == empty) {
-                            onUnlockedChange = new FieldSetter(promotionState, (byte) 11);
+                            onUnlockedChange = new ChangeHandler((StateHolder) promotionState, (byte) 11);
                             composer.updateRememberedValue(onUnlockedChange);
                         }
                         ComposeUi.checkbox(unlocked, (Callback1) onUnlockedChange, null, false, null, composer, 48);
@@ -482,7 +482,7 @@ public final class SharingOptionsLambda implements ComposableFunction3 {
                         String screenPathValue = (String) screenPathState.getValue();
                         Object onScreenPathChange = composer.rememberedValue();
                         if (onScreenPathChange == empty) {
-                            onScreenPathChange = new FieldSetter(screenPathState, (byte) 13);
+                            onScreenPathChange = new ChangeHandler((StateHolder) screenPathState, (byte) 13);
                             composer.updateRememberedValue(onScreenPathChange);
                         }
                         ComposeUi.labeledTextField(screenPathValue, (Callback1) onScreenPathChange, "Screen path (e.g. /map)", null, 0, null, false, 0, composer, 432, 248);

@@ -56,7 +56,7 @@ public final class VerificationFormContent implements ComposableFunction3 {
                 Object onTextChange = composer.rememberedValue();
                 Object empty = ComposerSentinels.empty;
                 if (onTextChange == empty) {
-                    onTextChange = new TextStateUpdater(textState, (byte) 0);
+                    onTextChange = new ChangeHandler((StateHolder) textState, (byte) 0);
                     composer.updateRememberedValue(onTextChange);
                 }
                 ComposeModifierApplier.textInput(text, (Callback1) onTextChange, "Why should this account be verified?", null, 0, null, false, 4, composer, 14156208, 56);
