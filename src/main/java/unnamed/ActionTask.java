@@ -211,7 +211,7 @@ public final class ActionTask implements Action {
                     ActivityScreens.launchCoroutine(coroutine2, null, new SaveBlock(appStore, conversation, null, (byte) 2), 3);
                     break;
                 case 9:
-                    Selection selection2 = (Selection) first;
+                    SortOption selection2 = (SortOption) first;
                     MutableState state4 = (MutableState) second;
                     MutableState mutableState3 = (MutableState) third;
                     state4.setValue(selection2);

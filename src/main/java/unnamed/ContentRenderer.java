@@ -444,7 +444,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                             boolean changedInt = composer.changedInt(option.ordinal());
                             Object rememberedSelect = composer.nextSlot();
                             if (changedInt || rememberedSelect == empty) {
-                                rememberedSelect = new ActionTask(option, selected, flag, (byte) 9);
+                                rememberedSelect = new ActionTask(option, selected, (Object) flag, (byte) 9);
                                 composer.updateRememberedValue(rememberedSelect);
                             }
                             TextComposable.Text(optionLabel, SpotUiHelpers.symmetricPadding(ClickableModifiers.clickable(optionShape, false, null, (Action) rememberedSelect, 15), 12.0f, 8.0f), optionColor, optionSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);

@@ -401,25 +401,3 @@ object PassShare {
     @JvmStatic
     fun launch(scope: kotlinx.coroutines.CoroutineScope, block: suspend () -> Unit) = scope.launch { block() }
 }
-
-/** The settings' support card rows, in ComposeContent's order: Help ([onHelp]), About and Privacy Policy ([onOpenPage]), with dividers. */
-@androidx.compose.runtime.Composable
-fun SupportRows(onHelp: vv0, onOpenPage: vv0) {
-    val c = LocalAppColors.current
-    val rows = listOf(
-        kotlin.Triple(AppIcons.helpIcon.value, "Help", onHelp),
-        kotlin.Triple(AppIcons.infoIcon.value, "About", onOpenPage),
-        kotlin.Triple(AppIcons.privacyIcon(), "Privacy Policy", onOpenPage),
-    )
-    rows.forEachIndexed { i, (icon, label, action) ->
-        if (i > 0) androidx.compose.material3.HorizontalDivider(color = c.border)
-        Row(
-            RealModifier.fillMaxWidth().clickable { action.invoke() }.padding(horizontal = 16.dp, vertical = 13.dp),
-            verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            val image = WidgetBridge.iconImage(icon)
-            if (image is ImageVector) Icon(image, null, RealModifier.size(20.dp), tint = c.textSecondary)
-            Text(label, color = c.textPrimary, fontSize = 15.sp)
-        }
-    }
-}

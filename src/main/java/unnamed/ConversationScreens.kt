@@ -2696,13 +2696,8 @@ class ActionRestart(private val action: Action, private val changed: Int, privat
     }
 }
 
-/** SupportLabel's card content (kind 4, scope, composer, changed): Help runs the first action, About and Privacy Policy the second. */
-class ActionPairLambda(private val firstAction: vv0, private val secondAction: vv0, private val kind: Byte) : lw0 {
-    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
-        WidgetBridge.compose(composer as Composer) { SupportRows(firstAction, secondAction) }
-        return Unit
-    }
-}
+/** SupportLabel's card content (kind 4): the first commit's ComposeContent kind 4 (Help, About, Privacy Policy). */
+typealias ActionPairLambda = ComposeContent
 
 /** SupportLabel's restart block (kind 8). */
 class PairedActionRestart(private val kind: Byte, private val changed: Int, private val firstAction: vv0, private val secondAction: vv0) : Function2 {

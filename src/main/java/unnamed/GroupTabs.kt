@@ -1,5 +1,5 @@
 // The group screen's tab contents (map: the members, where they share from, and sharing my location; album: the photos, upload,
-// push and delete; chat: the messages and a composer), its edit sheet, the spot detail's groups (join, start one), the groups
+// push and delete; chat: the messages and a composer), its edit sheet (ComposeLambda kind 5's form in a dialog), the spot detail's groups (join, start one), the groups
 // page's join code, and the composable contents it hands to the dropdown menu and dialogs. Plain Compose.
 package unnamed
 
@@ -160,35 +160,6 @@ object GroupTabs {
         }
     }
 
-    /** The edit sheet: title and message of the group (PATCH groups/{id}). */
-    @Composable
-    fun EditSheet(viewModel: AppViewModel, group: SpotGroup, onDismiss: () -> Unit, onSaved: () -> Unit) {
-        var title by remember(group.id) { mutableStateOf(group.title.orEmpty()) }
-        var message by remember(group.id) { mutableStateOf(group.message) }
-        var saving by remember { mutableStateOf(false) }
-        val scope = rememberCoroutineScope()
-        androidx.compose.ui.window.Dialog(onDismissRequest = { if (!saving) onDismiss() }) {
-            androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)) {
-                Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Text("Edit group", fontWeight = FontWeight.Bold, fontSize = 18.sp)
-                    OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text("Title") })
-                    OutlinedTextField(message, { message = it }, Modifier.fillMaxWidth(), label = { Text("Message") })
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                        TextButton(onClick = onDismiss, enabled = !saving) { Text("Cancel") }
-                        Button(enabled = !saving, onClick = {
-                            scope.launch {
-                                saving = true
-                                val ok = viewModel.updateGroup(group.id, title.trim(), null, message.trim(), null)
-                                saving = false
-                                if (ok) onSaved()
-                            }
-                        }) { Text("Save") }
-                    }
-                }
-            }
-        }
-    }
-
     /**
      * The map tab's "Share my location": while on, sends a fix at most every 20 s (POST groups/{id}/location, as the first
      * commit's shareLocation does) and reads the members' places every 5 s (GET groups/{id}/locations); off stops sharing.
@@ -238,8 +209,9 @@ object GroupTabs {
     fun SpotGroups(store: AppStore, spot: Spot) {
         var groups by remember(spot.id) { mutableStateOf<List<SpotGroup>>(emptyList()) }
         var creating by remember(spot.id) { mutableStateOf(false) }
-        var title by remember(spot.id) { mutableStateOf("") }
-        var message by remember(spot.id) { mutableStateOf("") }
+        // The form's draft: its name and description show the first commit's hints (LocationFormContent variants 4 and 5).
+        val draft = remember(spot.id) { StateAdapter.mutableStateOf(LocationDraft("", "", "")) }
+        val colors = LocalAppColors.current
         var hours by remember(spot.id) { mutableStateOf("1") }
         var inviteOnly by remember(spot.id) { mutableStateOf(false) }
         val busy = remember(spot.id) { mutableStateOf(false) }
@@ -260,8 +232,9 @@ object GroupTabs {
             }
             if (!creating) TextButton(onClick = { creating = true }) { Text("Start a group") }
             else {
-                OutlinedTextField(title, { title = it.take(80) }, Modifier.fillMaxWidth(), label = { Text("Group title") })
-                OutlinedTextField(message, { message = it.take(280) }, Modifier.fillMaxWidth(), label = { Text("Group message") })
+                val d = draft.value
+                RootPieces.HintField(d.title, { draft.value = LocationDraft(it.take(80), d.meetingPoint, d.note) }, LocationFormContent(colors, draft, 4.toByte()))
+                RootPieces.HintField(d.meetingPoint, { draft.value = LocationDraft(d.title, it.take(280), d.note) }, LocationFormContent(colors, draft, 5.toByte()))
                 OutlinedTextField(hours, { hours = it.filter(Char::isDigit).take(3) }, Modifier.fillMaxWidth(), label = { Text("Starts in (hours)") })
                 Row(Modifier.fillMaxWidth().toggleable(inviteOnly) { inviteOnly = it }, verticalAlignment = Alignment.CenterVertically) {
                     Text("Invite only", Modifier.weight(1f))
@@ -275,7 +248,7 @@ object GroupTabs {
                         scope.launch {
                             try {
                                 val made = SocialApi.createGroup(spot.id, System.currentTimeMillis() + (hours.toLongOrNull() ?: 0L) * 3_600_000L,
-                                    message.trim(), if (inviteOnly) "invite" else "open", title)
+                                    draft.value.meetingPoint.trim(), if (inviteOnly) "invite" else "open", draft.value.title)
                                 val group = made.first as SpotGroup
                                 @Suppress("UNCHECKED_CAST")
                                 store.groupMembers.value = store.groupMembers.value + (group.id to (made.second as List<GroupMember>))
@@ -347,7 +320,13 @@ object EditSheets {
     @JvmStatic
     fun GroupEditSheet(viewModel: AppViewModel, group: SpotGroup, onDismiss: Callback2, onSaved: Callback2,
                        composer: androidx.compose.runtime.Composer, changed: Int) =
-        WidgetBridge.compose(composer) { GroupTabs.EditSheet(viewModel, group, { onDismiss.invoke() }, { onSaved.invoke() }) }
+        WidgetBridge.compose(composer) {
+            androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss.invoke() }) {
+                androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)) {
+                    RootPieces.eventEditScreen(viewModel as AppStore, group, actionOf { onDismiss.invoke() }, actionOf { onSaved.invoke() })
+                }
+            }
+        }
 
     /**
      * material3 SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor,

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
@@ -99,30 +100,47 @@ object RootPieces {
         }
     }
 
-    /** ComposeLambda kind 5: edit a group's title and message (PATCH groups/{id}); Save then [onSaved], Cancel [onDismiss]. */
+    /**
+     * ComposeLambda kind 5: the group's edit form. Its fields' hints are LocationFormContent variants 10 (name) and 9
+     * (description); Save is LinkActionCoroutine kind 0 (name, time, description, privacy), then [onSaved].
+     */
     @JvmStatic
     @Composable
     fun eventEditScreen(store: AppStore, group: SpotGroup, onDismiss: vv0, onSaved: vv0) {
         val scope = rememberCoroutineScope()
-        val title = remember(group.id) { mutableStateOf(group.title.orEmpty()) }
-        val message = remember(group.id) { mutableStateOf(group.message) }
-        val saving = remember { mutableStateOf(false) }
-        Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState())) {
+        val colors = LocalAppColors.current
+        val name = remember(group.id) { StateAdapter.mutableStateOf(group.title.orEmpty()) }
+        val description = remember(group.id) { StateAdapter.mutableStateOf(group.message) }
+        // The time goes as a whole number (LinkActionCoroutine reads an Int): the group's time in seconds.
+        val time = remember(group.id) { mutableStateOf((group.scheduledAt / 1000).toInt()) }
+        val open = remember(group.id) { mutableStateOf(group.privacy == "open") }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Title(group.locationName)
-            OutlinedTextField(value = title.value, onValueChange = { title.value = it }, label = { Text("Title") }, singleLine = true)
-            OutlinedTextField(value = message.value, onValueChange = { message.value = it }, label = { Text("Message") })
+            HintField(name.value, { name.value = it }, LocationFormContent(colors, name, 10.toByte()))
+            HintField(description.value, { description.value = it }, LocationFormContent(colors, description, 9.toByte()))
+            error.value?.let { Line(it) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { onDismiss.invoke() }) { Text("Cancel") }
-                TextButton(enabled = !saving.value, onClick = {
-                    saving.value = true
+                TextButton(enabled = !loading.value, onClick = {
                     scope.launch {
-                        val saved = store.updateGroup(group.id, title.value.trim(), null, message.value.trim(), null)
-                        saving.value = false
-                        if (saved) onSaved.invoke()
+                        LinkActionCoroutine(store, group, name.value.trim(), description.value.trim(), actionOf { onSaved.invoke() },
+                            loading, error, time, open).invoke(this)
                     }
                 }) { Text("Save") }
             }
         }
+    }
+
+    /** A text field whose decoration is [hint], a first-commit placeholder that shows while the field is empty. */
+    @Composable
+    fun HintField(value: String, onChange: (String) -> Unit, hint: LocationFormContent) {
+        val colors = LocalAppColors.current
+        androidx.compose.foundation.text.BasicTextField(value, onChange,
+            Modifier.fillMaxWidth().border(1.dp, colors.border, RoundedCornerShape(10.dp)).padding(12.dp),
+            textStyle = androidx.compose.ui.text.TextStyle(color = colors.textPrimary, fontSize = 15.sp),
+            decorationBox = { inner -> hint.invoke(inner, ComposeSession.of(currentComposer), 0) })
     }
 
     /** ComposeLambda kind 6: a clickable row of an icon slot and a label slot. */

@@ -31,7 +31,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -109,9 +108,14 @@ object RouterScreens {
 
     @Composable
     fun SpotList(store: AppStore, onSearch: Action, onBack: Action, onOpen: Callback1?) {
-        val spots = store.spots.value
+        // Top rated first, as the first commit's sort header (ContentRenderer kind 4) names the list.
+        val spots = store.spots.value.sortedByDescending { it.rating }
+        val colors = LocalAppColors.current
+        val header = remember(colors) { ContentRenderer(colors, StateAdapter.mutableStateOf(SortOrder.TopRated), StateAdapter.mutableStateOf(false),
+            StateAdapter.mutableStateOf(SortOption.Rating)) }
         SubScreen("Spots", back(onBack)) {
             Card { LinkRow("Search spots") { onSearch.run() } }
+            Row(Modifier.padding(horizontal = 4.dp)) { header.invoke(object : ContainerScope {}, currentComposer, 0) }
             if (spots.isEmpty()) Note("No spots yet.")
             else Card {
                 spots.forEachIndexed { i, spot ->
@@ -168,12 +172,19 @@ object RouterScreens {
         val user = store.user.value
         val scope = rememberCoroutineScope()
         SubScreen("Account", back(onBack)) {
-            if (user == null) Note("You are not signed in.")
+            if (user == null) SignInCard(store, scope)
             else {
                 Note("Signed in as @${user.handle} (${user.email}).")
                 TextButton(onClick = { scope.launch { store.logout() } }) { Text("Sign out") }
             }
         }
+    }
+
+    /** Signed out: the first commit's "Sign in" card (SettingsRowRenderer mode 1), which goes back to sign-in. */
+    @Composable
+    private fun SignInCard(store: AppStore, scope: kotlinx.coroutines.CoroutineScope) {
+        val signIn = remember(store) { actionOf { scope.launch { store.logout() } } }
+        Card { SettingsRowRenderer(signIn, 1.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
     }
 
     @JvmStatic fun accountCall(store: AppStore, onBack: Action, composer: Composer) = WidgetBridge.compose(composer) { Account(store, onBack) }
@@ -188,29 +199,17 @@ object RouterScreens {
         )
     }
 
-    // ---- ToggleSectionState (ClickableModifiers.ClickableSection): the map and privacy switches ----
+    // ---- ToggleSectionState (ClickableModifiers.ClickableSection): the privacy switches ----
+    // The first commit's messaging section (ContentRenderer kind 6). Cluster and rotate are kind 5's, on the settings index:
+    // kind 5 also draws "Map settings" and "Permissions", whose pages this section isn't handed.
 
     @Composable
     fun Switches(store: AppStore, onBack: Action) {
-        val s = store.settings.value
+        val colors = LocalAppColors.current
+        val real = rememberCoroutineScope()
+        val scope = remember(real) { RememberedScope.wrap(real) }
         SubScreen("Preferences", back(onBack)) {
-            Card {
-                SwitchRow("Rotate map", s.rotateMap) { v -> store.update { it.copy(rotateMap = v) } }
-                HorizontalDivider()
-                SwitchRow("Cluster spots", s.cluster) { v -> store.update { it.copy(cluster = v) } }
-                HorizontalDivider()
-                SwitchRow("Available for groups", s.groupAvailability) { v -> store.update { it.copy(groupAvailability = v) } }
-                HorizontalDivider()
-                SwitchRow("Allow messages", s.allowMessaging) { v -> store.update { it.copy(allowMessaging = v) } }
-            }
-        }
-    }
-
-    @Composable
-    fun SwitchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Modifier.weight(1f), color = LocalAppColors.current.textPrimary, fontSize = 15.sp)
-            Switch(checked, onChange)
+            Card { ContentRenderer(store.settings.value, store, scope, colors, 6.toByte()).invoke(ModifierUtils.INSTANCE, currentComposer, 1) }
         }
     }
 
@@ -333,16 +332,19 @@ object RouterScreens {
         var profile by remember { mutableStateOf<UserProfile?>(null) }
         // The page shows once my public profile, the bonus status and the ID status are in.
         var loaded by remember { mutableStateOf(false) }
+        // My counts (GET auth/stats) for the first commit's stats row (LambdaWrapper kind 0: spots, memos, saved, visited).
+        val stats = remember { mutableStateOf<SpotResult?>(null) }
         // Read again when my account changes (a claimed bonus adds XP), not only when another signs in.
         LaunchedEffect(user) {
             if (user != null) profile = runCatching { SocialApi.userProfile(user.id) }.getOrNull()
             runCatching { store.loadBonusStatus() }
             // The profile card's ID status (its own effect reads it again, StoreTask kind 10).
             runCatching { store.urbxState.value = SocialApi.walletStatus() }
+            runCatching { SocialApi.stats() }.onSuccess { stats.value = SpotResult(it.spots, it.memos, it.saved, it.visited) }
             loaded = true
         }
         SubScreen("Profile", back(onBack)) {
-            if (user == null) { Note("You are not signed in."); return@SubScreen }
+            if (user == null) { SignInCard(store, real); return@SubScreen }
             if (!loaded) { Note("Loading\u2026"); return@SubScreen }
             // The profile card: cover, avatar and the digital ID (copy, save image, share), from ConversationScreens.
             ConversationScreens.ProfileHeader(store, AccountResponse(user, store.verification.value), ComposeSession.of(currentComposer), 0)
@@ -352,6 +354,7 @@ object RouterScreens {
                 Card { Column(Modifier.padding(14.dp)) { ComposeContent(it, colors, 5.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
                 Card { Column(Modifier.padding(vertical = 12.dp)) { LambdaWrapper(it, 5.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1) } }
             }
+            Card { Column(Modifier.padding(vertical = 12.dp)) { LambdaWrapper(unnamed.SpotList(stats), 0.toByte()).invoke(ModifierUtils.INSTANCE, ComposeSession.of(currentComposer), 1) } }
             val bonus = store.bonusStatusState.value
             if (bonus != null && bonus.claimedToday != true) {
                 val claim = remember(scope) { LaunchStarter(scope, store, 4.toByte()) }

@@ -1,13 +1,6 @@
 // The small classes the admin notification audience picker (ScreenContent case 0) builds: its state reader name, keyboard
-// options, the search field's placeholder, and the handlers of the audience chips and of "Change".
+// options, the search field's placeholder (LocationFormContent's), and the handlers of the audience chips and of "Change".
 package unnamed
-
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.sp
 
 /** One of the files' names for a read-only Compose state (every project state is one). */
 interface StateReader<T> : androidx.compose.runtime.State<T>
@@ -17,19 +10,10 @@ class KeyboardSettings(keyboardType: Int, defaultsMask: Int) {
     @JvmField val options: KeyboardOptions = KeyboardOptions(keyboardType, defaultsMask)
 }
 
-/** The account search field's decoration: a hint while the query is empty, then the field itself. */
-class PlaceholderContent(private val palette: Palette, private val query: androidx.compose.runtime.State<*>, @JvmField val tag: Byte) : Lambda3 {
-    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
-        WidgetBridge.compose(composer as Composer) {
-            Box(contentAlignment = Alignment.CenterStart) {
-                if ((query.value as? String).isNullOrEmpty()) {
-                    Text("Search by name, handle or email", color = Color(palette.textMuted.toULong()), fontSize = 14.sp)
-                }
-                AppWidgets.slot(innerTextField)
-            }
-        }
-        return Unit
-    }
+/** The account search field's decoration (tag 6): the first commit's LocationFormContent variant 6, its hint while the query is empty. */
+class PlaceholderContent(palette: Palette, query: androidx.compose.runtime.State<*>, @JvmField val tag: Byte) : Lambda3 {
+    private val content = LocationFormContent(palette as AppPalette, query as MutableStateHolder<*>, tag)
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? = content.invoke(innerTextField, ComposeSession.of(composer), changed)
 }
 
 /** An audience chip's tap: the audience becomes this chip's key. */

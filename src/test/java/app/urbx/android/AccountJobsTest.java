@@ -146,6 +146,10 @@ public class AccountJobsTest {
         assertTrue(ui.texts().toString(), ui.texts().containsAll(java.util.List.of("Spots", "Saved", "Photos", "Level 1")));
         java.util.List<String> t = ui.texts();
         assertEquals("1", t.get(t.indexOf("Spots") - 1));
+        // My counts (LambdaWrapper kind 0 over GET auth/stats): spots, memos, saved, visited.
+        shows(ui, "memos");
+        t = ui.texts();
+        assertEquals("1", t.get(t.indexOf("spots") - 1));
     }
 
     /** Job 15: the daily bonus banner (SettingsScreens.renderClaimBonus) claims today's bonus. */

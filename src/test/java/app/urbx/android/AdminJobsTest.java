@@ -313,7 +313,7 @@ public class AdminJobsTest {
         shows(confirm, "It goes to everyone on 1 device. Push notifications cannot be recalled.");
         confirm.click("Cancel");
         ui.click("One account");
-        type(ui, "Search by name, handle or email", "hal");
+        type(ui, "Search name, handle or email", "hal");
         shows(ui, "Hal");
         ui.click("Hal");
         // It leads to a spot, which it unlocks for Hal.

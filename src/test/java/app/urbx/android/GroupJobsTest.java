@@ -147,8 +147,8 @@ public class GroupJobsTest {
         ui.click("Old mill");
         shows(ui, "Start a group");
         ui.click("Start a group");
-        type(ui, "Group title", "Sunday walk");
-        type(ui, "Group message", "Meet at the gate");
+        type(ui, "e.g. North gate meetup", "Sunday walk");
+        type(ui, "e.g. Meeting at the north gate", "Meet at the gate");
         ui.click("Invite only");
         ui.click("Create group");
         // The new group opens.
@@ -162,14 +162,16 @@ public class GroupJobsTest {
 
     @Test public void job40_editAGroup() throws Exception {
         Ui ui = signedIn(server);
-        group(spot(), "open", "Sunday walk");
+        SpotGroup before = group(spot(), "open", "Sunday walk");
         openGroup(ui, "Sunday walk");
         menu(ui, "Edit group");
         Ui sheet = dialog();
-        type(sheet, "Title", "Harbour dawn");
+        // The form (ComposeLambda kind 5) under the spot's name: the name field, then the description (LinkActionCoroutine kind 0 saves both, the time and privacy).
+        type(sheet, "Old mill", "Harbour dawn");
         sheet.click("Save");
         shows(ui, "Harbour dawn");
         assertEquals("Harbour dawn", myGroups().get(0).getTitle());
+        assertEquals(before.getScheduledAt() / 1000, myGroups().get(0).getScheduledAt() / 1000);
     }
 
     @Test public void job41_joinByCodeOrIdAndASharedMapByCode() throws Exception {

@@ -313,4 +313,17 @@ public class SpotJobsTest {
         until(() -> ((List<unnamed.ShareLink>) io((s, k) -> SocialApi.INSTANCE.shareLinks(spot.getId(), k))).get(0).getRevokedAt() != null, ui);
         shows(ui, "Revoked");
     }
+
+    /** Explore: the spot list under the first commit's sort header (ContentRenderer kind 4); a pick in its selector closes it. */
+    @Test public void exploreSortHeader() throws Exception {
+        Ui ui = this.ui = signedIn(server);
+        halsSpot("Old mill", "An old mill");
+        io((s, k) -> store(ui).loadSpots(k));
+        ui.click("Explore");
+        shows(ui, "Top rated");
+        ui.click("Rating");
+        ui.click("Newest");
+        shows(ui, "Newest");
+        org.junit.Assert.assertFalse(ui.texts().toString(), ui.texts().contains("Distance"));
+    }
 }
