@@ -33,9 +33,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Block
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material.icons.filled.Photo
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.Place
@@ -84,36 +82,14 @@ fun PasswordStrengthMeterHash(text: String): Int = avatarColor(text)
 fun VerifiedBadge(verified: Boolean, size: Float) = VerifiedBadge(verified, size.dp)
 
 /**
- * The header's overflow menu. ConversationScreen hands the report sheet's opener in the first slot and the block sheet's in the
- * second (one-to-one chats only); a null slot has no row. Each row closes the menu first.
+ * The header's overflow menu: the first commit's conversation menu (ContentRenderer kind 2). ConversationScreen hands the report
+ * sheet's opener in the first slot and the block sheet's in the second (one-to-one chats only); a null slot has no row. Each
+ * row closes the menu first.
  */
 @Composable
-fun ConversationMenuItems(
-    onDeleteConversation: (() -> Unit)?,
-    onExitGroup: (() -> Unit)?,
-    showOverflow: MutableState<Boolean>,
-    c: AppColors,
-) {
-    if (onDeleteConversation != null) {
-        DropdownMenuItem(
-            text = { Text("Report", color = c.textPrimary) },
-            onClick = {
-                showOverflow.value = false
-                onDeleteConversation()
-            },
-            leadingIcon = { Icon(Icons.Filled.Flag, null, tint = c.iconTint) },
-        )
-    }
-    if (onExitGroup != null) {
-        DropdownMenuItem(
-            text = { Text("Block", color = c.warning) },
-            onClick = {
-                showOverflow.value = false
-                onExitGroup()
-            },
-            leadingIcon = { Icon(Icons.Filled.Block, null, tint = c.warning) },
-        )
-    }
+fun ConversationMenuItems(onDeleteConversation: (() -> Unit)?, onExitGroup: (() -> Unit)?, showOverflow: MutableState<Boolean>, c: AppColors) {
+    ContentRenderer(onDeleteConversation?.let { actionOf(it) }, onExitGroup?.let { actionOf(it) }, StateAdapter.wrap(showOverflow), c)
+        .invoke(ModifierUtils.INSTANCE, currentComposer, 0)
 }
 
 /** While a conversation is open the window resizes for the keyboard (so the composer's imePadding lifts it); left as it was after. */

@@ -293,6 +293,10 @@ public class MessagingJobsTest {
             assertFalse(ui.texts().toString(), ui.texts().contains("Bring a torch"));
         }
         shows(ui, "No messages yet. Say hello.");
+        // The header's menu (a one-to-one chat): Report and "Block account", which opens the block sheet.
+        ui.click("More actions");
+        popup(ui).click("Block account");
+        ui.await(() -> AccountJobsTest.showsEither(ui, "Block Bob"));
     }
 
     /** Job 36: a text sent from the composer goes out encrypted (Ann's client opens it); then my location and a photo. */
