@@ -1,7 +1,7 @@
-// Adapter: the files' function type `Callback1` (one argument), a Kotlin Function1 that the runtime can call.
+// Adapter: the files' function type `Callback1` (one argument), a Kotlin Function1 that the runtime can call; a ViewHost (ActionInvoker kind 2's callback).
 package unnamed;
 
-public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object>, ViewHost {
     // Each spelling hands on to the next; the class overrides one of them, which ends the ring.
     @Override
     default Object invoke(Object p1) { return draw(ComposeSession.arg(p1)); }

@@ -1415,7 +1415,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BioFieldRestart(bio, onBioChange, changed, (byte) 0);
+            scope.updateBlock = new KeyedActionInvoker(bio, onBioChange, changed, (byte) 0);
         }
     }
 
@@ -1457,7 +1457,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpacerRestart(modifier, onDraw, changed, (byte) 2);
+            scope.updateBlock = new ActionInvoker(modifier, onDraw, changed, (byte) 2);
         }
     }
 
@@ -2083,7 +2083,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpotPickerRestart(alreadyGranted, selected, onClose, onToggle, changed, (byte) 3);
+            scope.updateBlock = new ComposeLambda(alreadyGranted, selected, (vv0) onClose::invoke, (gw0) onToggle::invoke, changed, (byte) 3);
         }
     }
 

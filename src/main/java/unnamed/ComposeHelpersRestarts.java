@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import java.util.Set;
 
 final class Restarts {
     private Restarts() {}
@@ -87,20 +86,6 @@ final class BorderedFieldRestart implements Function2<Object, Object, Object> {
     }
 }
 
-final class BioFieldRestart implements Function2<Object, Object, Object> {
-    final String bio; final Callback1 onBioChange; final int changed;
-
-    BioFieldRestart(String bio, Callback1 onBioChange, int changed, byte kind) {
-        this.bio = bio; this.onBioChange = onBioChange; this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.BioField(bio, onBioChange, (Composer) composer, Restarts.flags(changed));
-        return Unit.INSTANCE;
-    }
-}
-
 final class BoxRestart implements Function2<Object, Object, Object> {
     final Modifier modifier; final AlignmentBase alignment; final ComposableLambda content; final int changed;
 
@@ -111,20 +96,6 @@ final class BoxRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ComposeHelpers.AlignedBox(modifier, alignment, content, (Composer) composer, Restarts.flags(changed));
-        return Unit.INSTANCE;
-    }
-}
-
-final class SpacerRestart implements Function2<Object, Object, Object> {
-    final Modifier modifier; final Callback1 onDraw; final int changed;
-
-    SpacerRestart(Modifier modifier, Callback1 onDraw, int changed, byte kind) {
-        this.modifier = modifier; this.onDraw = onDraw; this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.CallbackSpacer(modifier, onDraw, (Composer) composer, Restarts.flags(changed));
         return Unit.INSTANCE;
     }
 }
@@ -225,21 +196,6 @@ final class SwitchRowRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object ignored) {
         ComposeHelpers.SwitchRow(title, subtitle, checked, checkedColor, disabled, onCheckedChange, (Composer) composer,
                 Restarts.flags(changed));
-        return Unit.INSTANCE;
-    }
-}
-
-final class SpotPickerRestart implements Function2<Object, Object, Object> {
-    final Set alreadyGranted, selected; final Callback2 onClose; final Callback1 onToggle; final int changed;
-
-    SpotPickerRestart(Set alreadyGranted, Set selected, Callback2 onClose, Callback1 onToggle, int changed, byte kind) {
-        this.alreadyGranted = alreadyGranted; this.selected = selected; this.onClose = onClose; this.onToggle = onToggle;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.FilteredList(alreadyGranted, selected, onClose, onToggle, (Composer) composer, Restarts.flags(changed));
         return Unit.INSTANCE;
     }
 }
