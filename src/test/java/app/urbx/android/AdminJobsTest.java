@@ -181,8 +181,7 @@ public class AdminJobsTest {
         assertEquals(3, store(ui).spots.getValue().size());
         ui.click("Spots");
         // The new spots come first; the list scrolls to the deletion requests (its items: the new spots, a title, the rows).
-        scrollTo(ui, 2);
-        shows(ui, "It was torn down");
+        ui.await(() -> { scrollTo(ui, 2); return ui.texts().contains("It was torn down"); });
         ui.click("Delete spot");
         Ui dialog = Ui.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         dialog.click("Delete");
