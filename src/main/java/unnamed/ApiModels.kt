@@ -56,7 +56,7 @@ data class AlbumWithPhotos(@JvmField val first: Any?, @JvmField val second: Any?
 data class AlbumWithMembers(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
 
 /** Two values without types (a latitude and a longitude, or a key and a label). */
-data class Coordinate(@JvmField val first: Any?, @JvmField val second: Any?) {
+class Coordinate(first: Any?, second: Any?) : ValuePair<Any?, Any?>(first, second) {
     /** The same pair as a tab's label and value (ExplorerContent kind 9). */
     @JvmField val label: Any? = first
     @JvmField val value: Any? = second

@@ -19,14 +19,10 @@ data class ReportRequest(
     val subtitle: String?,
 ) : EmailTarget
 
-/** The hazard labels in rows of five, and the spot ratings as (value, label): the lists GroupTripUtils also holds. */
+/** The hazard labels and the spot ratings as (value, label): the lists GroupTripUtils also holds. */
 object RegionData {
     @JvmStatic
-    val HAZARDS: List<List<String>> = listOf(
-        "Broken glass", "Unstable floor", "Unstable structure", "Open water", "Poor air", "Asbestos", "Live machinery",
-        "Guard dogs", "Security patrol", "Homeless may be present", "Spiders", "Snakes", "Steep drop", "No signal",
-        "Falling debris", "No trespassing signs", "Fence", "Cameras", "Alarms", "Barbed wire",
-    ).chunked(5)
+    val HAZARDS: List<String> get() = GroupTripUtils.getHAZARDS()
 
     @JvmStatic
     val SPOT_RATINGS: List<Coordinate> = listOf(

@@ -97,22 +97,13 @@ object ExplorerWidgets {
 }
 
 /**
- * A text field's decoration (ExplorerContent kinds 1 and 2): the placeholder in the muted colour while the text in [state] is
- * empty, then the field itself. Kind 1 is the one-line title, kind 2 the description.
+ * ExplorerContent kinds 1 and 2's name for a text field's decoration: the first commit's LocationFormContent variants 1 (the
+ * name's hint) and 2 (the description's).
  */
-class PageContentLambda(private val colors: ColorScheme, private val state: Any?, private val kind: Byte) : lw0 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val innerTextField = p1 as kotlin.jvm.functions.Function2<Composer, Int, Any?>
-        val muted = color((colors as ThemeColors).muted)
-        WidgetBridge.compose(p2 as Composer) {
-            if ((stateOf<Any?>(state).value as String?).isNullOrEmpty()) {
-                Text(if (kind.toInt() == 1) "Title" else "Description", color = muted, fontSize = 14.sp)
-            }
-            innerTextField.invoke(androidx.compose.runtime.currentComposer, 0)
-        }
-        return Unit
-    }
+class PageContentLambda(colors: ColorScheme, state: Any?, kind: Byte) : lw0 {
+    @Suppress("UNCHECKED_CAST")
+    private val form = LocationFormContent(colors as AppPalette, state as MutableStateHolder<Any?>, kind)
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? = form.invoke(p1, p2, p3)
 }
 
 /**
@@ -147,7 +138,7 @@ class ButtonSheetHandler(private val colors: ColorScheme, private val state: Any
         val chipColor = color(theme.secondary)
         val textColor = color(theme.onSurface)
         if (kind.toInt() == 0) {
-            scope.items(RegionData.HAZARDS.flatten()) { label ->
+            scope.items(RegionData.HAZARDS) { label ->
                 val chosen = stateOf<Set<String>>(state)
                 val selected = label in chosen.value
                 Cell(label, selected, if (selected) selectedColor else chipColor, textColor) {

@@ -1,5 +1,7 @@
-// Adapter: the files' function type `Function1` (one argument), the Kotlin Function1 of that arity.
+// Adapter: the files' function type `Function1` (one argument), the Kotlin Function1 of that arity (ComposeFunction is its other name).
 package unnamed;
 
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Function1 extends ComposeFunction {
+    @Override
+    Object invoke(Object p1);
 }

@@ -638,8 +638,10 @@ object RouterScreens {
 
     @JvmStatic fun allSpotsCall(onBack: Action, onOpen: Callback1?, composer: Composer) = WidgetBridge.compose(composer) { AllSpots(onBack, onOpen) }
 
-    // ---- SpotState (SpotUiHelpers.SpotEditorScreen): a spot's name and description ----
-    // Save is SaveSpotJob (the other fields as the spot has them, the category as SaveSpotJob's legacyCategoryFor maps it);
+    // ---- SpotState (SpotUiHelpers.SpotEditorScreen): a spot's name, description, fixed position, minimum level, destination
+    // and hazards, in the first commit's pieces (ExplorerContent 1, 2 and 4, ComposeContent 10 and 11, LocationFormContent's
+    // default variant) ----
+    // Save is SaveSpotJob (difficulty as the spot has it, the category as SaveSpotJob's legacyCategoryFor maps it);
     // the danger zone's "Delete Location", once confirmed, is MainActionsLambda variant 1, which then closes the editor and the
     // deleted spot's detail.
 
@@ -651,6 +653,11 @@ object RouterScreens {
         val type = remember(spotId) { StateAdapter.mutableStateOf(GroupTripUtils.typeOf(spot?.category ?: "")) }
         val privacy = remember(spotId) { StateAdapter.mutableStateOf(spot?.privacy ?: "") }
         val hazards = remember(spotId) { StateAdapter.mutableStateOf(spot?.hazards.orEmpty().toSet()) }
+        val minLevel = remember(spotId) { StateAdapter.mutableStateOf(spot?.minLevel ?: 1) }
+        val level = remember(spotId) { object : SpotEditorState {
+            override fun minimumLevel() = minLevel.value
+            override fun setMinimumLevel(level: Int) { minLevel.value = level }
+        } }
         val busy = remember { StateAdapter.mutableStateOf(false) }
         val deleteConfirm = remember { StateAdapter.mutableStateOf(false) }
         val error = remember { StateAdapter.mutableStateOf<String?>(null) }
@@ -658,16 +665,19 @@ object RouterScreens {
         SubScreen("Edit spot", back(onBack)) {
             if (spot == null) Note("This spot isn't loaded.")
             else {
-                AppWidgets.TextInput(name.value, { name.value = it }, "Name", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
-                    androidx.compose.ui.text.input.VisualTransformation.None, true, 1)
-                AppWidgets.TextInput(description.value, { description.value = it }, "Description", Modifier, androidx.compose.ui.text.input.KeyboardType.Text,
-                    androidx.compose.ui.text.input.VisualTransformation.None, false, 3)
+                val colors = LocalAppColors.current
+                ExplorerContent(colors, name, 1.toByte()).invoke(ComposeSession.of(currentComposer), 0)
+                ExplorerContent(colors, description, 2.toByte()).invoke(ComposeSession.of(currentComposer), 0)
+                ComposeContent(spot, colors, 10.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1)
+                ComposeContent(colors, level, 11.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1)
+                LocationFormContent(colors, privacy, 15.toByte()).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1)
+                ExplorerContent(colors, hazards, 4.toByte()).invoke(ComposeSession.of(currentComposer), 0)
                 AppWidgets.errorMessageCall(error.value, null, androidx.compose.runtime.currentComposer)
                 Button(onClick = {
                     busy.value = true
                     error.value = null
                     scope.launch {
-                        SaveSpotJob(name, type, IntStateHolder { spot.difficulty }, IntStateHolder { spot.minLevel }, privacy, description, hazards,
+                        SaveSpotJob(name, type, IntStateHolder { spot.difficulty }, IntStateHolder { minLevel.value }, privacy, description, hazards,
                             store, spot, SaveCallback { onBack.run() }, error, busy).invoke(this)
                     }
                 }, modifier = Modifier.fillMaxWidth(), enabled = name.value.isNotBlank() && !busy.value, shape = RoundedCornerShape(12.dp)) {

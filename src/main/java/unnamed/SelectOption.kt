@@ -1,4 +1,4 @@
 // Support: one option of a picker: the label shown and the value it stands for.
 package unnamed
 
-data class SelectOption(val label: String, val value: Any?)
+class SelectOption(label: String, value: Any?) : ValuePair<String, Any?>(label, value)

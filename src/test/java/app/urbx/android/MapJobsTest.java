@@ -128,23 +128,32 @@ public class MapJobsTest {
         sheet.click("Done");
     }
 
-    /** Job 22: "+" opens the create form at my position; Publish adds the spot, which the map then shows. */
+    /**
+     * Job 22: "+" opens the create form at my position; Publish, asked whether it is the spot already there (Different spot),
+     * adds the spot, which the map then shows.
+     */
     @Test public void plusCreatesASpot() throws Exception {
         ShadowLocationManager gps = gps();
         Ui ui = signedIn(server);
+        spot("Quarry", 51.5005, -0.12);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> store(ui).loadSpots(k));
         ui.click("Add");
         Ui form = dialog();
         shows(form, "New spot");
         at(gps, 51.5, -0.12);
         shows(form, "At 51.50000, -0.12000");
-        type(form, "Name", "Old mill");
-        type(form, "Description", "Brick mill by the canal");
+        type(form, "e.g. Abandoned Hospital", "Old mill");
+        type(form, "What is it, the condition of the location, how do you get in, what should the next explorer know and bring?", "Brick mill by the canal");
         form.click("ruins");
         form.click("derelict");
         form.click("Broken glass");
         form.click("4");
         form.click("Friends");
+        form.click("Worth the trip");
         form.click("Publish");
+        Ui ask = dialog();
+        shows(ask, "Same place as an existing spot?");
+        ask.click("Different spot");
         shows(ui, "Old mill");
         Spot made = store(ui).getSpots().stream().filter(s -> s.getName().equals("Old mill")).findFirst().orElseThrow();
         assertEquals("ruins", made.getCategory());
@@ -154,6 +163,7 @@ public class MapJobsTest {
         assertEquals(List.of("Broken glass"), made.getHazards());
         assertEquals(4, made.getDifficulty());
         assertEquals("friends", made.getPrivacy());
+        assertEquals(3.0, made.getRating(), 0);
     }
 
     /**

@@ -129,17 +129,19 @@ public class SpotJobsTest {
         shows(ui, "1 / 2");
     }
 
-    /** 23: my spot's editor ("More options" → "Edit spot") saves a new description. */
+    /** 23: my spot's editor ("More options" → "Edit spot") saves a new description and minimum level. */
     @Test public void editSpot() throws Exception {
         Ui ui = this.ui = signedIn(server);
         Spot spot = halsSpot("Old mill", "An old mill");
         open(ui, "Old mill", "An old mill");
         ui.click("More options");
         ui.click("Edit spot");
-        shows(ui, "Description");
-        type(ui, "Description", "A mill by the river");
+        shows(ui, "A spot's position is fixed once it is filed.");
+        // The description's field is the one below the name's counter.
+        type(ui, "8/60", "A mill by the river");
+        ui.click("Level 3");
         ui.click("Save");
-        until(() -> "A mill by the river".equals(fetch(spot).getDescription()), ui);
+        until(() -> "A mill by the river".equals(fetch(spot).getDescription()) && fetch(spot).getMinLevel() == 3, ui);
         shows(ui, "A mill by the river");
     }
 
