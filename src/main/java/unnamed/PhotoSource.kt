@@ -12,12 +12,12 @@ class PhotoSource(private val launcher: ActivityResultLauncher<*>) {
     fun launch(input: Any?) = (launcher as ActivityResultLauncher<Any?>).launch(input)
 }
 
-/** "Take photo": closes the chooser, makes a cache file for the camera (shared through the app's "<package>.fileprovider"), keeps its Uri in [pendingUri] and starts the camera. */
+/** "Take photo": closes the chooser, makes a cache file for the camera (under cache/photos, shared through the app's "<package>.fileprovider"), keeps its Uri in [pendingUri] and starts the camera. */
 class TakePhotoAction(private val context: Context, private val source: PhotoSource, private val showChooser: mp1<Any?>,
                       private val pendingUri: mp1<Any?>, @JvmField val kind: Byte) : Action {
     override fun invoke(): Any? {
         showChooser.value = false
-        val file = File(context.cacheDir, "photo-${System.currentTimeMillis()}.jpg")
+        val file = File(File(context.cacheDir, "photos").apply { mkdirs() }, "photo-${System.currentTimeMillis()}.jpg")
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         pendingUri.value = uri
         source.launch(uri)

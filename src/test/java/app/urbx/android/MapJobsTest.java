@@ -244,11 +244,12 @@ public class MapJobsTest {
         assertTrue(!ui.texts().contains("Ann's crew"));
     }
 
-    /** Job 47: the gallery uploads a picked photo, edits its caption and deletes it. */
+    /** Job 47: the gallery uploads a photo picked through the photo chooser's library, edits its caption and deletes it. */
     @Test public void galleryUploadsEditsAndDeletes() throws Exception {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");
         ui.click("Upload a photo");
+        dialog().click("Choose from library");
         pickImage(ui, Color.RED);
         type(ui, "Caption (optional)", "Red door");
         ui.click("Upload");
@@ -269,6 +270,7 @@ public class MapJobsTest {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");
         ui.click("Upload a photo");
+        dialog().click("Choose from library");
         pickImage(ui, Color.GREEN);
         type(ui, "Caption (optional)", "Green gate");
         ui.click("Upload");
