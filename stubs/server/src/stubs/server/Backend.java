@@ -858,8 +858,9 @@ final class Backend {
     private Object createSpot(Req r) throws Exception {
         String mergeInto = r.s("mergeInto");
         if (mergeInto != null) {
+            // "Same spot": it unlocks for the user, even above their level.
             Spot target = spot(mergeInto);
-            r.user.visited.putIfAbsent(target.id, now());
+            r.user.grants.putIfAbsent(target.id, now());
             return o("location", spotJson(target, r, true), "merged", true);
         }
         Spot sp = new Spot();
