@@ -224,7 +224,7 @@ public class MapJobsTest {
         Ui form = dialog();
         at(gps, 51.5, -0.12);
         shows(form, "At 51.50000, -0.12000");
-        type(form, "Name", "Gate house");
+        type(form, "e.g. Abandoned Hospital", "Gate house");
         form.click("Publish");
         shows(ui, "Gate house");
         ui.click("Open map");
@@ -298,6 +298,7 @@ public class MapJobsTest {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");
         ui.click("Upload a photo");
+        dialog().click("Choose from library");
         pickImage(ui, Color.BLUE);
         type(ui, "Caption (optional)", "Blue wall");
         ui.click("Upload");

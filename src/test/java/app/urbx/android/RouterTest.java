@@ -52,7 +52,7 @@ public class RouterTest {
         back(ui);
         ui.click("More options");
         ui.click("Edit spot");
-        shows(ui, "Description");
+        shows(ui, "A spot's position is fixed once it is filed.");
     }
 
     /** Profile: the account links open my profile, the activity feed, the messages (and a conversation) and the blocked accounts. */
