@@ -150,23 +150,32 @@ public class MapJobsTest {
         sheet.click("Done");
     }
 
-    /** Job 22: "+" opens the create form at my position; Publish adds the spot, which the map then shows. */
+    /**
+     * Job 22: "+" opens the create form at my position; Publish, asked whether it is the spot already there (Different spot),
+     * adds the spot, which the map then shows.
+     */
     @Test public void plusCreatesASpot() throws Exception {
         ShadowLocationManager gps = gps();
         Ui ui = signedIn(server);
+        spot("Quarry", 51.5005, -0.12);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> store(ui).loadSpots(k));
         ui.click("Add");
         Ui form = dialog();
         shows(form, "New spot");
         at(gps, 51.5, -0.12);
         shows(form, "At 51.50000, -0.12000");
-        type(form, "Name", "Old mill");
-        type(form, "Description", "Brick mill by the canal");
+        type(form, "e.g. Abandoned Hospital", "Old mill");
+        type(form, "What is it, the condition of the location, how do you get in, what should the next explorer know and bring?", "Brick mill by the canal");
         form.click("ruins");
         form.click("derelict");
         form.click("Broken glass");
         form.click("4");
         form.click("Friends");
+        form.click("Worth the trip");
         form.click("Publish");
+        Ui ask = dialog();
+        shows(ask, "Same place as an existing spot?");
+        ask.click("Different spot");
         shows(ui, "Old mill");
         Spot made = store(ui).getSpots().stream().filter(s -> s.getName().equals("Old mill")).findFirst().orElseThrow();
         assertEquals("ruins", made.getCategory());
@@ -176,6 +185,7 @@ public class MapJobsTest {
         assertEquals(List.of("Broken glass"), made.getHazards());
         assertEquals(4, made.getDifficulty());
         assertEquals("friends", made.getPrivacy());
+        assertEquals(3.0, made.getRating(), 0);
     }
 
     /**
@@ -280,7 +290,7 @@ public class MapJobsTest {
         Ui form = dialog();
         at(gps, 51.5, -0.12);
         shows(form, "At 51.50000, -0.12000");
-        type(form, "Name", "Gate house");
+        type(form, "e.g. Abandoned Hospital", "Gate house");
         form.click("Publish");
         shows(ui, "Gate house");
         ui.click("Open map");
@@ -300,11 +310,12 @@ public class MapJobsTest {
         assertTrue(!ui.texts().contains("Ann's crew"));
     }
 
-    /** Job 47: the gallery uploads a picked photo, edits its caption and deletes it. */
+    /** Job 47: the gallery uploads a photo picked through the photo chooser's library, edits its caption and deletes it. */
     @Test public void galleryUploadsEditsAndDeletes() throws Exception {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");
         ui.click("Upload a photo");
+        dialog().click("Choose from library");
         pickImage(ui, Color.RED);
         type(ui, "Caption (optional)", "Red door");
         ui.click("Upload");
@@ -325,6 +336,7 @@ public class MapJobsTest {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");
         ui.click("Upload a photo");
+        dialog().click("Choose from library");
         pickImage(ui, Color.GREEN);
         type(ui, "Caption (optional)", "Green gate");
         ui.click("Upload");
@@ -352,6 +364,7 @@ public class MapJobsTest {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");
         ui.click("Upload a photo");
+        dialog().click("Choose from library");
         pickImage(ui, Color.BLUE);
         type(ui, "Caption (optional)", "Blue wall");
         ui.click("Upload");
