@@ -121,8 +121,8 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
         }
     }
     Column(modifier = Modifier.fillMaxSize().background(colors.background).systemBarsPadding()) {
-        // Opening a spot by its id (from the feed or a list): the map tab with the spot selected, which shows its card; the card
-        // hands its Spot ("Open full details"): the spot's detail.
+        // Opening a spot by its id (from the feed or a list): the map tab with the spot selected, which shows its card (whose
+        // "Open full details" opens the detail through openDetail); a Spot: the spot's detail.
         val openSpot = remember {
             object : ComposeFunction {
                 override fun apply(p1: Any?): Any? {
@@ -133,7 +133,7 @@ fun MainScreen(store: AppStore, onOverlay: gw0) {
                 }
             }
         }
-        // A share link's "Open spot" opens the claimed spot's detail; the preview's close takes the preview off the stack.
+        // A share link's "Open spot" and a map card's open open the spot's detail; the preview's close takes the preview off the stack.
         val openDetail = remember {
             object : OpenSpotCallback {
                 override fun invoke(p1: Any?): Any? {
@@ -185,10 +185,10 @@ private fun RouteContent(store: AppStore, route: BaseRoute, back: Callback2, ope
             is GroupRoute -> ComposeHelpers.GroupScreen(store, route.groupId, back, composer, 0)
             is SpotRoute -> Router(store, ListingState(route.spotId), backAction, openSpot, onOverlay)
             // The map tab: all spots, with the filter sheet of its "Filters" button (MapTab).
-            MapRoute -> MapTab(store, backAction, openSpot)
+            MapRoute -> MapTab(store, backAction, openDetail)
             ActivityRoute -> ActivityScreens.ActivityFeed(0, store, composer, back, openSpot)
             GalleryRoute -> GalleryScreen(store, back)
-            MyMapRoute -> MyMapPage(store, backAction, openSpot)
+            MyMapRoute -> MyMapPage(store, backAction, openDetail)
             // The sub-screen router (ContentLambda case 4), from the screen each of these routes starts at.
             ExploreRoute -> Router(store, MessagesState, backAction, openSpot, onOverlay)
             ProfileRoute -> SettingsHome(store, openSpot, onOverlay, open)

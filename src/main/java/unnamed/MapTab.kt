@@ -23,13 +23,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 
-/** The map tab: spotListPanel over all spots; its "Filters" button (the onCreatePin slot, which searchBar runs) opens [FilterSheet]. */
+/**
+ * The map tab: spotListPanel over all spots; its "Filters" button (the onCreatePin slot, which searchBar runs) opens [FilterSheet];
+ * a card's open (ByteSwitchTask kind 2: the spot's id) opens the spot's detail ([openDetail]).
+ */
 @Composable
-fun MapTab(store: AppStore, backAction: Action, openSpot: ComposeFunction) {
+fun MapTab(store: AppStore, backAction: Action, openDetail: OpenSpotCallback) {
     val filtering = remember { mutableStateOf(false) }
     val openFilters = remember { object : Action { override fun invoke(): Any? { filtering.value = true; return Unit } } }
+    val open = remember(openDetail) { openById(openDetail) }
     // The mode and the filter action are given; the rest take their defaults (mask 0xE0).
-    SpotMapComposables.spotListPanel(store, ShareMode.All, backAction, openSpot, openFilters, null, null, 0f, ComposeSession.of(currentComposer), 0, 0xE0)
+    SpotMapComposables.spotListPanel(store, ShareMode.All, backAction, open, openFilters, null, null, 0f, ComposeSession.of(currentComposer), 0, 0xE0)
     if (filtering.value) Dialog({ filtering.value = false }) { FilterSheet(store) { filtering.value = false } }
 }
 
@@ -37,6 +41,11 @@ fun MapTab(store: AppStore, backAction: Action, openSpot: ComposeFunction) {
  * Category, what to show (all, mine, saved, visited) and the least difficulty (picking one turns the filters on); filters on or
  * off (ViewModelActionTask 2), reset (1).
  */
+/** spotListPanel's onOpen for a map page: the id a card hands on opens that spot's detail. */
+internal fun openById(openDetail: OpenSpotCallback): Callback1 = object : Callback1 {
+    override fun invoke(p1: Any?): Any? = openDetail.invoke(p1)
+}
+
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 private fun FilterSheet(store: AppStore, onDone: () -> Unit) {

@@ -17,10 +17,10 @@ class v62 {
     @JvmField var e: Float = 0f
 }
 
-/** Whether fine or coarse location may be read. */
+/** Whether fine or coarse location may be read: SpotMapComposables.hasLocationPermission under TaskRunnable's name. */
 object SpotDetailsHelper {
     @JvmStatic
-    fun hasLocationPermission(context: Context): Boolean = SpotMapPermissions.hasLocationPermission(context)
+    fun hasLocationPermission(context: Context): Boolean = SpotMapComposables.hasLocationPermission(context)
 }
 
 /** A request to send: [target] the path, [payload] the JSON body (TaskRunnable case 8 submits it). */

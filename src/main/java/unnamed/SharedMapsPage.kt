@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  * button opens the create form at my position, and a confirmed pin (spotTask) the create form at the pin.
  */
 @Composable
-fun MyMapPage(store: AppStore, onBack: Action, openSpot: ComposeFunction) {
+fun MyMapPage(store: AppStore, onBack: Action, openDetail: OpenSpotCallback) {
     val settings = remember { mutableStateOf(false) }
     val shared = remember { mutableStateOf(false) }
     // The create form's place: null while it is closed, (null, null) at my position, else the pin's.
@@ -71,7 +71,8 @@ fun MyMapPage(store: AppStore, onBack: Action, openSpot: ComposeFunction) {
             }
         }
     }
-    SpotMapComposables.spotListPanel(store, ShareMode.Mine, onBack, openSpot, openSettings, add, atPin, 0f, ComposeSession.of(currentComposer), 0, 0)
+    val open = remember(openDetail) { openById(openDetail) }
+    SpotMapComposables.spotListPanel(store, ShareMode.Mine, onBack, open, openSettings, add, atPin, 0f, ComposeSession.of(currentComposer), 0, 0)
     create.value?.let { (lat, lng) ->
         val done = remember { object : Callback1 { override fun invoke(p1: Any?): Any? { create.value = null; return Unit } } }
         Dialog({ create.value = null }, DialogProperties(usePlatformDefaultWidth = false)) {

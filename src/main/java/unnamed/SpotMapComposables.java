@@ -1151,7 +1151,7 @@ public abstract class SpotMapComposables {
                     String currentStyle = (String) mapStyle.getValue();
                     Object styleSelectValue = composer.rememberedValue();
                     if (styleSelectValue == empty) {
-                        styleSelectValue = new StyleSelectLambda(mapStyle, layersOpen, (byte) 7);
+                        styleSelectValue = new StateUpdateAction(mapStyle, layersOpen, (byte) 7);
                         composer.updateRememberedValue(styleSelectValue);
                     }
                     // 384 marks onSelect static; the style action is remembered once and writes
@@ -1951,7 +1951,7 @@ public abstract class SpotMapComposables {
             boolean openKeyChanged = composer.changedInstance(spot) | openChanged;
             Object openAction = composer.rememberedValue();
             if (openKeyChanged || openAction == empty) {
-                openAction = new SpotOpenLambda(onOpen, spot, (byte) 2);
+                openAction = new ByteSwitchTask(onOpen, spot, (byte) 2);
                 composer.updateRememberedValue(openAction);
             }
             Modifier openClickable = ClickableModifiers.clickable(openBackground, false, null, (Action) openAction, 15);

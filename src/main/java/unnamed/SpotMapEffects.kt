@@ -55,7 +55,7 @@ class SearchSetup(private val store: AppStore, private val mapStyle: Any?, priva
 /** Once: asks for the location permission unless it is already granted. */
 class ItemCheckboxAction(private val context: Context, private val launcher: LocationState, private val continuation: Any?, private val kind: Byte) : MapEffect() {
     override suspend fun work(scope: CoroutineScope) {
-        if (!SpotMapPermissions.hasLocationPermission(context)) launcher.launch()
+        if (!SpotMapComposables.hasLocationPermission(context)) launcher.launch()
     }
 }
 
@@ -94,14 +94,14 @@ class LaunchedEffectTask(private val effectContext: EffectContext, private val b
     }
 }
 
-/** The spot card's drag: pulling it up by 48dp or more opens the spot; the offset follows the finger meanwhile. */
+/** The spot card's drag: pulling it up by 48dp or more opens the spot (its id to onOpen, as the card's open button); the offset follows the finger meanwhile. */
 class CardDragHandler(private val density: Density, private val onOpen: Callback1, private val dragOffset: Any?, private val spot: Spot) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         val offset = flag(dragOffset)
         val threshold = 48f * this@CardDragHandler.density.density
         detectVerticalDragGestures(
             onDragEnd = {
-                if ((offset.value as Float) <= -threshold) onOpen.invoke(spot)
+                if ((offset.value as Float) <= -threshold) onOpen.invoke(spot.id)
                 offset.value = 0f
             },
             onDragCancel = { offset.value = 0f },

@@ -116,15 +116,6 @@ class PinConfirmLambda(private val task: Callback2, private val lat: Any?, priva
     }
 }
 
-/** The layer picker's choice: the map style becomes it and the picker closes. */
-class StyleSelectLambda(private val mapStyle: Any?, private val layersOpen: Any?, private val kind: Byte) : Callback1 {
-    override fun invoke(p1: Any?): Any? {
-        state(mapStyle).value = p1
-        state(layersOpen).value = false
-        return Unit
-    }
-}
-
 /** The zoom buttons: 1 zooms in, 0 out, by one level. */
 class MapZoomLambda(private val controller: MapController, private val kind: Byte) : Action {
     override fun invoke(): Any? {
@@ -178,14 +169,6 @@ class FavoriteToggleLambda(private val scope: Any?, private val store: AppStore,
     }
 }
 
-/** The card's open: hands the spot to onOpen. */
-class SpotOpenLambda(private val onOpen: Callback1, private val spot: Spot, private val kind: Byte) : Action {
-    override fun invoke(): Any? {
-        onOpen.invoke(spot)
-        return Unit
-    }
-}
-
 /** The location permission request (kind 2: fine and coarse location together). */
 class LocationRequestHolder(private val kind: Byte) {
     val contract = ActivityResultContracts.RequestMultiplePermissions()
@@ -215,14 +198,7 @@ object LocationHelper {
 /** The permission result: the granted flag becomes whether fine or coarse location is now allowed. */
 class LocationCallback(private val context: Context, private val granted: Any?, private val kind: Byte) : Callback1 {
     override fun invoke(p1: Any?): Any? {
-        state(granted).value = SpotMapPermissions.hasLocationPermission(context)
+        state(granted).value = SpotMapComposables.hasLocationPermission(context)
         return Unit
     }
-}
-
-object SpotMapPermissions {
-    @JvmStatic
-    fun hasLocationPermission(context: Context): Boolean =
-        context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == 0 ||
-            context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == 0
 }

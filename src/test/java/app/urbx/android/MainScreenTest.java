@@ -69,7 +69,7 @@ public class MainScreenTest {
         ui.click("Activity");
         shows(ui, "No activity yet");
         route(ui, "/gallery", "Upload a photo");
-        route(ui, "/my-map", "My Map settings");
+        route(ui, "/my-map", "Search unlocked spots, tags…");
         // Explore and Settings open the sub-screen router at the spot list and the settings index; Profile is the settings home.
         ui.click("Explore");
         shows(ui, "Search spots");
