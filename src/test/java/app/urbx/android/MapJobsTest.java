@@ -221,7 +221,7 @@ public class MapJobsTest {
         ui.click("Continue");
         Ui form = dialog();
         shows(form, "At 51.53000, -0.14000");
-        type(form, "Name", "Signal box");
+        type(form, "e.g. Abandoned Hospital", "Signal box");
         form.click("Publish");
         ui.await(() -> store(ui).getSpots().stream().anyMatch(sp -> sp.getName().equals("Signal box")));
         @SuppressWarnings("unchecked")
