@@ -29,10 +29,10 @@ object AdminComponents {
     }
 }
 
-/** A phone region's menu label (kind 3): its name. */
+/** A phone region's menu label (kind 3): its display name. */
 class ComposeBlocks(private val item: Any?, private val kind: Byte) : Callback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        WidgetBridge.compose(p1 as Composer) { Text(item.toString()) }
+        WidgetBridge.compose(p1 as Composer) { Text((item as PhoneRegion).displayName) }
         return Unit
     }
 }

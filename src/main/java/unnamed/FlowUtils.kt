@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -23,6 +24,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -213,7 +215,9 @@ object FlowUtils {
         val name = remember { mutableStateOf("") }
         val handle = remember { mutableStateOf("") }
         val password = remember { mutableStateOf("") }
-        val phone = remember { mutableStateOf("") }
+        val region = remember { StateAdapter.mutableStateOf(PhoneRegion.REGIONS.last() as PhoneRegion) }
+        val phone = remember { StateAdapter.mutableStateOf("") }
+        val regionMenu = remember { StateAdapter.mutableStateOf(false) }
         val terms = remember { mutableStateOf(false) }
         val loading = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<String?>(null) }
@@ -227,7 +231,15 @@ object FlowUtils {
         Spacer(Modifier.height(14.dp))
         Field("Password", password.value, { password.value = it }, KeyboardType.Password)
         Spacer(Modifier.height(14.dp))
-        Field("Phone", phone.value, { phone.value = it }, KeyboardType.Phone)
+        // The phone's region: ComposeContent kind 1's menu (ActionTask 2 picks and closes it; StateUpdateAction 1 reformats the
+        // number); the number is typed through StateUpdateAction 2 (the region's format) and sent as the region's international number.
+        Box {
+            Link(region.value.displayName) { regionMenu.value = true }
+            DropdownMenu(regionMenu.value, { regionMenu.value = false }) {
+                ComposeContent(StateUpdateAction(region, phone, 1), regionMenu).invoke(ColumnScopeInstance, ComposeSession.of(currentComposer), 1)
+            }
+        }
+        Field("Phone", phone.value, { StateUpdateAction(region, phone, 2).invoke(it) }, KeyboardType.Phone)
         Spacer(Modifier.height(10.dp))
         Row(Modifier.fillMaxWidth().clickable { terms.value = !terms.value }, verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = terms.value, onCheckedChange = { terms.value = it })
@@ -241,7 +253,7 @@ object FlowUtils {
             error.value = null
             store.appScope.launch {
                 try {
-                    store.register(email.value, name.value, handle.value.ifBlank { null }, password.value, phone.value, terms.value)
+                    store.register(email.value, name.value, handle.value.ifBlank { null }, password.value, region.value.toInternational(phone.value), terms.value)
                 } catch (e: Exception) {
                     error.value = (e as? ApiException)?.message ?: "Could not reach the server."
                 } finally {

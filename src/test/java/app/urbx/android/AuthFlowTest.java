@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -87,13 +88,27 @@ public class AuthFlowTest {
 
     static void shows(Ui ui, String text) throws InterruptedException { ui.await(() -> ui.texts().contains(text)); }
 
-    static void signUp(Ui ui, String email, String handle) throws InterruptedException {
+    static void signUp(Ui ui, String email, String handle) throws Exception { signUp(ui, email, handle, false); }
+
+    /** With [ukPhone] the phone's region menu (a popup) picks the United Kingdom and the number is typed as dialled there. */
+    static void signUp(Ui ui, String email, String handle, boolean ukPhone) throws Exception {
         ui.click("Create an account");
         type(ui, "Email", email);
         type(ui, "Name", "Ada Lovelace");
         type(ui, "Handle (optional)", handle);
         type(ui, "Password", "secret123");
-        type(ui, "Phone", "+44 20 0000 0000");
+        if (ukPhone) {
+            // The popup polls its place on every frame: frames wait for the clock while it is open.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+            ui.click("Other / international");
+            MessagingJobsTest.popup(ui).click("United Kingdom (+44)");
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
+        type(ui, "Phone", ukPhone ? "2000000000" : "+44 20 0000 0000");
+        // The field shows the number in the region's groups.
+        if (ukPhone) ui.await(() -> ui.nodes().stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && "20 0000 0000".equals(n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())));
         ui.click("I accept the terms");
         ui.click("Create account");
         ui.await(() -> store(ui).getBootState() == AuthState.Verify);
@@ -102,8 +117,9 @@ public class AuthFlowTest {
 
     @Test public void job1_signUpWithEmailNameHandlePasswordPhoneAndTerms() throws Exception {
         Ui ui = flow();
-        signUp(ui, "ada@example.com", "ada");
+        signUp(ui, "ada@example.com", "ada", true);
         assertEquals("ada", store(ui).getCurrentUser().getHandle());
+        assertEquals("+442000000000", store(ui).getCurrentUser().getPhone());
         assertTrue(ui.texts().contains("We sent a 6-digit code to ada@example.com. Enter it to activate your account."));
     }
 
