@@ -2340,7 +2340,7 @@ public abstract class ActivityScreens {
         }
         e62 restartScope = $composer.u();
         if (restartScope != null) {
-            restartScope.d = new ColorTextRestart(dotColor, text, $changed);
+            restartScope.d = new SizedContent(dotColor, text, $changed);
         }
     }
 
@@ -3347,7 +3347,7 @@ public abstract class ActivityScreens {
         e62 poppedScope = composer.u();
         if (poppedScope != null) {
             // This holds the original query, onQueryChange and $changed.
-            poppedScope.d = new xa(query, onQueryChange, $changed, (byte) 1);
+            poppedScope.d = new KeyedActionInvoker(query, onQueryChange, $changed, (byte) 1);
         }
     }
 

@@ -121,12 +121,6 @@ final class StateCallbackRestart extends ActivityRestart {
     @Override void run(Object c) { ActivityScreens.HelpScreen(state, onBack, (m70) c, flags()); }
 }
 
-final class ColorTextRestart extends ActivityRestart {
-    final long dotColor; final String text;
-    ColorTextRestart(long dotColor, String text, int changed) { super(changed); this.dotColor = dotColor; this.text = text; }
-    @Override void run(Object c) { ActivityScreens.ReportNotice(flags(), dotColor, (m70) c, text); }
-}
-
 /** MapSettingsContent's (kind 10) or MyMapSettingsContent's (kind 9) restart block. */
 final class RecomposeCallback extends ActivityRestart {
     final AppStore store; final Action onBack; final byte kind;
@@ -161,12 +155,6 @@ final class d extends ActivityRestart {
         if (kind == 1) ActivityScreens.EntryPanel((LifecycleOwner) a, (Callback1) b, (vv0) c, (Composer) composer, flags());
         else ActivityScreens.InfoRow((f21) a, (String) b, (String) c, (m70) composer, flags());
     }
-}
-
-final class xa extends ActivityRestart {
-    final String query; final gw0 onQueryChange;
-    xa(String query, gw0 onQueryChange, int changed, byte kind) { super(changed); this.query = query; this.onQueryChange = onQueryChange; }
-    @Override void run(Object c) { ActivityScreens.SearchBar(query, onQueryChange, (Composer) c, flags()); }
 }
 
 final class ComposableRestarter extends ActivityRestart {
