@@ -180,6 +180,18 @@ class UserEditorContent(
                 ComposableLambda(-1873520315, false, ScreenContent(colors, level as MutableStateHolder<*>, honor as MutableStateHolder<*>,
                     xp as MutableStateHolder<*>, fullMap as MutableStateHolder<*>, unlimited as MutableStateHolder<*>, 1.toByte()))
                     .invoke(this, currentComposer, 0)
+                if (!isNew && user != null) {
+                    // The first commit's quick changes (AdminScreenLambda case 1: "Grant +1 level", "Honor +5", "Honor −5", "Reward photo
+                    // quality (+2)", each RewardActions of its kind) on the user the target state holds; when one is done the list reloads
+                    // and the level and honor fields take the new values.
+                    val enabled = remember { StateAdapter.mutableStateOf<Any?>(true) }
+                    val target = remember { StateAdapter.mutableStateOf<Any?>(user) }
+                    AppWidgets.slot(ComposableLambda(-1873520319, false, AdminScreenLambda(colors, RememberedScope.wrap(scope), AdminActions(),
+                        Callback1Of { (viewModel as AppStore).showMessage(it as String?) }, Callback2Of { onSaved.invoke(target.value) },
+                        Callback2Of { (target.value as AdminUser).let { u ->
+                            (level as MutableState<Any?>).value = u.level.toString(); (honor as MutableState<Any?>).value = u.honor.toString() } },
+                        enabled, target)))
+                }
                 ComposeHelpers.BioField(text(bio), Callback1Of { bio.value = it }, java(currentComposer), 0)
                 Switch("Banned", "Cannot sign in", banned, disabled = isSelf)
                 Switch("Suspended", "Cannot post or join groups", suspended, disabled = isSelf)

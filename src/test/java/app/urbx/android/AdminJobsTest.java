@@ -94,6 +94,11 @@ public class AdminJobsTest {
         shows(ui, "Hal");
         ui.click("Hal");
         shows(ui, "Full map access");
+        // "Grant +1 level" (AdminScreenLambda case 1, RewardActions kind 0) raises the level on the server.
+        int level = user("hal").getLevel();
+        ui.click("Grant +1 level");
+        ui.await(() -> { try { return user("hal").getLevel() == level + 1; } catch (Exception e) { return false; } });
+        ui.await(() -> "Hal updated".equals(store(ui).lastError.getValue()));
         // The avatar row's "Change" picks an image and uploads it.
         ui.click("Change");
         MapJobsTest.pickImage(ui, 0xff3366cc);
