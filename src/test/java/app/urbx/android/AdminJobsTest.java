@@ -246,14 +246,24 @@ public class AdminJobsTest {
 
 
     /** Job 57: the Groups tab lists the groups (AdminScreenContent), opens one with its members and ends one. */
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     @Test public void groupsTabOpensAGroup() throws Exception {
         Ui ui = admin(server);
         Spot spot = spot("Old mill");
-        io((s, k) -> SocialApi.INSTANCE.createGroup(spot.getId(), System.currentTimeMillis() + 3_600_000L, "Meet at the gate", "open", "Sunday walk", k));
+        String id = ((unnamed.SpotGroup) ((unnamed.AlbumWithPhotos) io((s, k) -> SocialApi.INSTANCE.createGroup(spot.getId(),
+                System.currentTimeMillis() + 3_600_000L, "Meet at the gate", "open", "Sunday walk", k))).first).getId();
+        server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
+        io((s, k) -> SocialApi.INSTANCE.login("hal", "secret123", k));
+        io((s, k) -> SocialApi.INSTANCE.joinGroup(id, k));
+        io((s, k) -> SocialApi.INSTANCE.login("ada", "secret123", k));
         ui.click("Groups");
         shows(ui, "Sunday walk");
         ui.click("Sunday walk");
-        shows(ui, "Members");
+        // Its Members tab: Hal, who joined, is removed through the group screen's own row (GroupDetails' MemberCard).
+        ui.click("Members");
+        shows(ui, "@hal");
+        ui.click("Remove member");
+        ui.await(() -> !ui.texts().contains("@hal"));
         // System back returns to the list; its "End", confirmed, ends the group (its "Group ended" note shows), and the list loads again with it ended.
         RouterTest.back(ui);
         ui.click("End");
