@@ -569,9 +569,10 @@ open class ActivityFeedState(
     suspend fun renameGroup(groupId: String, title: String): Boolean = updateGroup(groupId, title, null, null, null)
 
     /** PATCH groups/{id}; false when it failed. */
+    /** [scheduledAt] in seconds, as the group edit (LinkActionCoroutine kind 0) keeps it in an Int; the server takes milliseconds. */
     suspend fun updateGroup(groupId: String, title: String?, scheduledAt: Long?, message: String?, privacy: String?): Boolean =
         try {
-            val saved = SocialApi.updateGroup(groupId, title, scheduledAt, message, privacy)
+            val saved = SocialApi.updateGroup(groupId, title, scheduledAt?.times(1000), message, privacy)
             val group = saved.first as SpotGroup
             groupList.value = groupList.value.map { if (it.id == group.id) group else it }
             @Suppress("UNCHECKED_CAST")

@@ -13,6 +13,6 @@ class ReportSubmitCoroutine(
     private val store: AppStore, private val target: EmailTarget, private val reportType: String, private val onSent: Callback2,
     private val submitting: MutableState<*>, private val error: MutableState<*>, private val reason: MutableState<*>, completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = submitReport(store, (target as? ReportTarget)?.asRequest() ?: target as ReportRequest, reportType, onSent,
+    override suspend fun invoke(p1: CoroutineScope) = submitReport(store, target as? ReportRequest ?: (target as ReportTarget).asRequest(), reportType, onSent,
         submitting as MutableState<Boolean>, error as MutableState<String?>, reason as MutableState<String>)
 }

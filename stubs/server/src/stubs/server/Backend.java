@@ -1245,8 +1245,7 @@ final class Backend {
 
     private void editGroup(Group g, Req r) throws Exception {
         if (r.s("title") != null) g.title = r.s("title");
-        // The app's group edit sends the time as a whole number of seconds (an Int); times in milliseconds are far larger.
-        if (r.body.has("scheduledAt")) { long t = r.body.getLong("scheduledAt"); g.scheduledAt = t < 100_000_000_000L ? t * 1000 : t; }
+        if (r.body.has("scheduledAt")) g.scheduledAt = r.body.getLong("scheduledAt");
         if (r.s("message") != null) g.message = r.s("message");
         if (r.s("privacy") != null) g.privacy = r.s("privacy");
         g.updatedAt = now();
