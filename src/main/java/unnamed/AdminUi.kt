@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -151,7 +152,11 @@ object AdminUi {
                 Title("EDIT REQUESTS")
                 if (modifications.value.isEmpty()) RouterScreens.Note("No edit requests.")
             }
-            ItemsBlock(modifications, store, onOpen, scope, busy, picked, 0).invoke(LazyListScopes.adapt(this))
+            // A spot with both requests keys both rows by its id (IdExtractor 15 and 17): the edit rows' keys take a prefix.
+            ItemsBlock(modifications, store, onOpen, scope, busy, picked, 0).invoke(object : id1, LazyListScope by this {
+                override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
+                    this@Section.items(count, key?.let { k -> { i: Int -> "edit-${k(i)}" } }, contentType, itemContent)
+            })
         }
         val request = picked.value
         val name = (request as? LocationDeletion)?.name ?: (request as? LocationModification)?.name

@@ -61,7 +61,7 @@ object ApiClient {
         return send("POST", path, emptyMap(), "multipart/form-data; boundary=$boundary", out.toByteArray())
     }
 
-    /** PATCH auth/me {settings: patch} (UpdateSettingsJob hands it the whole settings object); returns the updated user. */
+    /** PATCH auth/me {settings: patch} (UpdateSettingsJob hands it the settings a change changed); returns the updated user. */
     suspend fun patchMe(patch: JSONObject): AuthUser =
         AuthUser.from(patch("auth/me", JSONObject().put("settings", patch)).obj("user") ?: JSONObject())
 

@@ -268,7 +268,10 @@ open class ActivityFeedState(
         baseMap.value = next.baseMap
         saveSettings(next)
         retryCount++
-        appScope.launch(block = UpdateSettingsJob(next.toJson(), this as AppStore, retryCount, previous))
+        // Only what the change changed goes, so an older request that lands last puts no other setting back.
+        val was = previous.toJson()
+        val patch = next.toJson().let { now -> JSONObject().also { p -> now.keys().forEach { k -> if (now.get(k) != was.opt(k)) p.put(k, now.get(k)) } } }
+        appScope.launch(block = UpdateSettingsJob(patch, this as AppStore, retryCount, previous))
     }
 
     private fun readSettings(): UserSettings =
@@ -468,6 +471,8 @@ open class ActivityFeedState(
         val json = ApiClient.post("locations/$spotId/visit", JSONObject().put("lat", lat).put("lng", lng))
         val spot = json.obj("location")?.let { Spot.from(it) }
         if (spot != null) replaceSpot(spot) else changeSpot(spotId) { it.copy(visited = true) }
+        // The visit adds XP: my account (the map's XP, the ID card) is read again.
+        SocialApi.me()?.let { setUser(it) }
         setLastError("Marked as visited.")
     }
 

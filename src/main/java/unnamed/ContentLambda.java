@@ -623,7 +623,7 @@ public final class ContentLambda implements kw0 {
                     // The "Take photo" and "Choose from library" rows share one look: full width,
                     // corners clipped at 10, and a surface-coloured background. "Cancel" gets the
                     // clip but no background.
-                    final hn1 takeBackground = ActivityScreens.withBackgroundColor(ComposeHelpers.withClip(SpacerModifiers.width(instance2, 1.0f), EdgeInsetsDefaults.all(10.0f)), surface, default_BORDER);
+                    final hn1 takeBackground = ActivityScreens.withBackgroundColor(ComposeHelpers.withClip(SpacerModifiers.fillMaxWidth(instance2, 1.0f), EdgeInsetsDefaults.all(10.0f)), surface, default_BORDER);
                     // The take-photo action is rebuilt when context or photoSource change. state2
                     // and state3 are captured but not part of this check.
                     final boolean changed2 = composer4.i(context) | composer4.i(photoSource);
@@ -636,7 +636,7 @@ public final class ContentLambda implements kw0 {
                     SpacerComposable.Spacer(composer4, SpacerModifiers.height(instance2, 8.0f));
                     final long text5 = appColors.text;
                     final long spDouble2 = TextSizes.spDouble(14.5);
-                    final hn1 pickBackground = ActivityScreens.withBackgroundColor(ComposeHelpers.withClip(SpacerModifiers.width(instance2, 1.0f), EdgeInsetsDefaults.all(10.0f)), surface, default_BORDER);
+                    final hn1 pickBackground = ActivityScreens.withBackgroundColor(ComposeHelpers.withClip(SpacerModifiers.fillMaxWidth(instance2, 1.0f), EdgeInsetsDefaults.all(10.0f)), surface, default_BORDER);
                     // The pick action is rebuilt only when photoSource2 changes, and it also
                     // captures state2.
                     final boolean changed4 = composer4.i(photoSource2);
@@ -649,7 +649,7 @@ public final class ContentLambda implements kw0 {
                     SpacerComposable.Spacer(composer4, SpacerModifiers.height(instance2, 8.0f));
                     final long accent = appColors.accent;
                     final long spDouble3 = TextSizes.spDouble(14.5);
-                    final hn1 cancelShape = ComposeHelpers.withClip(SpacerModifiers.width(instance2, 1.0f), EdgeInsetsDefaults.all(10.0f));
+                    final hn1 cancelShape = ComposeHelpers.withClip(SpacerModifiers.fillMaxWidth(instance2, 1.0f), EdgeInsetsDefaults.all(10.0f));
                     // The cancel action captures only state2 and is built once.
                     Object rememberedValue48 = composer4.Q();
                     if (rememberedValue48 == empty) {

@@ -175,8 +175,9 @@ object ItemCheckboxFactory {
 }
 
 object PagerIndicatorFactory {
+    /** A row, as ExplorerContent's level, hazard and tab rows are (its 2D alignment and spacing leave it to the name). */
     @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
-        Policies.line(arrangement, alignment, composer, changed, false)
+        Policies.line(arrangement, alignment, composer, changed, true)
     @JvmStatic fun createColumn(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =
         Policies.line(arrangement, alignment, composer, changed, false)
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): AnyMeasurePolicy =

@@ -108,11 +108,18 @@ object RouterScreens {
 
     @Composable
     fun SpotList(store: AppStore, onSearch: Action, onBack: Action, onOpen: Callback1?) {
-        // Top rated first, as the first commit's sort header (ContentRenderer kind 4) names the list.
-        val spots = store.spots.value.sortedByDescending { it.rating }
+        // The first commit's sort header (ContentRenderer kind 4): the list follows its selector's option.
+        val option = remember { StateAdapter.mutableStateOf(SortOption.Rating) }
+        val here = SiteNearby.lastLocation(LocalContext.current)?.let { MapPoint(it.latitude, it.longitude) } ?: store.location()
+        val spots = store.spots.value.let { all ->
+            when (option.value) {
+                SortOption.Rating -> all.sortedByDescending { it.rating }
+                SortOption.Distance -> if (here == null) all else all.sortedBy { RootPieces.distanceMeters(here.lat, here.lng, it.lat, it.lng) }
+                SortOption.Newest -> all.sortedByDescending { it.createdAt }
+            }
+        }
         val colors = LocalAppColors.current
-        val header = remember(colors) { ContentRenderer(colors, StateAdapter.mutableStateOf(SortOrder.TopRated), StateAdapter.mutableStateOf(false),
-            StateAdapter.mutableStateOf(SortOption.Rating)) }
+        val header = remember(colors) { ContentRenderer(colors, StateAdapter.mutableStateOf(SortOrder.TopRated), StateAdapter.mutableStateOf(false), option) }
         SubScreen("Spots", back(onBack)) {
             Card { LinkRow("Search spots") { onSearch.run() } }
             Row(Modifier.padding(horizontal = 4.dp)) { header.invoke(object : ContainerScope {}, currentComposer, 0) }

@@ -161,7 +161,9 @@ class UserEditorContent(
                     TextButton(onClick = { onBack.invoke() }) { Text("Back", color = colors.accent) }
                     Text(if (isNew) "New user" else "Edit user", color = colors.textPrimary, fontWeight = FontWeight.Bold, fontSize = 18.sp)
                 }
-                if (user != null) ComposeHelpers.UserCard(user, avatarUrl.value as String?, coverUrl.value as String?, java(currentComposer), 0)
+                // The header shows the user as the quick changes below leave it (their target state).
+                val target = remember { StateAdapter.mutableStateOf<Any?>(user) }
+                (target.value as AdminUser?)?.let { ComposeHelpers.UserCard(it, avatarUrl.value as String?, coverUrl.value as String?, java(currentComposer), 0) }
                 (error.value as? String)?.let { Text(it, color = colors.warning) }
                 if (!isNew) {
                     // The picture and cover rows are the first commit's (ProfileHeaderContent: change through the pickers, remove).
@@ -185,7 +187,6 @@ class UserEditorContent(
                     // quality (+2)", each RewardActions of its kind) on the user the target state holds; when one is done the list reloads
                     // and the level and honor fields take the new values.
                     val enabled = remember { StateAdapter.mutableStateOf<Any?>(true) }
-                    val target = remember { StateAdapter.mutableStateOf<Any?>(user) }
                     AppWidgets.slot(ComposableLambda(-1873520319, false, AdminScreenLambda(colors, RememberedScope.wrap(scope), AdminActions(),
                         Callback1Of { (viewModel as AppStore).showMessage(it as String?) }, Callback2Of { onSaved.invoke(target.value) },
                         Callback2Of { (target.value as AdminUser).let { u ->

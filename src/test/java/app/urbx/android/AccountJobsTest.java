@@ -205,8 +205,12 @@ public class AccountJobsTest {
         Ui ui = signedIn(server);
         route(ui, "/settings", "Cluster nearby spots");
         assertTrue(me().getSettings() == null || me().getSettings().optBoolean("cluster", true));
+        // A switch sends only itself: messaging, turned off elsewhere meanwhile, stays off.
+        org.json.JSONObject off = new org.json.JSONObject().put("allowMessaging", false);
+        io((s, k) -> unnamed.ApiClient.INSTANCE.patchMe(off, k));
         toggle(ui, "Cluster nearby spots");
         until(ui, () -> me().getSettings() != null && !me().getSettings().optBoolean("cluster", true));
+        assertFalse(me().getSettings().optBoolean("allowMessaging", true));
         // Map settings' display switch (ActivityScreens.MapSettingsContent) is saved too.
         ui.click("Map settings");
         toggle(ui, "Rotate map");

@@ -99,6 +99,9 @@ public class AdminJobsTest {
         ui.click("Grant +1 level");
         ui.await(() -> { try { return user("hal").getLevel() == level + 1; } catch (Exception e) { return false; } });
         ui.await(() -> "Hal updated".equals(store(ui).lastError.getValue()));
+        // The header shows the user as the quick change leaves it.
+        ui.click("Honor +5");
+        shows(ui, "\u2605 5");
         // The avatar row's "Change" picks an image and uploads it.
         ui.click("Change");
         MapJobsTest.pickImage(ui, 0xff3366cc);
@@ -173,7 +176,8 @@ public class AdminJobsTest {
     }
 
     /** Job 54: the Spots tab's review lists (ItemsBlock): a deletion request's "Delete spot", confirmed, takes its spot off the loaded
-     *  map; another's "Keep" keeps its spot; an edit request is resolved. */
+     *  map; another's "Keep" keeps its spot; the same spot's edit request, in the same list, is resolved (all its rows in view). */
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     @Test public void deletionRequestIsApproved() throws Exception {
         Ui ui = admin(server);
         Spot spot = spot("Old mill");
@@ -181,7 +185,7 @@ public class AdminJobsTest {
         Spot barn = spot("Red barn");
         io((s, k) -> SocialApi.INSTANCE.requestLocationDeletion(spot.getId(), "It was torn down", k));
         io((s, k) -> SocialApi.INSTANCE.requestLocationDeletion(barn.getId(), "Never existed", k));
-        io((s, k) -> SocialApi.INSTANCE.requestLocationModification(tower.getId(), "The gate moved", k));
+        io((s, k) -> SocialApi.INSTANCE.requestLocationModification(barn.getId(), "The gate moved", k));
         io((s, k) -> store(ui).loadSpots(k));
         assertEquals(3, store(ui).spots.getValue().size());
         ui.click("Spots");
@@ -197,7 +201,7 @@ public class AdminJobsTest {
         ui.await(() -> "Kept Red barn.".equals(store(ui).lastError.getValue()));
         scrollTo(ui, 3);
         ui.click("Resolve");
-        ui.await(() -> "Edit request resolved for Water tower.".equals(store(ui).lastError.getValue()));
+        ui.await(() -> "Edit request resolved for Red barn.".equals(store(ui).lastError.getValue()));
         assertEquals(java.util.List.of(tower.getId(), barn.getId()).stream().sorted().toList(),
                 store(ui).spots.getValue().stream().map(Spot::getId).sorted().toList());
         assertFalse(ui.texts().contains("The gate moved"));

@@ -260,9 +260,12 @@ public class MapJobsTest {
         ui.await(() -> "Get within half a mile of the spot to mark it visited.".equals(store(ui).lastError.getValue()));
         // The button comes back once the refused attempt has ended.
         shows(ui, "Mark as Visited");
+        int xp = store(ui).user.getValue().getXp();
         ui.click("Mark as Visited");
         at(gps, 51.5001, -0.1201);
         ui.await(() -> "Marked as visited!".equals(store(ui).lastError.getValue()));
+        // The visit's 10 XP show at once: the store's account is the server's.
+        assertEquals(xp + 10, store(ui).user.getValue().getXp());
         assertTrue(store(ui).getSpots().stream().anyMatch(s -> s.getName().equals("Old mill") && s.getVisited()));
     }
 
@@ -315,7 +318,12 @@ public class MapJobsTest {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");
         ui.click("Upload a photo");
-        dialog().click("Choose from library");
+        // The chooser's rows are full width: each as wide as the others and wider than the sheet's title.
+        Ui chooser = dialog();
+        int row = chooser.size("Take photo")[0];
+        assertEquals(row, chooser.size("Cancel")[0]);
+        assertTrue(row > chooser.size("Add a photo")[0]);
+        chooser.click("Choose from library");
         pickImage(ui, Color.RED);
         type(ui, "Caption (optional)", "Red door");
         ui.click("Upload");

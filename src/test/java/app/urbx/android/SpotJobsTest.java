@@ -129,7 +129,7 @@ public class SpotJobsTest {
         shows(ui, "1 / 2");
     }
 
-    /** 23: my spot's editor ("More options" → "Edit spot") saves a new description and minimum level. */
+    /** 23: my spot's editor ("More options" → "Edit spot") saves a new description, minimum level and a ticked hazard. */
     @Test public void editSpot() throws Exception {
         Ui ui = this.ui = signedIn(server);
         Spot spot = halsSpot("Old mill", "An old mill");
@@ -140,8 +140,13 @@ public class SpotJobsTest {
         // The description's field is the one below the name's counter.
         type(ui, "8/60", "A mill by the river");
         ui.click("Level 3");
+        // The hazards are rows of labelled checkboxes (ExplorerContent kind 4): their labels take room.
+        int[] glass = ui.size("Broken glass");
+        org.junit.Assert.assertTrue(glass[0] > 0 && glass[1] > 0);
+        ui.click("Broken glass");
         ui.click("Save");
-        until(() -> "A mill by the river".equals(fetch(spot).getDescription()) && fetch(spot).getMinLevel() == 3, ui);
+        until(() -> "A mill by the river".equals(fetch(spot).getDescription()) && fetch(spot).getMinLevel() == 3
+                && fetch(spot).getHazards().contains("Broken glass"), ui);
         shows(ui, "A mill by the river");
     }
 
@@ -346,10 +351,14 @@ public class SpotJobsTest {
         }
     }
 
-    /** Explore: the spot list under the first commit's sort header (ContentRenderer kind 4); a pick in its selector closes it. */
+    /** Explore: the spot list under the first commit's sort header (ContentRenderer kind 4) follows its selector's pick. */
     @Test public void exploreSortHeader() throws Exception {
         Ui ui = this.ui = signedIn(server);
+        MapJobsTest.at(MapJobsTest.gps(), 51.5, -0.12);
         halsSpot("Old mill", "An old mill");
+        Thread.sleep(5);
+        io((s, k) -> SocialApi.INSTANCE.createSpot("New yard", "industrial",
+                51.6, -0.12, 50.0, 2, "fair", "open", "A yard", List.of(), List.of(), null, 0, null, null, false, k));
         io((s, k) -> store(ui).loadSpots(k));
         ui.click("Explore");
         shows(ui, "Top rated");
@@ -357,5 +366,9 @@ public class SpotJobsTest {
         ui.click("Newest");
         shows(ui, "Newest");
         org.junit.Assert.assertFalse(ui.texts().toString(), ui.texts().contains("Distance"));
+        org.junit.Assert.assertTrue(ui.texts().indexOf("New yard") < ui.texts().indexOf("Old mill"));
+        ui.click("Newest");
+        ui.click("Distance");
+        org.junit.Assert.assertTrue(ui.texts().indexOf("Old mill") < ui.texts().indexOf("New yard"));
     }
 }

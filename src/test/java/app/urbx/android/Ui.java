@@ -117,6 +117,12 @@ final class Ui {
         return out;
     }
 
+    /** The size (px: width, height) of the node that shows the text, scrolled into view or not. */
+    int[] size(String label) {
+        for (SemanticsNode n : nodes()) if (label.equals(text(n))) return new int[] {n.getLayoutInfo().getWidth(), n.getLayoutInfo().getHeight()};
+        throw new AssertionError("nothing shows \"" + label + "\" in " + texts());
+    }
+
     /** Clicks the node that shows the text (or has it as its content description), or its nearest clickable ancestor. */
     void click(String label) {
         for (SemanticsNode n : nodes()) {
