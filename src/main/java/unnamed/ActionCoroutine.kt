@@ -55,13 +55,13 @@ class ActionCoroutine private constructor(
         when (kind.toInt()) {
             4 -> {
                 val user = target as BlockedUser
-                val busyId = b as MutableState<Any?>
-                val users = c as MutableState<List<BlockedUser>>
+                val busyId = c as MutableState<Any?>
+                val users = d as MutableState<List<BlockedUser>>
                 busyId.value = user.id
                 try {
                     SocialApi.unblockUser(user.id)
                     users.value = users.value.filter { it.id != user.id }
-                    (d as MutableState<Any?>).value = null
+                    (e as MutableState<Any?>).value = null
                 } finally {
                     busyId.value = null
                 }
