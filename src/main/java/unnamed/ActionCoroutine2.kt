@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
@@ -171,14 +172,16 @@ internal class ActionCoroutine2(
         firstState: MutableState<*>,
         secondState: MutableState<*>,
     ) {
-        // The loop ends only when the channel is closed. Handlers launched before that keep
-        // running in the receiver scope.
+        // The loop ends only when the channel is closed. The last handler launched before that
+        // keeps running in the receiver scope.
+        var current: Job? = null
         for (item in channel) {
             // Skip ahead to the newest queued value, if one is already waiting.
             val latest = channel.tryReceive().getOrNull() ?: item
-            // Earlier handlers are not cancelled, so several may run at once and finish in any
-            // order.
-            launch { target.handle(latest, firstState, secondState) }
+            // The earlier handler is cancelled and awaited, so only one runs at a time and the
+            // newest value's result is the one that lands.
+            current?.cancelAndJoin()
+            current = launch { target.handle(latest, firstState, secondState) }
         }
     }
 
