@@ -207,7 +207,7 @@ class ActionCoroutine3 : Function2 {
                 copy
             }
             11 -> {
-                val copy = ActionCoroutine3(subject as Flow<*>, state as MutableStateFlow<*>, extra as Float?, completion, 11)
+                val copy = ActionCoroutine3(subject as Flow<*>, state as MutableStateFlow<*>, extra, completion, 11)
                 copy.input = value
                 copy
             }
@@ -246,7 +246,7 @@ class ActionCoroutine3 : Function2 {
 
     /** As a launched block (scope, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val block: suspend () -> Any? = { this.invoke(null) }
+        val block: suspend () -> Any? = { this.invoke(p1) }
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
     }
 
@@ -306,6 +306,7 @@ class ActionCoroutine3 : Function2 {
                     val requests = state as MutableState<List<LocationDeletionRequest>>
                     requests.value = requests.value.filter { it.id != request.id }
                 } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
                     viewModel.showMessage((e as? ApiException)?.message ?: failureMessage)
                 } finally {
                     busyIds.value = busyIds.value - request.id
@@ -325,6 +326,7 @@ class ActionCoroutine3 : Function2 {
                     val requests = state as MutableState<List<LocationChangeRequest>>
                     requests.value = requests.value.filter { it.id != request.id }
                 } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
                     viewModel.showMessage((e as? ApiException)?.message ?: failureMessage)
                 } finally {
                     busyIds.value = busyIds.value - request.id
@@ -428,10 +430,10 @@ class ActionCoroutine3 : Function2 {
                     SharingCommand.START -> (subject as Flow<Float?>).collect(flowState)
                     SharingCommand.STOP -> {}
                     SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
-                        val initialValue = extra as Float?
                         if (extra === NO_VALUE) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
+                        val initialValue = extra as Float?
                         flowState.value = initialValue
                     }
                 }
