@@ -34,8 +34,8 @@ class ActionModeCoroutine(
                 if (Looper.myLooper() != view.handler?.looper) {
                     var show = owner.i
                     if (show == null) {
-                        // The show runnable is built once and kept in owner.i, so the cleanup can
-                        // remove that same instance.
+                        // The show runnable is built once per run and kept in owner.i, so the cleanup
+                        // can remove that same instance.
                         show = qi(owner, callback, result, 0)
                         owner.i = show
                     }
@@ -66,6 +66,7 @@ class ActionModeCoroutine(
                     // A show runnable still queued is removed so the mode cannot appear after
                     // cleanup.
                     owner.i?.let { view.removeCallbacks(it) }
+                    owner.i = null
                     owner.h = null
                 }
             }
