@@ -123,6 +123,7 @@ object AdminUi {
                 deletions.value = SocialApi.locationDeletions(50, 0)
                 modifications.value = SocialApi.locationModifications(50, 0)
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 store.showMessage((e as? ApiException)?.message ?: "Could not load the review queues.")
             }
         }
@@ -207,6 +208,7 @@ object AdminUi {
             try {
                 reports.value = SocialApi.reports(status.value, 50, 0)
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 store.showMessage((e as? ApiException)?.message ?: "Could not load the reports.")
             }
         }
@@ -214,6 +216,7 @@ object AdminUi {
             try {
                 requests.value = SocialApi.adminVerificationRequests("pending", 50, 0)
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 store.showMessage((e as? ApiException)?.message ?: "Could not load the reports.")
             }
         }
