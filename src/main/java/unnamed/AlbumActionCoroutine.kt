@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 // Runs the repository call and reports any failure message through the state.
 suspend fun albumActionPromote(repository: AppStore, album: Spot, newName: String, errorMessage: mp1<String?>) {
-                                                                // Every Throwable is caught, so no failure reaches
-                                                                // the caller; errorMessage gets e.message, which can
-                                                                // itself be null.
+                                                                // Every Throwable except cancellation is caught, so no
+                                                                // other failure reaches the caller; errorMessage gets
+                                                                // e.message, which can itself be null.
                                                                 try {
                                                                     repository.promoteSpot(album.id, newName)
+                                                                } catch (e: CancellationException) {
+                                                                    throw e
                                                                 } catch (e: Throwable) {
                                                                     errorMessage.value = e.message
                                                                 }
@@ -18,6 +22,8 @@ suspend fun albumActionPromote(repository: AppStore, album: Spot, newName: Strin
 suspend fun albumActionDelete(repository: AppStore, album: Spot, newName: String, errorMessage: mp1<String?>) {
                                                                         try {
                                                                             repository.deleteSharedLocation(album.id, newName)
+                                                                        } catch (e: CancellationException) {
+                                                                            throw e
                                                                         } catch (e: Throwable) {
                                                                             errorMessage.value = e.message
                                                                         }
