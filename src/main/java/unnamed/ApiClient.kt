@@ -120,7 +120,9 @@ object ApiClient {
                     }
                 val stream = if (status in 200..299) conn.inputStream else conn.errorStream
                 val text = stream?.use { it.readBytes().toString(Charsets.UTF_8) }.orEmpty()
-                val json = if (text.isBlank()) JSONObject() else try { JSONObject(text) } catch (e: Exception) { JSONObject() }
+                val json = if (text.isBlank()) JSONObject() else try { JSONObject(text) } catch (e: Exception) {
+                    if (status in 200..299) throw ApiException(status, "Invalid response ($status)") else JSONObject()
+                }
                 if (status !in 200..299) throw ApiException(status, json.strOrNull("error") ?: "Request failed ($status)")
                 json
             } finally {
