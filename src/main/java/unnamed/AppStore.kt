@@ -331,6 +331,21 @@ open class ActivityFeedState(
         spots.value = emptyList()
         conversations.value = emptyList()
         groupList.value = emptyList()
+        activeConversation.value = null
+        messages.value = emptyList()
+        opened.clear()
+        activities.value = ActivityFeed()
+        groupMembers.value = emptyMap()
+        sharedMaps.value = emptyList()
+        mapDetailState.value = null
+        sharedSpots.value = emptyList()
+        accessList.value = emptyList()
+        selectedSpot.value = null
+        selectedSpotId.value = null
+        voteList.value = emptyMap()
+        groupsState.value = emptyMap()
+        bonusStatusState.value = null
+        urbxState.value = null
         bootState.value = AuthState.Auth
     }
 

@@ -115,13 +115,20 @@ public class AccountJobsTest {
         shows(ui, "The handle can't be empty");
     }
 
-    /** Job 6, from my profile: "Sign Out" (ConversationScreens.SignOutContent) goes back to sign-in. */
+    /** Job 6, from my profile: "Sign Out" (ConversationScreens.SignOutContent) goes back to sign-in, and what my account loaded goes with it. */
     @Test public void job06_signOutFromProfile() throws Exception {
         Ui ui = signedIn(server);
+        io((s, k) -> SocialApi.INSTANCE.createSharedMap("Hal's crew", k));
+        route(ui, "/my-map", "Search unlocked spots, tags…");
+        ui.click("Filters");
+        ui.click("Shared maps");
+        shows(ui, "Hal's crew");
+        back(ui);
         openProfile(ui);
         ui.click("Sign Out");
         ui.await(() -> store(ui).getBootState() == unnamed.AuthState.Auth);
         shows(ui, "Sign in");
+        assertTrue(store(ui).sharedMaps.getValue().isEmpty());
     }
 
     /** Job 13: "Delete account?" (DialogContent kinds 7 and 8) counts down five seconds, then deletes and signs out. */
