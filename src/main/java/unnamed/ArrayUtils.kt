@@ -71,6 +71,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 object ArrayUtils {
     /** DeferredTask kind 0's name for ConversationScreens.loadConversationOnce (a conversation's load, unless one is running). */
@@ -1382,8 +1383,12 @@ object ArrayUtils {
                             // call succeeds.
                             users.value = users.value.filter { it.id != target.id }
                             // The dialog closes only on success. If unblock throws, the dialog
-                            // stays open and the exception is not caught here.
+                            // stays open and the message goes to error.
                             confirmTarget.value = null
+                            error.value = null
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            error.value = e.message ?: "Couldn't unblock this account"
                         } finally {
                             // Cleared on both success and failure, so the buttons never stay
                             // disabled after a failed request.
