@@ -52,11 +52,15 @@ public class CanvasScope {
     }
 
     public long dpSizeToSize(long value) {
-        return value;
+        float x = Float.intBitsToFloat((int) (value >> 32)) * density;
+        float y = Float.intBitsToFloat((int) (value & 0xffffffffL)) * density;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     public long sizeToDpSize(long value) {
-        return value;
+        float x = Float.intBitsToFloat((int) (value >> 32)) / density;
+        float y = Float.intBitsToFloat((int) (value & 0xffffffffL)) / density;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     /** The paint for a brush, style and alpha. */
