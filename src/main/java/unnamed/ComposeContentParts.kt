@@ -12,6 +12,8 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /** The admin push screen's summary: registered devices per platform and whether each platform is configured. */
 object AdminComponents {
@@ -123,9 +125,12 @@ class ComposeEffects(
 ) : Callback2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = {
-            androidx.compose.runtime.snapshotFlow { target.value }.collect { v ->
-                val next = (v as? TouchPoint)?.let { Offset(it.packedValue) } ?: return@collect
-                channel.animatable.animateTo(next)
+            // Each target gets its own animation, which takes over the running one with its velocity.
+            coroutineScope {
+                androidx.compose.runtime.snapshotFlow { target.value }.collect { v ->
+                    val next = (v as? TouchPoint)?.let { Offset(it.packedValue) } ?: return@collect
+                    launch { channel.animatable.animateTo(next) }
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")
