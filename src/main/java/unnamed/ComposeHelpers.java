@@ -1422,11 +1422,10 @@ public abstract class ComposeHelpers {
     public static final void AlignedBox(Modifier modifier, AlignmentBase alignment, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(380139498);
-        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x1b0;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
+                | (composer.changed(alignment) ? 32 : 16) | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AnyAlignment topStart = AlignmentDefaults.TOP_START;
-            alignment = topStart;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
             boolean policyChanged = composer.changed(boxPolicy);
             Object measureBlock = composer.rememberedValue();
             // The measure block is remembered and rebuilt only when the box policy changes.
