@@ -371,14 +371,14 @@ object ConversationScreens {
         composer.startDefaults()
         val flags: Int
         // Defaults are skipped only when bit 0 is set and the composer still holds valid defaults.
-        // Otherwise the size argument is replaced by a fixed constant.
+        // Otherwise the caller's size argument is kept as passed.
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
           composer.skipToGroupEnd()
           // Clears the size slot so later checks never read those bits.
           flags = dirty and 0xe000.inv()
         } else {
           flags = dirty and 0xe000.inv()
-          resolvedSize = 9205357640488583168L
+          resolvedSize = size
         }
         composer.endDefaults()
         val rtl = LayoutDirection.Rtl
