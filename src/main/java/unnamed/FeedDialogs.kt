@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.fillMaxWidth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,10 @@ class CancelDeletionAction(private val scope: CoroutineScope, private val site: 
             try {
                 SocialApi.cancelLocationDeletion(site.id)
                 feed.updateSpot(site.id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                feed.setLastError(e.message ?: "Couldn't cancel the deletion request")
             }
         }
         return Unit
