@@ -48,6 +48,7 @@ class FilterSearchLoader(
                 val q = queryState.value.trim()
                 if (q.length < 2) {
                     filterQuery.value = emptyList()
+                    searching.value = false
                     return
                 }
                 searching.value = true
