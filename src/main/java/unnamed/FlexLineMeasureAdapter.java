@@ -54,7 +54,7 @@ public final class FlexLineMeasureAdapter implements LineScrollScope {
             }
             // Integer division throughout. Maxima 40 and 61 with spacing 10 give 50 + 10 = 60, and
             // a 300 viewport then yields 5.
-            size = (total / lines) + container2.spacing;
+            size = lines == 0 ? 0 : (total / lines) + container2.spacing;
         }
         int perLine = size != 0 ? viewport / size : 0;
         return perLine < 1 ? 1 : perLine;
