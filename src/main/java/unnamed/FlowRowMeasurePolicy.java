@@ -23,9 +23,9 @@ public final class FlowRowMeasurePolicy implements ScopeMeasurePolicy {
          totalHeight.value += context.roundToPx(spacing);
       }
 
-      // Rows are inserted at index 0, so rows holds the last row first while heights and offsets
-      // stay in top-down order.
-      rows.add(0, CollectionUtils.toList(currentRow));
+      // Rows are appended, so rows, heights and offsets
+      // all stay in top-down order.
+      rows.add(CollectionUtils.toList(currentRow));
       rowHeights.add(rowHeight.value);
       rowOffsets.add(totalHeight.value);
       totalHeight.value += rowHeight.value;
