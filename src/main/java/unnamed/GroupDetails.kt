@@ -262,7 +262,7 @@ fun GroupScreen(
                                             // the same tab returns afterwards.
                                             loadGroupDetail(group, loading, error, members)
                                         } catch (e: Exception) {
-                                            error.value = e.message
+                                            error.value = e.message ?: "Couldn't remove the member"
                                         }
                                     }
                                 }
@@ -288,7 +288,7 @@ fun GroupScreen(
                                             SocialApi.adminDeleteGroupPhoto(group.id, deleted.id)
                                             loadGroupDetail(group, loading, error, members)
                                         } catch (e: Exception) {
-                                            error.value = e.message
+                                            error.value = e.message ?: "Couldn't delete the photo"
                                         }
                                     }
                                 }
@@ -310,7 +310,7 @@ fun GroupScreen(
                                             SocialApi.adminDeleteGroupMessage(group.id, deleted.id)
                                             loadGroupDetail(group, loading, error, members)
                                         } catch (e: Exception) {
-                                            error.value = e.message
+                                            error.value = e.message ?: "Couldn't delete the message"
                                         }
                                     }
                                 }
@@ -363,7 +363,7 @@ fun GroupScreen(
                             // onEnd runs only after the server call succeeds.
                             onEnd(target)
                         } catch (e: Exception) {
-                            error.value = e.message
+                            error.value = e.message ?: "Couldn't end the group"
                         }
                     }
                 }
@@ -637,7 +637,7 @@ internal fun GroupEditor(
                                 // with the error shown.
                                 onConfirm(saved)
                             } catch (e: Exception) {
-                                error.value = e.message
+                                error.value = e.message ?: "Couldn't save the group"
                             } finally {
                                 // Runs even after onConfirm has closed the editor, so saving never
                                 // stays stuck on.
@@ -976,7 +976,7 @@ internal fun GroupNavigation(appStore: AppStore, onBack: () -> Unit) {
                                 SocialApi.adminEndGroup(target.id)
                                 groups.value = groups.value.filter { it.id != target.id }
                             } catch (e: Exception) {
-                                error.value = e.message
+                                error.value = e.message ?: "Couldn't end the group"
                             }
                         }
                     }
