@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.enums.EnumEntries
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -98,6 +99,8 @@ class DismissAction(private val busy: Boolean, private val onDismiss: Callback2,
 internal suspend fun loadGroupInto(viewModel: AppViewModel, groupId: String, loading: MutableState<Any?>, error: MutableState<Any?>) {
     try {
         ActionCoroutine3(viewModel, groupId, loading, error, null).invoke(null)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = (e as? ApiException)?.message ?: e.message ?: "Could not load the group."
     } finally {
@@ -131,6 +134,8 @@ class TabChangeEffect(
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         try {
             viewModel.refreshGroup(groupId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.setLastError((e as? ApiException)?.message ?: "Could not load the group.")
         }
