@@ -76,6 +76,8 @@ object GroupTabs {
                     } ?: return@launch
                     (viewModel as AppStore).uploadPhoto(group.id, bytes, "")
                     reload++
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     viewModel.setLastError((e as? ApiException)?.message ?: "Could not upload the photo.")
                 }
@@ -84,6 +86,9 @@ object GroupTabs {
         LaunchedEffect(group.id, reload) {
             try {
                 photos = SocialApi.groupPhotos(group.id).first
+                error = null
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error = (e as? ApiException)?.message ?: "Could not load the album."
             }
@@ -125,6 +130,8 @@ object GroupTabs {
         LaunchedEffect(group.id) {
             try {
                 messages = SocialApi.groupMessages(group.id, 100)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 viewModel.setLastError((e as? ApiException)?.message ?: "Could not load the chat.")
             }
@@ -149,6 +156,8 @@ object GroupTabs {
                             val sent = SocialApi.postGroupMessage(group.id, body)
                             messages = messages + sent
                             draft = ""
+                        } catch (e: kotlinx.coroutines.CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             viewModel.setLastError((e as? ApiException)?.message ?: "Could not send the message.")
                         } finally {
