@@ -20,8 +20,9 @@ public class IntProgressionIter implements Iterator<Integer> {
     public int nextInt() {
         if (!hasNext) throw new NoSuchElementException();
         int value = next;
-        if (value == last) hasNext = false;
-        else next += step;
+        long following = (long) value + step;
+        if (value == last || (step > 0 ? following > last : following < last)) hasNext = false;
+        else next = (int) following;
         return value;
     }
 
