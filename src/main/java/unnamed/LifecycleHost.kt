@@ -8,6 +8,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /** A lifecycle owner under the files' name; [owner] is the real one it stands for. */
@@ -15,12 +16,14 @@ class LifecycleHost private constructor(@JvmField val owner: LifecycleOwner) : L
     override val lifecycle: Lifecycle get() = owner.lifecycle
 
     companion object {
-        private val hosts = WeakHashMap<LifecycleOwner, LifecycleHost>()
+        private val hosts = WeakHashMap<LifecycleOwner, WeakReference<LifecycleHost>>()
 
         /** One host per owner, so a key made of it stays equal across compositions. */
         @JvmStatic
         fun of(owner: LifecycleOwner): LifecycleHost =
-            owner as? LifecycleHost ?: synchronized(hosts) { hosts.getOrPut(owner) { LifecycleHost(owner) } }
+            owner as? LifecycleHost ?: synchronized(hosts) {
+                hosts[owner]?.get() ?: LifecycleHost(owner).also { hosts[owner] = WeakReference(it) }
+            }
     }
 }
 
