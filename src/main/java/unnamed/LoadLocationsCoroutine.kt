@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads all locations into [locationsState] while [isLoading] is set.
@@ -19,6 +20,8 @@ suspend fun loadLocations(
         // in place.
         locationsState.value = SocialApi.locations(null, null, scope = "all", map = null, limit = 500)
         errorMessageState.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Only an ApiException's own message is shown. A null message also falls back to the
         // generic text.
