@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class MapActionContinuation(
     private val variant: Byte,
     private val onDone: Action,
@@ -20,6 +22,7 @@ class MapActionContinuation(
         try {
             repository.deleteMap(mapId)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // On failure the message (or fallback text) is stored and onDone is skipped, so onDone
             // runs only after success.
             errorState.value = t.message ?: "Could not delete that map."
@@ -32,6 +35,7 @@ class MapActionContinuation(
         try {
             repository.leaveSharedMap(mapId)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             errorState.value = t.message ?: "Could not leave that map."
             return
         }
