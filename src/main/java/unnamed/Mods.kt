@@ -140,7 +140,8 @@ object Mods {
      * leaves the shape at RectangleShape, bit 12 clear means clip = true.
      */
     @JvmStatic fun graphicsLayer(x: RealModifier?, scaleX: Float, scaleY: Float, shape: Shape?, mask: Int) =
-        w(m(x).graphicsLayer(shape = if (mask and (1 shl 11) != 0 || shape == null) RectangleShape else shape, clip = mask and (1 shl 12) == 0))
+        w(m(x).graphicsLayer(scaleX = if (mask and 1 != 0) 1f else scaleX, scaleY = if (mask and 2 != 0) 1f else scaleY,
+            shape = if (mask and (1 shl 11) != 0 || shape == null) RectangleShape else shape, clip = mask and (1 shl 12) == 0))
 
     /** ComposedModifierKt.materializeModifier. */
     @JvmStatic fun materialize(composer: Composer, x: RealModifier?): AnyModifier =
