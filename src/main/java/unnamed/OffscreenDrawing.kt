@@ -59,8 +59,9 @@ object DrawHelpers {
 
     /** The paint for [color]; a mask without bit 64 passes the blend mode, which here is Clear (the rect wipes what is under it). */
     private fun paint(color: Long, alpha: Float, mask: Int): Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        this.color = Color(color.toULong()).toArgb()
-        if (mask and 16 == 0) this.alpha = (alpha.coerceIn(0f, 1f) * 255).toInt()
+        val c = Color(color.toULong())
+        this.color = c.toArgb()
+        if (mask and 16 == 0) this.alpha = (c.alpha * alpha.coerceIn(0f, 1f) * 255 + 0.5f).toInt()
         if (mask and 64 == 0) xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
