@@ -64,7 +64,7 @@ public final class PaintSpec {
                   } else {
                      otherValues = spec.values;
                      if (otherValues != null) {
-                        same = this.values.equals(otherValues);
+                        same = Arrays.equals(this.values, otherValues);
                      } else {
                         same = false;
                      }
