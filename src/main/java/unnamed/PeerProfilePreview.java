@@ -40,7 +40,7 @@ public final class PeerProfilePreview {
                         && SpotUiHelpers.safeEquals(this.handle, peerProfilePreview.handle)
                         && SpotUiHelpers.safeEquals(this.avatarUrl, peerProfilePreview.avatarUrl)
                         && this.verified == peerProfilePreview.verified
-                        && this.level.equals(peerProfilePreview.level)) {
+                        && (this.level == null ? peerProfilePreview.level == null : this.level.equals(peerProfilePreview.level))) {
                     return true;
                 }
             }
@@ -58,7 +58,7 @@ public final class PeerProfilePreview {
         int result = HashCombiner.hashString(this.name.hashCode() * 31, 31, this.handle);
         String avatarUrl = this.avatarUrl;
         int result2 = HashCombiner.hashBoolean((result + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31, this.verified);
-        return this.level.hashCode() + result2;
+        return (this.level == null ? 0 : this.level.hashCode()) + result2;
     }
 
     /**
