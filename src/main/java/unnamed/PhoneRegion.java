@@ -69,8 +69,8 @@ public final class PhoneRegion {
         }
         String digits = stringBuilder.toString();
         final String dial = this.dialCode;
-        // Drop a leading dial code only when the digits are longer than the maximum length.
-        if (dial.length() > 0 && digits.length() > this.maxLength && digits.startsWith(dial)) {
+        // Drop a leading dial code when the digits are longer than the maximum length or the input starts with "+".
+        if (dial.length() > 0 && (digits.length() > this.maxLength || raw.trim().startsWith("+")) && digits.startsWith(dial)) {
             digits = Strings.removePrefix(dial, digits);
         }
         return Strings.take(this.maxLength, digits);
