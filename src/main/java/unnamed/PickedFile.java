@@ -31,7 +31,7 @@ public final class PickedFile {
         if (!(o instanceof PickedFile)) return false;
         PickedFile that = (PickedFile) o;
         // mimeType and fileName are dereferenced here and in hashCode, so they must be non-null.
-        return bytes.equals(that.bytes)
+        return Arrays.equals(bytes, that.bytes)
             && mimeType.equals(that.mimeType)
             && width == that.width
             && height == that.height
