@@ -11,6 +11,7 @@ import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -39,8 +40,9 @@ object PickerBody {
     @JvmStatic fun show(selection: Long?, onSelect: Callback1, state: PickerState, format: PickerFormat, validator: PickerValidator?,
                         headline: PickerHeadline?, colors: PickerColors, requester: PickerRequester?, composer: Composer, changed: Int) =
         WidgetBridge.compose(composer) {
+            val currentSelection = rememberUpdatedState(selection)
             LaunchedEffect(state) {
-                snapshotFlow { state.real.selectedDateMillis }.collect { if (it != selection) onSelect.invoke(it) }
+                snapshotFlow { state.real.selectedDateMillis }.collect { if (it != currentSelection.value) onSelect.invoke(it) }
             }
             DatePicker(state.real, Modifier, format.real, colors.real, headline = headline?.let { h -> { AppWidgets.slot(h) } },
                 focusRequester = requester?.real)
