@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.WindowManager
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.Executor
 
@@ -254,6 +255,8 @@ class PushRegistration(
                 // The completion listener runs on TaskRunners.DEFAULT.
                 fcm.token.addOnCompleteListener(TaskRunners.DEFAULT, ResumeCallback(cont, 28))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("urbx-push", "token request threw: ${e.message}")
             null
@@ -298,6 +301,8 @@ class PushRegistration(
                 .edit().putString("registered_token", token).apply()
             Log.i("urbx-push", "registered ${Strings.head(8, token)}\u2026")
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.i("urbx-push", "registration failed: ${e.message}")
             false
