@@ -81,7 +81,7 @@ class BitmapLoad(private val url: String?) {
         try {
             conn.connectTimeout = 15000
             conn.readTimeout = 30000
-            ApiClient.cookieHeader()?.let { conn.setRequestProperty("Cookie", it) }
+            if (sameOrigin(conn.url, URL(ApiClient.BASE))) ApiClient.cookieHeader()?.let { conn.setRequestProperty("Cookie", it) }
             if (conn.responseCode !in 200..299) null else conn.inputStream.use { BitmapFactory.decodeStream(it) }
         } finally {
             conn.disconnect()
@@ -89,4 +89,8 @@ class BitmapLoad(private val url: String?) {
     } catch (e: Exception) {
         null
     }
+
+    private fun sameOrigin(a: URL, b: URL): Boolean =
+        a.protocol.equals(b.protocol, true) && a.host.equals(b.host, true) &&
+            (if (a.port == -1) a.defaultPort else a.port) == (if (b.port == -1) b.defaultPort else b.port)
 }
