@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
@@ -41,6 +42,7 @@ class SaveSpotJob(
         }
         // savingState is reset only on failure; success is left to the save listener.
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             // A failure without a message gets a fixed fallback text.
             errorMessage.value = error.message ?: "Could not save this spot."
