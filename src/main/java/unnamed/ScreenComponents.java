@@ -697,7 +697,7 @@ public abstract class ScreenComponents {
         } else {
             currentTrailing = trailing;
         }
-        int dirtyAll = dirty2 | 0xc00000;
+        int dirtyAll = dirty2 | ((defaults & 0x80) != 0 ? 0xc00000 : composer.changedBoolean(enabled) ? 0x800000 : 0x400000);
         int currentKeyboardType;
         // Unchanged throughout means the low bit of all seven slots, 0x492492 = 4793490.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
@@ -708,6 +708,9 @@ public abstract class ScreenComponents {
             currentTransformation = transformationDefault != 0 ? AlignmentDefaults.noTransformation : currentTransformation;
             if (trailingDefault != 0) {
                 currentTrailing = null;
+            }
+            if ((defaults & 0x80) != 0) {
+                enabled = true;
             }
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColors.colorScheme);
             // The focus flag is remembered at this position and starts false, so focus survives
@@ -814,8 +817,8 @@ public abstract class ScreenComponents {
                 focusListener = new FocusChangeLambda(focused, (byte) 10);
                 composer.updateRememberedValue(focusListener);
             }
-            TextFieldBasic.BasicTextField(value, onValueChange, BackgroundModifiers.onFocusChanged(fieldWidth, (Callback1) focusListener), true, fieldStyle, keyboardOptions, null, true, 0, 0, currentTransformation, null, null, cursorBrush, null, composer,
-                    dirtyAll & 0xe | 0x6000c30, dirtyAll >> 12 & 0x70, 46736);
+            TextFieldBasic.BasicTextField(value, onValueChange, BackgroundModifiers.onFocusChanged(fieldWidth, (Callback1) focusListener), enabled, fieldStyle, keyboardOptions, null, true, 0, 0, currentTransformation, null, null, cursorBrush, null, composer,
+                    dirtyAll & 0xe | dirtyAll >> 12 & 0x1c00 | 0x6000030, dirtyAll >> 12 & 0x70, 46736);
             composer.end(true);
             // Both branches open a group under different keys, so the end(false) below always
             // closes exactly one.
@@ -829,7 +832,6 @@ public abstract class ScreenComponents {
             composer.end(false);
             composer.end(true);
             composer.end(true);
-            enabled = true;
         } else {
             composer.skipToGroupEnd();
             // On a skipped pass, keyboardType is passed on as received.
@@ -996,7 +998,7 @@ public abstract class ScreenComponents {
     public static final void BottomNavBar(NavTab selected, Callback1 onSelect, Action onAdd, int activityBadge, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1126981657);
         // The tab is compared by ordinal, so the same tab value always reads as unchanged.
-        int dirty = changed | (composer.changedInt(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onAdd) ? 256 : 128) | (composer.changedInt(activityBadge) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | (composer.changedInt(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onAdd) ? 256 : 128) | (composer.changedInt(activityBadge) ? 2048 : 1024) | 0x6000;
         Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColors.colorScheme);
@@ -1030,9 +1032,9 @@ public abstract class ScreenComponents {
             // Shifting by 3 moves the selected slot (bits 1-3) into NavItem's second slot (bits
             // 4-6).
             int shifted = dirty << 3;
-            // 0x6 and 0x180 fill NavItem's tab and onSelect slots. NavItem then skips its own
-            // comparison for those two slots, because it compares only empty slots.
-            int itemChanged = shifted & 0x70 | 0x186;
+            // 0x6 fills NavItem's tab slot; the selected and onSelect slots are forwarded from
+            // this bar's comparisons, so NavItem skips its own comparison for all three.
+            int itemChanged = shifted & 0x3f0 | 0x6;
             // defaults 16 marks badgeCount as omitted, so NavItem draws this tab with no badge.
             NavItem(NavTab.Map, selected, onSelect, mapWeight, 0, composer, itemChanged, 16);
             Modifier exploreWeight = RowWeights.weight(1.0F);
@@ -1237,14 +1239,15 @@ public abstract class ScreenComponents {
 
     public static final void ActionCard(String title, boolean checked, Action onToggle, Action onRead, Composer composer, int changed) {
         composer.startRestartGroup(709187631);
-        // Only checked and onRead are compared here.
-        int dirty = changed | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onRead) ? 2048 : 1024);
+        // Only checked, onToggle and onRead are compared here.
+        int dirty = changed | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onRead) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColors.colorScheme);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            boolean toggleChanged = (dirty & 0x380) == 256;
             Object clickHandler = composer.rememberedValue();
-            if (clickHandler == ComposerSentinels.empty) {
+            if (toggleChanged || clickHandler == ComposerSentinels.empty) {
                 clickHandler = new ActionLambda(onToggle, (byte) 9);
                 composer.updateRememberedValue(clickHandler);
             }
