@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun sendAdminNotification(
     sending: MutableState<Boolean>,
@@ -71,8 +72,11 @@ suspend fun sendAdminNotification(
         spotEnabled.value = false
         // Reloads so the summary and recent list include this send.
         reloadPushOverview(deviceSummary, recentNotifications, loadingData, error, dataLoaded)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
-        error.value = exception.message
+        error.value = exception.message ?: "Could not send the notification."
+    } finally {
+        sending.value = false
     }
-    sending.value = false
 }
