@@ -75,7 +75,9 @@ object SendNotificationScreen {
             LaunchedEffect(destination.value == "spot") {
                 if (destination.value != "spot") return@LaunchedEffect
                 spotsLoading.value = true
-                spots.value = runCatching { SocialApi.locations(null, null, null, null, 500) }.getOrDefault(emptyList())
+                spots.value = runCatching { SocialApi.locations(null, null, null, null, 500) }
+                    .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; error.value = it.message ?: "Could not load spots" }
+                    .getOrDefault(emptyList())
                 spotsLoading.value = false
             }
             ComposableLambda(-1090434108, false, SharingOptionsLambda(colors, destination, shareText, selectedSpot, spotQuery, spotsLoading,
