@@ -69,4 +69,6 @@ open class CornerShape(@JvmField val real: RealShape) : Shape, Shape2, BorderSha
 class ShapeImpl(@JvmField val id: Byte) : CornerShape(if (id.toInt() == 2) RectangleShape else RectangleShape)
 
 /** new CornerPercent(percent): CornerSize(percent). */
-class CornerPercent(percent: Float) : CornerSize by CornerSize(percent)
+class CornerPercent(percent: Float) : CornerSize by object : CornerSize {
+    override fun toPx(shapeSize: Size, density: Density): Float = shapeSize.minDimension * (percent / 100f)
+}
