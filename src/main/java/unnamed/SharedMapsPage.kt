@@ -93,7 +93,7 @@ private fun SharedMaps(store: AppStore, onClose: () -> Unit) {
     val code = remember { mutableStateOf("") }
     val adding = remember { mutableStateOf(false) }
     LaunchedEffect(opened.value) {
-        runCatching { DelayedCallCoroutine(store, opened.value, 0).invoke(this) }.onFailure { error.value = it.message }
+        runCatching { DelayedCallCoroutine(store, opened.value, 0).invoke(this) }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; error.value = it.message }
     }
     val detail = store.mapDetailState.value?.takeIf { it.map.id == opened.value }
     // "Open map": the first commit's view of a shared map's spots (ConversationScreens.SpotSearchContent), back to the detail.
@@ -175,6 +175,7 @@ private fun SharedMaps(store: AppStore, onClose: () -> Unit) {
                                 store.loadSharedMap(map.id)
                                 store.loadSharedMap(null)
                             } catch (e: Exception) {
+                                if (e is kotlinx.coroutines.CancellationException) throw e
                                 error.value = e.message ?: "Could not rename that map."
                             }
                         }
