@@ -12,11 +12,11 @@ public final class SliderDragHandler implements FlingPolicy {
 
     @Override
     public final Object onPreFling(long velocity, Continuation continuation) {
-        float deltaBits = Duration.getX(velocity);
+        float deltaBits = Float.intBitsToFloat((int) (velocity & 0xFFFFFFFFL));
         Store state = this.sliderState;
         float currentOffset = state.controller.requireOffset();
-        float maxOffset = state.controller.model().maxOffset();
-        if (deltaBits < 0.0f && currentOffset > maxOffset) {
+        float minOffset = state.controller.model().minPosition();
+        if (deltaBits < 0.0f && currentOffset > minOffset) {
             valueSink.invoke(Float.valueOf(deltaBits));
         } else {
             velocity = 0L;
@@ -65,8 +65,8 @@ public final class SliderDragHandler implements FlingPolicy {
 
     @Override
     public final Object onPostFling(long position, long velocity, Continuation continuation) {
-        // Forwards the x velocity unconditionally and returns the whole velocity.
-        valueSink.invoke(Float.valueOf(Duration.getX(velocity)));
+        // Forwards the vertical velocity unconditionally and returns the whole velocity.
+        valueSink.invoke(Float.valueOf(Float.intBitsToFloat((int) (velocity & 0xFFFFFFFFL))));
         return new Duration(velocity);
     }
 
