@@ -1168,11 +1168,11 @@ data class AccessItem(
             group = when {
                 // The group field may be an object or a plain value; a plain value becomes the
                 // first field of SmallAdminGroup in string form.
-                json.has("group") -> when (val value = json.get("group")) {
+                json.has("group") && !json.isNull("group") -> when (val value = json.get("group")) {
                     is JSONObject -> SmallAdminGroup.from(value)
                     else -> SmallAdminGroup(value?.toString(), null)
                 }
-                // Used only when no group key exists at all, so a present group always wins over
+                // Used only when the group key is missing or null, so a non-null group always wins over
                 // conversationId.
                 json.has("conversationId") -> SmallAdminGroup(json.strOrNull("conversationId"), null)
                 else ->  SmallAdminGroup.empty()
