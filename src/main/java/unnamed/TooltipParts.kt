@@ -176,12 +176,18 @@ class AccessibilityListener(
 ) : AccessibilityManager.AccessibilityStateChangeListener, AccessibilityManager.TouchExplorationStateChangeListener {
     private val enabled = mutableStateOf(false)
     val value: Boolean get() = enabled.value
+    private var accessibilityOn = false
+    private var touchExplorationOn = false
 
-    override fun onAccessibilityStateChanged(on: Boolean) { enabled.value = on }
-    override fun onTouchExplorationStateChanged(on: Boolean) { if (detectTouchExploration) enabled.value = on }
+    private fun update() { enabled.value = accessibilityOn && (touchExplorationOn || showOnTap) }
+
+    override fun onAccessibilityStateChanged(on: Boolean) { accessibilityOn = on; update() }
+    override fun onTouchExplorationStateChanged(on: Boolean) { if (detectTouchExploration) { touchExplorationOn = on; update() } }
 
     fun register(manager: AccessibilityManager) {
-        enabled.value = manager.isEnabled && (manager.isTouchExplorationEnabled || showOnTap)
+        accessibilityOn = manager.isEnabled
+        touchExplorationOn = manager.isTouchExplorationEnabled
+        update()
         manager.addAccessibilityStateChangeListener(this)
         manager.addTouchExplorationStateChangeListener(this)
     }
