@@ -104,7 +104,7 @@ internal object UpdateInstaller {
                     android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL
                 ).apply { setAppPackageName(context.packageName) }
                 val sessionId = installer.createSession(params)
-                installer.openSession(sessionId).use { session ->
+                try { installer.openSession(sessionId).use { session ->
                     apk.inputStream().use { input ->
                         session.openWrite("base.apk", 0, apk.length()).use { output ->
                             val buf = ByteArray(8192); var n = input.read(buf)
@@ -127,7 +127,7 @@ internal object UpdateInstaller {
                     // Started means only that commit was issued. The outcome arrives later at
                     // UpdateInstallReceiver.
                     session.commit(pi.intentSender)
-                }
+                } } catch (e: Exception) { installer.abandonSession(sessionId); throw e }
             }.isSuccess -> InstallStatus.Started
             else -> runCatching {
                 // The authority must match the FileProvider declared as "<package>.fileprovider".
