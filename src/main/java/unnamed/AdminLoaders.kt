@@ -23,6 +23,7 @@ suspend fun reloadPushOverview(
         (recentNotifications as MutableState<Any?>).value = overview.notifications
         (dataLoaded as MutableState<Any?>).value = true
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         error.value = (e as? ApiException)?.message ?: "Could not load the notification overview."
     } finally {
         loadingData.value = false

@@ -108,6 +108,7 @@ class FavoriteClickLambda(
             try {
                 if (kind.toInt() == 4) feed.toggleFlag(site.id, "favorite") else feed.updateSpot(site.id)
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 feed.setLastError(e.message ?: "Couldn't update the spot")
             }
         }
@@ -287,6 +288,7 @@ class PhotoPickResultHandler(
                 items.value = SocialApi.spotPhotos(uuid)
                 feed.updateSpot(uuid)
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 feed.setLastError(e.message ?: "Couldn't upload the photo")
             }
         }

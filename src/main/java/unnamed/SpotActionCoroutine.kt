@@ -108,6 +108,7 @@ class SpotActionCoroutine private constructor(
                     spots.value = spots.value.filter { !SpotUiHelpers.safeEquals(it.id, spot.id) }
                     app.refreshSpots()
                 } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
                     // Only an ApiException message is shown; any other failure falls back to the
                     // generic text.
                     val message = (e as? ApiException)?.message ?: "Could not remove that spot."

@@ -162,6 +162,7 @@ class FavoriteToggleLambda(private val scope: Any?, private val store: AppStore,
             try {
                 FavoriteSpotAction(kind, store, spot).run()
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 store.showMessage(e.message)
             }
         }
