@@ -39,7 +39,7 @@ public abstract class CommonUtils {
         return (Integer.hashCode(value) + offset) * multiplier;
     }
 
-    public static void setFlags(Composer composer, boolean first, boolean second, boolean third) {
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         composer.q(first);
         composer.q(second);
         composer.q(third);
@@ -56,7 +56,7 @@ public abstract class CommonUtils {
         throw null;
     }
 
-    public static Object readValueAfterFlags(m70 composer, boolean first, boolean second, mp1 state) {
+    public static Object endAndGet(m70 composer, boolean first, boolean second, mp1 state) {
         composer.q(first);
         composer.q(second);
         return state.getValue();

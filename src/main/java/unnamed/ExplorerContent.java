@@ -337,12 +337,12 @@ public final class ExplorerContent implements Callback {
                         // children misalign.
                         composer29.endGroup(true);
                     }
-                    // The low bits of the changed flags are ignored for this read because the
-                    // third and fourth arguments are fixed at false and true. The label appears
+                    // endAndGet first closes the rows' replace group and the column node, then
+                    // reads the chosen set. The label appears
                     // only when the set is non-empty; three chosen hazards give "3 selected". An
                     // empty set still opens and closes a group under a different key, so the group
                     // structure stays balanced.
-                    if (!((Collection) (Set) HashUtils.readValueAfterFlags(composer29, false, true, mutableState2)).isEmpty()) {
+                    if (!((Collection) (Set) HashUtils.endAndGet(composer29, false, true, mutableState2)).isEmpty()) {
                         composer29.startReplaceGroup(-298919095);
                         TextFieldText.show(HashUtils.concatIntString(((Set) mutableState2.getValue()).size(), " selected"), null, colorScheme.accent, FloatUtils.fontSize(11), null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 1597440, 0, 262058);
                     } else {

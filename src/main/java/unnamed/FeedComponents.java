@@ -3726,7 +3726,7 @@ public abstract class FeedComponents {
                     }
                     // The three flags match the end calls needed here: the thumbnail loop's
                     // replace group, the photo row node, then the canUploadPhotos replace group.
-                    HashUtils.setFlags(composer, false, true, false);
+                    HashUtils.endGroups(composer, false, true, false);
                 } else {
                     // An empty group in place of the photo row keeps later slots aligned when
                     // upload rights toggle.
@@ -3837,7 +3837,7 @@ public abstract class FeedComponents {
                 IconWidgets.Icon(postIcon, "Post memo", SizeModifiers.size(companion, 20.0F), contentLight2, composer, 3504, 0);
                 // The flags match closing the send box node, the input row node and the replace
                 // group opened for the non-posting branch.
-                HashUtils.setFlags(composer, true, true, false);
+                HashUtils.endGroups(composer, true, true, false);
             } else {
                 // Keeps the group structure the same shape while posting, with no UI emitted.
                 composer.startReplaceGroup(-1846993285);

@@ -201,7 +201,7 @@ public final class ItemCardContent implements ContentRenderer4 {
                     RowLayout.box(ActivityScreens.withBackgroundColor(dot, typeColor, borderShape3), composer2, 0);
                     // The label takes the type color when selected and textSecondary otherwise.
                     TextComposable.text(GroupTripUtils.typeLabel(str), null, !selected ? appColors.textSecondary : typeColor, TextSizes.sp(12), null, FontWeightValues.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
-                    CommonUtils.setFlags(composer2, true, true, false);
+                    CommonUtils.endGroups(composer2, true, true, false);
                 }
                 return unit;
             default:
