@@ -79,8 +79,8 @@ public class AccountJobsTest {
 
     static Ui dialog() { return Ui.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
 
-    /** Job 8: "Edit account details" (DialogContent's title; MainActionsLambda variant 3) changes the name and the email. */
-    @Test public void job08_editAccountDetails() throws Exception {
+    /** "Edit account details" (DialogContent's title; MainActionsLambda variant 3) changes the name and the email. */
+    @Test public void editAccountDetails() throws Exception {
         Ui ui = signedIn(server);
         openProfile(ui);
         ui.click("Edit account details");
@@ -94,8 +94,8 @@ public class AccountJobsTest {
         assertNotNull(io((s, k) -> SocialApi.INSTANCE.login("hal", "newsecret1", k)));
     }
 
-    /** Job 9: the profile fields (ProfileFieldUpdater; SpotActionCoroutine variant 9) save the display name and the bio. */
-    @Test public void job09_editProfileFields() throws Exception {
+    /** The profile fields (ProfileFieldUpdater; SpotActionCoroutine variant 9) save the display name and the bio. */
+    @Test public void editProfileFields() throws Exception {
         Ui ui = signedIn(server);
         openProfile(ui);
         ui.click("Display name");
@@ -115,8 +115,8 @@ public class AccountJobsTest {
         shows(ui, "The handle can't be empty");
     }
 
-    /** Job 6, from my profile: "Sign Out" (ConversationScreens.SignOutContent) goes back to sign-in, and what my account loaded goes with it. */
-    @Test public void job06_signOutFromProfile() throws Exception {
+    /** From my profile: "Sign Out" (ConversationScreens.SignOutContent) goes back to sign-in, and what my account loaded goes with it. */
+    @Test public void signOutFromProfile() throws Exception {
         Ui ui = signedIn(server);
         io((s, k) -> SocialApi.INSTANCE.createSharedMap("Hal's crew", k));
         route(ui, "/my-map", "Search unlocked spots, tags…");
@@ -131,8 +131,8 @@ public class AccountJobsTest {
         assertTrue(store(ui).sharedMaps.getValue().isEmpty());
     }
 
-    /** Job 13: "Delete account?" (DialogContent kinds 7 and 8) counts down five seconds, then deletes and signs out. */
-    @Test public void job13_deleteAccount() throws Exception {
+    /** "Delete account?" (DialogContent kinds 7 and 8) counts down five seconds, then deletes and signs out. */
+    @Test public void deleteAccount() throws Exception {
         Ui ui = signedIn(server);
         openProfile(ui);
         ui.click("Delete account");
@@ -143,8 +143,8 @@ public class AccountJobsTest {
         assertTrue(store(ui).user.getValue() == null);
     }
 
-    /** Job 14: my profile shows my stats (ComposeContent kind 5's level, LambdaWrapper kind 5's Spots / Saved / Visited / Photos). */
-    @Test public void job14_myStats() throws Exception {
+    /** My profile shows my stats (ComposeContent kind 5's level, LambdaWrapper kind 5's Spots / Saved / Visited / Photos). */
+    @Test public void myStats() throws Exception {
         Ui ui = signedIn(server);
         io((s, k) -> SocialApi.INSTANCE.createSpot("Old mill", "industrial", 51.5, -0.12, 50.0, 2, "fair", "public", "An old mill",
                 java.util.List.of(), java.util.List.of(), null, 0, null, null, false, k));
@@ -159,8 +159,8 @@ public class AccountJobsTest {
         assertEquals("1", t.get(t.indexOf("spots") - 1));
     }
 
-    /** Job 15: the daily bonus banner (SettingsScreens.renderClaimBonus) claims today's bonus. */
-    @Test public void job15_claimDailyBonus() throws Exception {
+    /** The daily bonus banner (SettingsScreens.renderClaimBonus) claims today's bonus. */
+    @Test public void claimDailyBonus() throws Exception {
         Ui ui = signedIn(server);
         openProfile(ui);
         ui.await(() -> ui.texts().stream().anyMatch(x -> x.startsWith("Claim today's bonus")));
@@ -174,8 +174,8 @@ public class AccountJobsTest {
         route(ui, "/activity", "No activity yet");
     }
 
-    /** Job 16: "Account Verification" (ComposeContent kind 8) opens the application (VerificationFormContent); Apply files it. */
-    @Test public void job16_applyForVerifiedBadge() throws Exception {
+    /** "Account Verification" (ComposeContent kind 8) opens the application (VerificationFormContent); Apply files it. */
+    @Test public void applyForVerifiedBadge() throws Exception {
         Ui ui = signedIn(server);
         openProfile(ui);
         shows(ui, "Apply for the verified badge");
@@ -186,8 +186,8 @@ public class AccountJobsTest {
         shows(ui, "Your application is under review. You can add another once it has been decided.");
     }
 
-    /** Job 10: the profile picture row's "Change" picks an image (ImageReadCoroutine: PATCH auth/avatar); "Remove" clears it. */
-    @Test public void job10_setAndRemoveAvatar() throws Exception {
+    /** The profile picture row's "Change" picks an image (ImageReadCoroutine: PATCH auth/avatar); "Remove" clears it. */
+    @Test public void setAndRemoveAvatar() throws Exception {
         Ui ui = signedIn(server);
         openProfile(ui);
         shows(ui, "Profile Picture");
@@ -207,8 +207,8 @@ public class AccountJobsTest {
         until(ui, () -> me().getAvatarUrl() == null);
     }
 
-    /** Job 11: a switch of the settings index (ContentRenderer kind 5), and one of the map settings, is saved to the account (PATCH auth/me {settings}). */
-    @Test public void job11_settingsToggleIsSaved() throws Exception {
+    /** A switch of the settings index (ContentRenderer kind 5), and one of the map settings, is saved to the account (PATCH auth/me {settings}). */
+    @Test public void settingsToggleIsSaved() throws Exception {
         Ui ui = signedIn(server);
         route(ui, "/settings", "Cluster nearby spots");
         assertTrue(me().getSettings() == null || me().getSettings().optBoolean("cluster", true));
@@ -236,8 +236,8 @@ public class AccountJobsTest {
         assertEquals("Not allowed", t.get(t.indexOf("Photo attachments") + 1));
     }
 
-    /** Job 12: the settings index's "Message PIN" (ContentRenderer kind 6) generates a PIN on the server. */
-    @Test public void job12_messagePinIsGenerated() throws Exception {
+    /** The settings index's "Message PIN" (ContentRenderer kind 6) generates a PIN on the server. */
+    @Test public void messagePinIsGenerated() throws Exception {
         Ui ui = signedIn(server);
         route(ui, "/settings", "Hide from new message requests");
         toggle(ui, "Hide from new message requests");
@@ -251,10 +251,10 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 17: the profile card's digital ID (ConversationScreens.ProfileHeader) shows my ID and my visited spots (UNLOCKED, as
+     * The profile card's digital ID (ConversationScreens.ProfileHeader) shows my ID and my visited spots (UNLOCKED, as
      * the next start reads my account); "Copy ID" copies it, "Save image" saves it, "Share" opens the chooser.
      */
-    @Test public void job17_idCardSaveAndShare() throws Exception {
+    @Test public void idCardSaveAndShare() throws Exception {
         Ui first = signedIn(server);
         unnamed.Spot spot = GroupJobsTest.spot();
         io((s, k) -> store(first).markVisited(spot.getId(), spot.getLat(), spot.getLng(), k));
@@ -291,8 +291,8 @@ public class AccountJobsTest {
         });
     }
 
-    /** Job 18: a blocked account shows under "Blocked accounts" (ArrayUtils.StatusContent); "Unblock" removes it. */
-    @Test public void job18_unblockFromTheBlockedList() throws Exception {
+    /** A blocked account shows under "Blocked accounts" (ArrayUtils.StatusContent); "Unblock" removes it. */
+    @Test public void unblockFromTheBlockedList() throws Exception {
         String ann = server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         Ui ui = signedIn(server);
         io((s, k) -> { SocialApi.INSTANCE.blockUser(ann, k); return null; });
@@ -334,8 +334,8 @@ public class AccountJobsTest {
         return ui;
     }
 
-    /** Jobs 14 and 18: a user's card shows their public profile; "Block @ann" (ModerationDialogs.BlockAccountSheet) blocks them. */
-    @Test public void job18_blockFromAUsersCard() throws Exception {
+    /** A user's card shows their public profile; "Block @ann" (ModerationDialogs.BlockAccountSheet) blocks them. */
+    @Test public void blockFromAUsersCard() throws Exception {
         Ui ui = onAnnsCard();
         shows(ui, "Visited");
         ui.click("Block @ann");
@@ -344,16 +344,16 @@ public class AccountJobsTest {
         until(ui, () -> ((java.util.List<?>) io((s, k) -> SocialApi.INSTANCE.blockedUsers(k))).size() == 1);
     }
 
-    /** Job 14: "Message" on a user's card opens our conversation (it opened one by the user's id: "Conversation not found"). */
-    @Test public void job14_messageFromAUsersCard() throws Exception {
+    /** "Message" on a user's card opens our conversation (it opened one by the user's id: "Conversation not found"). */
+    @Test public void messageFromAUsersCard() throws Exception {
         Ui ui = onAnnsCard();
         ui.click("Message");
         shows(ui, "No messages yet. Say hello.");
         assertEquals("Ann", store(ui).activeConversation.getValue().getOtherUser().getName());
     }
 
-    /** Job 19: "Report @ann" (ModerationDialogs.ReportSheet) files a report about the user. */
-    @Test public void job19_reportAUser() throws Exception {
+    /** "Report @ann" (ModerationDialogs.ReportSheet) files a report about the user. */
+    @Test public void reportAUser() throws Exception {
         Ui ui = onAnnsCard();
         ui.click("Report @ann");
         ui.await(() -> showsEither(ui, "Spam or scam"));

@@ -86,7 +86,7 @@ public class AdminJobsTest {
         assertFalse(ui.texts().contains("Admin"));
     }
 
-    /** Job 51: the users list opens a user in the editor; level, honor, "Full map access" save through the form action. */
+    /** The users list opens a user in the editor; level, honor, "Full map access" save through the form action. */
     @Test public void usersListOpensTheEditorAndSaves() throws Exception {
         server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
@@ -116,7 +116,7 @@ public class AdminJobsTest {
         assertEquals(true, hal.getFullMapAccess());
     }
 
-    /** Job 51: the editor's picture rows are the first commit's (ProfileHeaderContent): the avatar's "Remove" clears it. */
+    /** The editor's picture rows are the first commit's (ProfileHeaderContent): the avatar's "Remove" clears it. */
     @Test public void editorRemovesTheAvatar() throws Exception {
         server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = last = MainScreenTest.signedIn(server, "Ada", true);
@@ -133,7 +133,7 @@ public class AdminJobsTest {
         ui.await(() -> "Profile picture removed".equals(store(ui).lastError.getValue()));
     }
 
-    /** Job 51: "New user" creates an account through the same form. */
+    /** "New user" creates an account through the same form. */
     @Test public void newUserIsCreated() throws Exception {
         Ui ui = admin(server);
         ui.click("Users");
@@ -160,7 +160,7 @@ public class AdminJobsTest {
         try { return ((java.util.List<?>) io(list)).isEmpty(); } catch (Exception e) { return false; }
     }
 
-    /** Job 53: a new spot waits in the Spots tab's review queue; "Queue" keeps it pending, and it is approved there. */
+    /** A new spot waits in the Spots tab's review queue; "Queue" keeps it pending, and it is approved there. */
     @Test public void newSpotIsApproved() throws Exception {
         Ui ui = admin(server);
         spot("Old mill");
@@ -175,7 +175,7 @@ public class AdminJobsTest {
         ui.await(() -> empty((s, k) -> SocialApi.INSTANCE.locationAdditions("pending", 10, 0, k)));
     }
 
-    /** Job 54: the Spots tab's review lists (ItemsBlock): a deletion request's "Delete spot", confirmed, takes its spot off the loaded
+    /** The Spots tab's review lists (ItemsBlock): a deletion request's "Delete spot", confirmed, takes its spot off the loaded
      *  map; another's "Keep" keeps its spot; the same spot's edit request, in the same list, is resolved (all its rows in view). */
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     @Test public void deletionRequestIsApproved() throws Exception {
@@ -208,7 +208,7 @@ public class AdminJobsTest {
         assertFalse(ui.texts().contains("Never existed"));
     }
 
-    /** Job 55: reports by status: an open report set to dismissed leaves the open tab; under "Dismissed" it is set to reviewing and
+    /** Reports by status: an open report set to dismissed leaves the open tab; under "Dismissed" it is set to reviewing and
      *  stays; its "View on map" opens its spot. */
     @Test public void reportIsResolved() throws Exception {
         Ui ui = admin(server);
@@ -229,7 +229,7 @@ public class AdminJobsTest {
         ui.await(() -> spot.getId().equals(store(ui).selectedSpotId.getValue()));
     }
 
-    /** Job 56: verification requests are approved and rejected (with a note the server keeps) from the Reports tab. */
+    /** Verification requests are approved and rejected (with a note the server keeps) from the Reports tab. */
     @Test public void verificationRequestIsApproved() throws Exception {
         Ui ui = admin(server);
         io((s, k) -> SocialApi.INSTANCE.applyForVerification("I guide tours here", k));
@@ -249,7 +249,7 @@ public class AdminJobsTest {
     }
 
 
-    /** Job 57: the Groups tab lists the groups (AdminScreenContent), opens one with its members and ends one. */
+    /** The Groups tab lists the groups (AdminScreenContent), opens one with its members and ends one. */
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     @Test public void groupsTabOpensAGroup() throws Exception {
         Ui ui = admin(server);
@@ -280,7 +280,7 @@ public class AdminJobsTest {
         shows(ui, "Blocked accounts");
     }
 
-    /** Job 52: the user editor's "Granted Locations" section: "Give a Location" opens the picker, which grants a spot; its row revokes it. */
+    /** The user editor's "Granted Locations" section: "Give a Location" opens the picker, which grants a spot; its row revokes it. */
     @Test public void spotIsGranted() throws Exception {
         String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
@@ -311,7 +311,7 @@ public class AdminJobsTest {
         shows(ui, "Search unlocked spots, tags…");
     }
 
-    /** Job 51: "Set password" in the editor (ChangePasswordDialog; its "Update" runs TaskRunnable case 2) gives the user a new password. */
+    /** "Set password" in the editor (ChangePasswordDialog; its "Update" runs TaskRunnable case 2) gives the user a new password. */
     @Test public void userPasswordIsSet() throws Exception {
         server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
@@ -328,7 +328,7 @@ public class AdminJobsTest {
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.login("hal", "newsecret1", k));
     }
 
-    /** Job 51: "Delete user" in the editor, confirmed in its dialog, deletes the account. */
+    /** "Delete user" in the editor, confirmed in its dialog, deletes the account. */
     @Test public void userIsDeleted() throws Exception {
         server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
         Ui ui = admin(server);
@@ -343,7 +343,7 @@ public class AdminJobsTest {
         shows(ui, "New user");
     }
 
-    /** Job 59: the bell opens the notification screen (message fields with their counter); everyone is asked to confirm with the devices
+    /** The bell opens the notification screen (message fields with their counter); everyone is asked to confirm with the devices
      *  counted, and Cancel sends nothing; the audience "One account" finds a user, the link leads to a spot that it unlocks. */
     @Test public void notificationGoesToOneAccount() throws Exception {
         String hal = server.addUser("hal@example.com", "secret123", "Hal", "hal", false);
@@ -379,7 +379,7 @@ public class AdminJobsTest {
         assertFalse(empty((s, k) -> SocialApi.INSTANCE.adminLocationGrants(hal, k)));
     }
 
-    /** Job 58: a user's conversations open one as the admin's thread; a message is revealed, then the whole thread; the log shows it. */
+    /** A user's conversations open one as the admin's thread; a message is revealed, then the whole thread; the log shows it. */
     @Test public void threadIsRevealed() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         String bob = server.addUser("bob@example.com", "secret123", "Bob", "bob", false);

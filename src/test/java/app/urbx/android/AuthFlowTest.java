@@ -24,7 +24,7 @@ import unnamed.AppStore;
 import unnamed.AuthState;
 
 /**
- * Jobs 1-7 (sign up, log in, verify, resend, reset password, log out, session restore) from MainActivity, through the root's
+ * Sign up, log in, verify, resend, reset password, log out and session restore from MainActivity, through the root's
  * boot-state switch (welcome, sign-in flow, email code, onboarding, main screen), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +115,7 @@ public class AuthFlowTest {
         shows(ui, "Check your email");
     }
 
-    @Test public void job1_signUpWithEmailNameHandlePasswordPhoneAndTerms() throws Exception {
+    @Test public void signUpWithEmailNameHandlePasswordPhoneAndTerms() throws Exception {
         Ui ui = flow();
         signUp(ui, "ada@example.com", "ada", true);
         assertEquals("ada", store(ui).getCurrentUser().getHandle());
@@ -123,7 +123,7 @@ public class AuthFlowTest {
         assertTrue(ui.texts().contains("We sent a 6-digit code to ada@example.com. Enter it to activate your account."));
     }
 
-    @Test public void job2_logInWithHandleOrEmail_wrongPasswordRefused() throws Exception {
+    @Test public void logInWithHandleOrEmail_wrongPasswordRefused() throws Exception {
         server.addUser("bob@example.com", "secret123", "Bob", "bob", false);
         Ui ui = flow();
         type(ui, "Email or handle", "bob");
@@ -138,7 +138,7 @@ public class AuthFlowTest {
         assertEquals("bob", store(ui).getCurrentUser().getHandle());
     }
 
-    @Test public void job3_verifyEmail_wrongCodeRefused_rightCodeAutoSubmits() throws Exception {
+    @Test public void verifyEmail_wrongCodeRefused_rightCodeAutoSubmits() throws Exception {
         Ui ui = flow();
         signUp(ui, "cy@example.com", "cy");
         String code = server.lastCode("cy@example.com");
@@ -154,7 +154,7 @@ public class AuthFlowTest {
         assertTrue(store(ui).getCurrentUser().getEmailVerified());
     }
 
-    @Test public void job4_sendANewCode() throws Exception {
+    @Test public void sendANewCode() throws Exception {
         Ui ui = flow();
         signUp(ui, "dee@example.com", "dee");
         String first = server.lastCode("dee@example.com");
@@ -174,7 +174,7 @@ public class AuthFlowTest {
         shows(ui, "No activity yet");
     }
 
-    @Test public void job5_resetAForgottenPasswordInTwoSteps() throws Exception {
+    @Test public void resetAForgottenPasswordInTwoSteps() throws Exception {
         server.addUser("eve@example.com", "old-secret", "Eve", "eve", false);
         Ui ui = flow();
         ui.click("Forgot password?");
@@ -199,7 +199,7 @@ public class AuthFlowTest {
         ui.await(() -> store(ui).getBootState() == AuthState.Ready);
     }
 
-    @Test public void job6_logOutBackToSignIn() throws Exception {
+    @Test public void logOutBackToSignIn() throws Exception {
         Ui ui = flow();
         signUp(ui, "fay@example.com", "fay");
         ui.click("Sign out");
@@ -212,7 +212,7 @@ public class AuthFlowTest {
         assertEquals(AuthState.Auth, BootTest.booted(next));
     }
 
-    @Test public void job7_storedSessionRestoredOnTheNextStart() throws Exception {
+    @Test public void storedSessionRestoredOnTheNextStart() throws Exception {
         server.addUser("gus@example.com", "secret123", "Gus", "gus", false);
         Ui ui = flow();
         type(ui, "Email or handle", "gus");

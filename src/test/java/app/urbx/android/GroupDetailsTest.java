@@ -15,7 +15,7 @@ import unnamed.ApiClient;
 import unnamed.SocialApi;
 
 /**
- * Job 57's editor, from MainActivity: the admin Groups tab's "New group" (AdminScreenContent) opens the first commit's
+ * The group editor, from MainActivity: the admin Groups tab's "New group" (AdminScreenContent) opens the first commit's
  * GroupEditor, whose form goes to POST admin/groups.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public class GroupDetailsTest {
     @After public void stopServer() { server.stop(); }
 
     /** The server's error shows in the editor; a good form creates the group, which opens. */
-    @Test public void job57_createAGroup() throws Exception {
+    @Test public void createAGroup() throws Exception {
         Ui ui = AdminJobsTest.admin(server);
         ui.click("Groups");
         ui.await(() -> ui.texts().contains("Admin: Groups"));

@@ -35,7 +35,7 @@ import unnamed.SocialApi;
 import unnamed.Spot;
 import unnamed.SpotGroup;
 
-/** Jobs 38-45, meetup groups, each from MainActivity against the stand-in server, walked the way a user would. */
+/** Meetup groups, each from MainActivity against the stand-in server, walked the way a user would. */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class GroupJobsTest {
@@ -125,7 +125,7 @@ public class GroupJobsTest {
     @SuppressWarnings("unchecked")
     static List<SpotGroup> myGroups() throws Exception { return (List<SpotGroup>) api(k -> SocialApi.INSTANCE.groups(null, k)); }
 
-    @Test public void job38_listAndViewGroups() throws Exception {
+    @Test public void listAndViewGroups() throws Exception {
         Ui ui = signedIn(server);
         group(spot(), "open", "Sunday walk");
         route(ui, "/groups", "Sunday walk");
@@ -140,7 +140,7 @@ public class GroupJobsTest {
         shows(ui, "Group not found. It may have ended.");
     }
 
-    @Test public void job39_createAGroupAtASpot() throws Exception {
+    @Test public void createAGroupAtASpot() throws Exception {
         Ui ui = signedIn(server);
         spot();
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> store(ui).loadSpots(k));
@@ -163,7 +163,7 @@ public class GroupJobsTest {
         assertEquals("Old mill", mine.get(0).getLocationName());
     }
 
-    @Test public void job40_editAGroup() throws Exception {
+    @Test public void editAGroup() throws Exception {
         Ui ui = signedIn(server);
         SpotGroup before = group(spot(), "open", "Sunday walk");
         openGroup(ui, "Sunday walk");
@@ -177,7 +177,7 @@ public class GroupJobsTest {
         assertEquals(before.getScheduledAt() / 1000, myGroups().get(0).getScheduledAt() / 1000);
     }
 
-    @Test public void job41_joinByCodeOrIdAndASharedMapByCode() throws Exception {
+    @Test public void joinByCodeOrIdAndASharedMapByCode() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         Ui ui = signedIn(server);
         Spot spot = spot();
@@ -206,7 +206,7 @@ public class GroupJobsTest {
         assertEquals(2, myGroups().size());
     }
 
-    @Test public void job42_leaveAGroupAndEndMine() throws Exception {
+    @Test public void leaveAGroupAndEndMine() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         Ui ui = signedIn(server);
         Spot spot = spot();
@@ -226,7 +226,7 @@ public class GroupJobsTest {
     }
 
     /** An admin manages a group he is in (the screen's canManage): his menu has End group, not Leave group. */
-    @Test public void job42_anAdminEndsAGroupHeIsIn() throws Exception {
+    @Test public void anAdminEndsAGroupHeIsIn() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         Ui ui = signedIn(server, "Hal", true);
         SpotGroup anns = (SpotGroup) as("ann", () -> group(spot(), "open", "Night shoot"));
@@ -238,7 +238,7 @@ public class GroupJobsTest {
         assertEquals("ended", ((unnamed.AdminGroupSummary) ((List<?>) api(k -> SocialApi.INSTANCE.adminGroups(50, 0, k))).get(0)).getStatus());
     }
 
-    @Test public void job43_shareLiveLocation() throws Exception {
+    @Test public void shareLiveLocation() throws Exception {
         Ui ui = signedIn(server);
         SpotGroup group = group(spot(), "open", "Sunday walk");
         Activity activity = ui.controller.get();
@@ -270,7 +270,7 @@ public class GroupJobsTest {
         return members.get(0).getSharing();
     }
 
-    @Test public void job44_groupChat() throws Exception {
+    @Test public void groupChat() throws Exception {
         Ui ui = signedIn(server);
         SpotGroup group = group(spot(), "open", "Sunday walk");
         api(k -> SocialApi.INSTANCE.postGroupMessage(group.getId(), "Running late", k));
@@ -286,7 +286,7 @@ public class GroupJobsTest {
 
     // A screen tall enough for the album's list to lay out a photo.
     @org.robolectric.annotation.Config(qualifiers = "h900dp")
-    @Test public void job45_groupPhotos() throws Exception {
+    @Test public void groupPhotos() throws Exception {
         Ui ui = signedIn(server);
         SpotGroup group = group(spot(), "open", "Sunday walk");
         openGroup(ui, "Sunday walk");
@@ -317,7 +317,7 @@ public class GroupJobsTest {
      * ended the group, Save to gallery on the album still open is refused too ("Group not found").
      */
     @org.robolectric.annotation.Config(qualifiers = "h900dp")
-    @Test public void job45_deleteAnothersPhotoIsRefused() throws Exception {
+    @Test public void deleteAnothersPhotoIsRefused() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         Ui ui = signedIn(server);
         SpotGroup anns = (SpotGroup) as("ann", () -> group(spot(), "open", "Night shoot"));

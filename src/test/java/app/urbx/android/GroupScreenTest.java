@@ -21,7 +21,7 @@ import unnamed.Spot;
 import unnamed.SpotGroup;
 
 /**
- * Job 38, view a group: the pending group route of the main screen opens the first commit's compiled-Compose group screen
+ * View a group: the pending group route of the main screen opens the first commit's compiled-Compose group screen
  * (ComposeHelpers.GroupScreen, Java that drives the files' composer, states, nodes and effects) from MainActivity, against
  * the stand-in server.
  */
@@ -40,7 +40,7 @@ public class GroupScreenTest {
         return ui.nodes().stream().filter(n -> text.equals(Ui.text(n))).findFirst().orElseThrow().getBoundsInRoot();
     }
 
-    @Test public void job38_viewAGroup() throws Exception {
+    @Test public void viewAGroup() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         Ui ui = Ui.start();
         BootTest.booted(ui);

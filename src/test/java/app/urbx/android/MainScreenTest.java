@@ -105,11 +105,11 @@ public class MainScreenTest {
     }
 
     /**
-     * Job 50: the Activity tab's feed shows Ann's memo on my spot and her like of mine (not her new spot: only she reads it as
+     * The Activity tab's feed shows Ann's memo on my spot and her like of mine (not her new spot: only she reads it as
      * "You added"), and Yours the spot I added and edited. The screen is tall enough for every row of the list.
      */
     @Config(qualifiers = "h1600dp")
-    @Test public void job50_activityFeedAndYours() throws Exception {
+    @Test public void activityFeedAndYours() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         Ui ui = signedIn(server);
         Spot spot = GroupJobsTest.spot();
@@ -132,10 +132,10 @@ public class MainScreenTest {
     }
 
     /**
-     * Job 50: the Activity tab's badge counts my feed's entries from before it was shown (Ann's access report on her spot, which
+     * The Activity tab's badge counts my feed's entries from before it was shown (Ann's access report on her spot, which
      * "yours", my own doings, never holds); the entry opens its spot on the map.
      */
-    @Test public void job50_badgeCountsTheFeed() throws Exception {
+    @Test public void badgeCountsTheFeed() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         GroupJobsTest.api(k -> SocialApi.INSTANCE.login("ann", "secret123", k));
         Spot tower = MapJobsTest.spot("Water tower", 51.51, -0.11);

@@ -40,7 +40,7 @@ import unnamed.SharedMap;
 import unnamed.SocialApi;
 import unnamed.Spot;
 
-/** The map, spot creation, visits, shared maps, gallery and albums (jobs 20, 22, 26, 46, 47, 48, 49), each walked from MainActivity. */
+/** The map, spot creation, visits, shared maps, gallery and albums, each walked from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
     Server server;
@@ -120,7 +120,7 @@ public class MapJobsTest {
 
     static Ui dialog() { return Ui.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
 
-    /** Job 20: the map tab counts the spots it shows; its search and its filter sheet narrow them. */
+    /** The map tab counts the spots it shows; its search and its filter sheet narrow them. */
     @Test public void mapShowsSearchesAndFiltersSpots() throws Exception {
         Ui ui = signedIn(server);
         spot("Old mill", 51.5, -0.12);
@@ -151,7 +151,7 @@ public class MapJobsTest {
     }
 
     /**
-     * Job 22: "+" opens the create form at my position; Publish, asked whether it is the spot already there (Different spot),
+     * "+" opens the create form at my position; Publish, asked whether it is the spot already there (Different spot),
      * adds the spot, which the map then shows.
      */
     @Test public void plusCreatesASpot() throws Exception {
@@ -232,7 +232,7 @@ public class MapJobsTest {
     }
 
     /**
-     * Job 26: near a spot, its detail's "Mark as Visited" marks it visited at my GPS position. Ann's spot is there before Hal
+     * Near a spot, its detail's "Mark as Visited" marks it visited at my GPS position. Ann's spot is there before Hal
      * signs in, and a link opens Explore at once (the map tab's own load is cut short): the main screen's loads list it all the
      * same. Its row opens its card on the map, whose "Open full details" opens the detail.
      */
@@ -269,7 +269,7 @@ public class MapJobsTest {
         assertTrue(store(ui).getSpots().stream().anyMatch(s -> s.getName().equals("Old mill") && s.getVisited()));
     }
 
-    /** Job 46: my shared maps: create, copy the join code, rename, add a spot, remove it, delete; join another's map by its code, then leave it. */
+    /** My shared maps: create, copy the join code, rename, add a spot, remove it, delete; join another's map by its code, then leave it. */
     @Test public void sharedMaps() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         BuildersKt.runBlocking(Dispatchers.getIO(), (s, k) -> SocialApi.INSTANCE.login("ann", "secret123", k));
@@ -313,7 +313,7 @@ public class MapJobsTest {
         assertTrue(!ui.texts().contains("Ann's crew"));
     }
 
-    /** Job 47: the gallery uploads a photo picked through the photo chooser's library, edits its caption and deletes it. */
+    /** The gallery uploads a photo picked through the photo chooser's library, edits its caption and deletes it. */
     @Test public void galleryUploadsEditsAndDeletes() throws Exception {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");
@@ -338,7 +338,7 @@ public class MapJobsTest {
         shows(ui, "No photos yet. Upload one to start your gallery.");
     }
 
-    /** Job 48: albums: create one, add a photo from my gallery, share it with a handle, remove the photo. */
+    /** Albums: create one, add a photo from my gallery, share it with a handle, remove the photo. */
     @Test public void albums() throws Exception {
         server.addUser("ann@example.com", "secret123", "Ann", "ann", false);
         Ui ui = signedIn(server);
@@ -367,7 +367,7 @@ public class MapJobsTest {
         shows(ui, "0 / 15 photos");
     }
 
-    /** Job 49: the opened photo's viewer menu saves it to Photos (MediaStore) and shares it through the chooser. */
+    /** The opened photo's viewer menu saves it to Photos (MediaStore) and shares it through the chooser. */
     @Test public void photoSavesAndShares() throws Exception {
         Ui ui = signedIn(server);
         route(ui, "/gallery", "Upload a photo");

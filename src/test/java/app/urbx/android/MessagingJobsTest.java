@@ -42,7 +42,7 @@ import unnamed.KeyRecord;
 import unnamed.SocialApi;
 
 /**
- * Jobs 32-37 (message keys, the conversation list, new conversations, reading, sending, deleting and leaving) from
+ * Message keys, the conversation list, new conversations, reading, sending, deleting and leaving, from
  * MainActivity against the stand-in server. The other side of a conversation is a second client of the app's own code
  * (another AppStore: its KeyManager, MessageCrypto and SocialApi) signed in as that user while it acts; then Hal's
  * session is back.
@@ -204,8 +204,8 @@ public class MessagingJobsTest {
         ui.await(() -> !ui.texts().contains(text));
     }
 
-    /** Job 32: keys made at a sign-in on one device (the private key sealed with the password on the server) are restored at sign-in on this one. */
-    @Test public void job32_keysSetUpAtLoginAndRestoredOnANewDevice() throws Exception {
+    /** Keys made at a sign-in on one device (the private key sealed with the password on the server) are restored at sign-in on this one. */
+    @Test public void keysSetUpAtLoginAndRestoredOnANewDevice() throws Exception {
         // Another device: its sign-in makes Hal's key pair and registers it (keys/me).
         KeyRecord record = (KeyRecord) as("hal", other -> io((s, k) -> SocialApi.INSTANCE.myKeyRecord(k)));
         assertNotNull("keys/me after the first sign-in", record);
@@ -218,8 +218,8 @@ public class MessagingJobsTest {
         assertTrue(store(ui).isWelcomeShown());
     }
 
-    /** Job 33: the list shows Ann's conversation with its last message decrypted on this device; its search filters it. */
-    @Test public void job33_listShowsDecryptedPreview() throws Exception {
+    /** The list shows Ann's conversation with its last message decrypted on this device; its search filters it. */
+    @Test public void listShowsDecryptedPreview() throws Exception {
         Ui ui = messages();
         annWrites("Are you coming Sunday?");
         openMessages(ui);
@@ -232,8 +232,8 @@ public class MessagingJobsTest {
         shows(ui, "Are you coming Sunday?");
     }
 
-    /** Job 34: "New message" finds Ann by handle and opens a DM; "Group chat" with Ann and Bob creates the group. */
-    @Test public void job34_startDirectMessageAndGroupChat() throws Exception {
+    /** "New message" finds Ann by handle and opens a DM; "Group chat" with Ann and Bob creates the group. */
+    @Test public void startDirectMessageAndGroupChat() throws Exception {
         Ui ui = messages();
         openMessages(ui);
         ui.click("New message");
@@ -261,11 +261,11 @@ public class MessagingJobsTest {
     }
 
     /**
-     * Job 35: opening Ann's conversation shows her messages decrypted. The list's load that leaving the list cut off (its scope
+     * Opening Ann's conversation shows her messages decrypted. The list's load that leaving the list cut off (its scope
      * cancelled while a request was out), or an earlier conversation's, is no failure to show in place of the messages; and the
      * next conversation opened shows none of hers while it loads.
      */
-    @Test public void job35_openConversationReadsMessages() throws Exception {
+    @Test public void openConversationReadsMessages() throws Exception {
         Ui ui = messages();
         ConversationItem c = annWrites("Bring a torch");
         openMessages(ui);
@@ -285,7 +285,7 @@ public class MessagingJobsTest {
         shows(ui, "Bob");
         java.lang.reflect.Field backend = Server.class.getDeclaredField("backend");
         backend.setAccessible(true);
-        // Its spinner animates on every frame: frames wait for the clock (as in job36), so idling ends while the server is held.
+        // Its spinner animates on every frame: frames wait for the clock (as in sendText), so idling ends while the server is held.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         synchronized (backend.get(server)) {
@@ -299,8 +299,8 @@ public class MessagingJobsTest {
         ui.await(() -> AccountJobsTest.showsEither(ui, "Block Bob"));
     }
 
-    /** Job 36: a text sent from the composer goes out encrypted (Ann's client opens it); then my location and a photo. */
-    @Test public void job36_sendText() throws Exception {
+    /** A text sent from the composer goes out encrypted (Ann's client opens it); then my location and a photo. */
+    @Test public void sendText() throws Exception {
         Ui ui = messages();
         ConversationItem c = annWrites("Hi Hal");
         openMessages(ui);
@@ -370,10 +370,10 @@ public class MessagingJobsTest {
     }
 
     /**
-     * Job 37: delete a message (long press → "Delete for me"; my own stays with Ann), delete a conversation for me (long press in the list). Leaving
+     * Delete a message (long press → "Delete for me"; my own stays with Ann), delete a conversation for me (long press in the list). Leaving
      * a group chat (POST conversations/{id}/leave) has no screen in the first commit that calls it.
      */
-    @Test public void job37_deleteMessageAndConversationForMe() throws Exception {
+    @Test public void deleteMessageAndConversationForMe() throws Exception {
         Ui ui = messages();
         ConversationItem c = annWrites("Delete me");
         openMessages(ui);
