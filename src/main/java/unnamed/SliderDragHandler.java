@@ -12,7 +12,7 @@ public final class SliderDragHandler implements FlingPolicy {
 
     @Override
     public final Object onPreFling(long velocity, Continuation continuation) {
-        float deltaBits = Float.intBitsToFloat((int) (velocity & 0xFFFFFFFFL));
+        float deltaBits = Duration.getY(velocity);
         Store state = this.sliderState;
         float currentOffset = state.controller.requireOffset();
         float minOffset = state.controller.model().minPosition();
@@ -66,7 +66,7 @@ public final class SliderDragHandler implements FlingPolicy {
     @Override
     public final Object onPostFling(long position, long velocity, Continuation continuation) {
         // Forwards the vertical velocity unconditionally and returns the whole velocity.
-        valueSink.invoke(Float.valueOf(Float.intBitsToFloat((int) (velocity & 0xFFFFFFFFL))));
+        valueSink.invoke(Float.valueOf(Duration.getY(velocity)));
         return new Duration(velocity);
     }
 
