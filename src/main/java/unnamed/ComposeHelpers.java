@@ -1437,10 +1437,9 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        AlignmentBase finalAlignment = alignment;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoxRestart(modifier, finalAlignment, content, changed, (byte) 0);
+            scope.updateBlock = new BoxRestart(modifier, alignment, content, changed, (byte) 0);
         }
     }
 
