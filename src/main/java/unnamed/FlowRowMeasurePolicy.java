@@ -23,8 +23,7 @@ public final class FlowRowMeasurePolicy implements ScopeMeasurePolicy {
          totalHeight.value += context.roundToPx(spacing);
       }
 
-      // Rows are appended, so rows, heights and offsets
-      // all stay in top-down order.
+      // Rows are appended, so rows, heights and offsets all stay in top-down order.
       rows.add(CollectionUtils.toList(currentRow));
       rowHeights.add(rowHeight.value);
       rowOffsets.add(totalHeight.value);
