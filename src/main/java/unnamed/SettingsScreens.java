@@ -14,7 +14,7 @@ public abstract class SettingsScreens {
     /**
      * Both colours below are derived from this value, so changing it shifts all three.
      */
-    public static final long textColor = ColorOps.Unspecified;
+    public static final long textColor = ColorOps.white;
     public static final long mutedTextColor = ColorOps.withAlpha(0.76F, SettingsScreens.textColor);
     public static final long accentColor = ColorOps.withAlpha(0.54F, SettingsScreens.textColor);
 

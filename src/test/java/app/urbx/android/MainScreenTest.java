@@ -156,6 +156,9 @@ public class MainScreenTest {
         Ui ui = signedIn(server, "Hal", true);
         ui.click("Profile");
         shows(ui, "Claim today's bonus \u2014 +20 XP");
+        // The title and version stand in light tones over the photo's dark scrim.
+        assertEquals(0xFFFFFFFF, textArgb(ui, "urbx"));
+        assertEquals(0x8AFFFFFF, textArgb(ui, "v3.2.0"));
         ui.click("Groups");
         shows(ui, "No groups yet.");
         ui.click("Profile");
@@ -167,6 +170,22 @@ public class MainScreenTest {
         RouterTest.back(ui);
         ui.click("Admin Settings");
         shows(ui, "Users");
+    }
+
+    /** The colour (0xAARRGGBB) the text's layout was given. */
+    @SuppressWarnings("unchecked")
+    static int textArgb(Ui ui, String label) throws Exception {
+        for (androidx.compose.ui.semantics.SemanticsNode n : ui.nodes()) {
+            if (!label.equals(Ui.text(n))) continue;
+            List<androidx.compose.ui.text.TextLayoutResult> out = new java.util.ArrayList<>();
+            ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>>)
+                    n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(out);
+            Object style = out.get(0).getLayoutInput().getStyle();
+            // The colour getter's JVM name carries Kotlin's inline-class suffix, which Java can't spell.
+            long color = (Long) style.getClass().getMethod("getColor-0d7_KjU").invoke(style);
+            return unnamed.ColorOps.argb(color);
+        }
+        throw new AssertionError("nothing shows \"" + label + "\"");
     }
 
     static Object io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
