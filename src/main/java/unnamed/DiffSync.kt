@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import kotlin.coroutines.resume
@@ -214,6 +216,7 @@ suspend fun CompositionScheduler.runDiffSync(frameClock: FrameClock): Nothing {
             val entry = content[i] as Pair<*, *>
             val reference = entry.first as ContentReference
             val state = entry.second as ContentState?
+            if (state != null) reference.composition.disposeUnusedMovableContent(state)
         }
 
         this.frameSignal.counter.set(0)

@@ -1,6 +1,8 @@
 // The pieces DiffSync's recompose-and-apply loop (runDiffSync, clearAll, fillToInsert) runs on: the files' own scheduler
 // (Compose's Recomposer keeps its own private), its frame step, and the names DiffSync gives Compose's and the build's classes
 // (CompositionUnit is Compose's ControlledComposition; OpenHashSet the build's ObjectSet, a MutableScatterSet).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.collection.MutableScatterMap
@@ -29,7 +31,7 @@ val emptyGrowableList: GrowableList get() = ArrayDefaults.EMPTY
 class ContentReference(@JvmField val composition: CompositionUnit)
 
 /** Movable content's state kept for reuse (Compose's MovableContentState, internal to Compose). */
-class MovableState
+typealias MovableState = androidx.compose.runtime.MovableContentState
 
 /** Nested movable content kept for reuse: [left] by content, [right] by the content that holds it. */
 class NestedContent {
