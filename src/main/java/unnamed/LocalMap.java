@@ -2,7 +2,9 @@
 package unnamed;
 
 public interface LocalMap extends androidx.compose.runtime.CompositionLocalMap {
-    LocalMap EMPTY = LocalsMapAdapter.EMPTY;
+    // Its own empty adapter: a LocalsMapAdapter initialised first initialises this interface (it has default methods) before
+    // LocalsMapAdapter.EMPTY is set.
+    LocalMap EMPTY = LocalsMapAdapter.wrap(androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
 
     /** A lookup by any key (the files' LocalKey as well as a real CompositionLocal); null when absent. */
     @SuppressWarnings("unchecked")
