@@ -686,16 +686,16 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Equal gaps around every item, half a gap at each end (Arrangement.SpaceAround). With reverseInput the last item is
-     * placed first. Example: 100 with {20, 30} gives gaps of 25 and positions {12.5 -> 13, 58}.
+     * Equal gaps before, between and after the items (Arrangement.SpaceEvenly). With reverseInput the last item is placed
+     * first. Example: 100 with {20, 30} gives gaps of 50/3 and positions {16.7 -> 17, 53}.
      */
-    public static void placeSpaceAround(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+    public static void placeSpaceEvenly(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
         int consumed = 0;
         for (int itemSize : size) {
             consumed += itemSize;
         }
-        float gapSize = size.length != 0 ? (float) (totalSize - consumed) / size.length : 0f;
-        float position = gapSize / 2;
+        float gapSize = (float) (totalSize - consumed) / (size.length + 1);
+        float position = gapSize;
         if (!reverseInput) {
             for (int i = 0; i < size.length; i++) {
                 outPosition[i] = Math.round(position);

@@ -203,7 +203,7 @@ class PushRegistration(
         layoutDirection: ReadingDirection,
         outPositions: IntArray
     ) {
-        // Variant 28 centres the items and every other variant uses space-around. Right-to-left
+        // Variant 28 centres the items and every other variant spaces them evenly. Right-to-left
         // layouts pass true to reverse placement.
         when (variant) {
             28.toByte() -> {
@@ -216,9 +216,9 @@ class PushRegistration(
 
             else -> {
                 if (ReadingDirection.Ltr == layoutDirection) {
-                    ComposeHelpers.placeSpaceAround(size, sizes, outPositions, false)
+                    ComposeHelpers.placeSpaceEvenly(size, sizes, outPositions, false)
                 } else {
-                    ComposeHelpers.placeSpaceAround(size, sizes, outPositions, true)
+                    ComposeHelpers.placeSpaceEvenly(size, sizes, outPositions, true)
                 }
             }
         }
@@ -234,7 +234,7 @@ class PushRegistration(
             }
 
             else -> {
-                ComposeHelpers.placeSpaceAround(size, sizes, outPositions, false)
+                ComposeHelpers.placeSpaceEvenly(size, sizes, outPositions, false)
             }
         }
     }
